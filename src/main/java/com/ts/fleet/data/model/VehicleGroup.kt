@@ -1,0 +1,12 @@
+package com.ts.fleet.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Neither field has a default, so decoding fails when either is absent.
+ */
+@Serializable
+data class VehicleGroup(
+    val id: Long,
+    val name: String
+)

@@ -1,0 +1,65 @@
+package com.ts.fleet.data.model;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+import unnamed.CollectionUtils;
+import unnamed.EnumEntries;
+import unnamed.EnumSerializers;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ListUtils;
+import unnamed.LocalProvider;
+import unnamed.Serializable;
+import unnamed.SerializerInitializer;
+import unnamed.Serializer;
+import unnamed.VehicleStatusCompanion;
+
+/**
+ * Live vehicle state, serialized as "run", "idle", "park", "no_gps" or "offline".
+ */
+@Serializable
+public enum VehicleStatus {
+    RUN,
+    IDLE,
+    PARK,
+    NO_GPS,
+    OFFLINE;
+
+    private static final EnumEntries $ENTRIES = LocalProvider.enumEntries(values());
+    public static final VehicleStatusCompanion Companion = new VehicleStatusCompanion();
+    /**
+     * Reads getEntries(), so it must stay after $ENTRIES or it would see null during class init;
+     * keeps declaration order.
+     */
+    private static final List<VehicleStatus> ALL = ListUtils.toList(getEntries());
+    public static final Lazy $cachedSerializer$delegate;
+
+    static {
+        // PUBLICATION mode may build the serializer more than once under a race, but only one
+        // instance is kept.
+        SerializerInitializer initializer = new SerializerInitializer(19);
+        $cachedSerializer$delegate = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+    }
+
+    private static final Serializer createSerializer() {
+        // Names pair with constants by index, so reordering either list swaps how statuses read
+        // and write.
+        return EnumSerializers.createEnumSerializer("com.ts.fleet.data.model.VehicleStatus", values(), new String[] { "run", "idle", "park", "no_gps", "offline" }, new Annotation[][] { null, null, null, null, null });
+    }
+
+    public static Serializer serializer() {
+        return createSerializer();
+    }
+
+    /**
+     * Accessor to the private ALL list for the companion; returns the same list object every time.
+     */
+    public static final List access$getALL$cp() {
+        return ALL;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+internal class DispatchContinuation(
+    private val worker: PriorityWorker,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    // Kind 0 runs with the default priority, every other kind with the user-input priority.
+    override suspend fun invoke(scope: CoroutineScope) {
+        val priority = if (kind == 0) Dispatchers.Default else Dispatchers.UserInput
+        worker.execute(priority)
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class HistoricalChange {
+    public final long uptimeMillis;
+    public final long position;
+    public final long eventTime;
+
+    public HistoricalChange(long uptimeMillis, long position, long eventTime) {
+        this.uptimeMillis = uptimeMillis;
+        this.position = position;
+        int i = OffsetHolder.marker;
+        this.eventTime = eventTime;
+    }
+
+    /**
+     * Omits eventTime, and formats position through OffsetHolder rather than printing the raw
+     * long.
+     */
+    public String toString() {
+        return "HistoricalChange(uptimeMillis=" + this.uptimeMillis + ", position=" + OffsetHolder.format(this.position) + ")";
+    }
+
+}

@@ -1,0 +1,363 @@
+package unnamed;
+
+import com.ts.fleet.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds four different composable bodies in one class. The kind field picks which one invoke runs,
+ * and the three captured values are cast to different types in each branch. Every branch returns
+ * the same unit value.
+ */
+public final class MapTypeContent implements ComposeFunction3 {
+    public final int kind;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+
+    /**
+     * kind 0 to 2 select the matching case; any other value runs the default branch. The captured
+     * values must have the types that branch casts to, or invoke throws ClassCastException.
+     */
+    public MapTypeContent(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.captured1 = obj;
+        this.captured2 = obj2;
+        this.captured3 = obj3;
+    }
+
+    /**
+     * The second argument is always cast to oy and the third to an Integer bit mask. The first
+     * argument is null-checked with getClass, so a null value throws NullPointerException before
+     * anything is emitted.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Used only as the fallback bit ORed into the mask in case 0.
+        int i = 2;
+        // The value from L() is compared to this sentinel by identity. A sentinel or a changed
+        // input causes a fresh action to be built and handed to i0.
+        ComposeAnimator composeAnimator = ComposeDefaults.EMPTY;
+        i63 unit = i63.a;
+        Object obj6 = this.captured3;
+        Object obj5 = this.captured2;
+        Object obj4 = this.captured1;
+        switch (this.kind) {
+            case 0:
+                GroupInfo groupInfo = (GroupInfo) obj4;
+                ItemState itemState = (ItemState) obj5;
+                PanelState panelState = (PanelState) obj6;
+                ToggleState toggleState = (ToggleState) obj;
+                oy composer = (oy) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                toggleState.getClass();
+                // When neither bit of mask 6 is set, the bit for toggleState is filled in. It
+                // becomes 4 if composer.f(toggleState) returns true and 2 otherwise, so an
+                // incoming 0 becomes 4 or 2.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(toggleState) ? 4 : i;
+                }
+                // The body is skipped only when the bits under mask 19 equal exactly 18 and D() is
+                // true. For example, 18 or 50 with D() true calls Q() instead, while 22 always
+                // renders.
+                if ((intValue & 19) != 18 || !composer.D()) {
+                    // Emits one chip per entry, in the order of ImageVectorHolder.entries.
+                    Iterator it = ((Iterable) ImageVectorHolder.entries).iterator();
+                    while (it.hasNext()) {
+                        ImageVectorHolder imageVectorHolder = (ImageVectorHolder) it.next();
+                        // Selected when any group in the hierarchy has this entry's key.
+                        boolean z = false;
+                        // With a null groupInfo, no chip is marked selected.
+                        if (groupInfo != null) {
+                            int i3 = GroupInfo.size;
+                            Iterator it2 = FlowUtilsKt.generateFlow(groupInfo, ItemPredicate.MATCH_ALL).iterator();
+                            while (it2.hasNext()) {
+                                if (NodeChainUtils.same(((GroupInfo) it2.next()).key, imageVectorHolder.key)) {
+                                    z = true;
+                                    break;
+                                }
+                            }
+                        }
+                        // Each X call in this method is matched by exactly one r(false) before the
+                        // next element is emitted. Keep these pairs balanced when adding steps.
+                        composer.X(-1633490746);
+                        // A non-short-circuit | makes both checks always run. With ||, the second
+                        // call would be skipped whenever the first one returns true.
+                        boolean h = composer.h(itemState) | composer.d(imageVectorHolder.ordinal());
+                        Object L = composer.L();
+                        if (h || L == composeAnimator) {
+                            L = new DispatchTask(itemState, 1, imageVectorHolder);
+                            composer.i0(L);
+                        }
+                        NullaryFunction nullaryFunction = (NullaryFunction) L;
+                        composer.r(false);
+                        // Forwards the bits under mask 14, the ones set above from toggleState,
+                        // for the first argument.
+                        ComposeHelpers.selectableChip(toggleState, z, nullaryFunction, ComposableLambdaFactory.rememberLambda(composer, -1265562911, new ActionPanelLambda(imageVectorHolder, 0, panelState)), null, false, ComposableLambdaFactory.rememberLambda(composer, -1957106178, new RefreshActionLambda(1, imageVectorHolder)), false, null, null, composer, (intValue & 14) | 1575936);
+                    }
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            // Emits three rows in a fixed order: NORMAL, SATELLITE, HYBRID. Each row gets the same
+            // current mapType and its own MapTypeSelectAction, whose third argument (0, 1, 2)
+            // follows that order.
+            case 1:
+                MapType mapType = (MapType) obj4;
+                Callback callback2 = (Callback) obj5;
+                StateHolder stateHolder = (StateHolder) obj6;
+                ComposeAnchor composeAnchor = (ComposeAnchor) obj;
+                oy composer2 = (oy) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                composeAnchor.getClass();
+                // Cases 1, 2 and the default branch add no bits for their receiver, so they test
+                // mask 17 against 16. A mask of 16 with D() true skips the body.
+                if ((intValue2 & 17) != 16 || !composer2.D()) {
+                    String stringResource = ComposeHelpers.stringResource(R.string.label_map_normal, composer2);
+                    composer2.X(-1633490746);
+                    boolean f = composer2.f(callback2);
+                    Object L2 = composer2.L();
+                    if (f || L2 == composeAnimator) {
+                        L2 = new MapTypeSelectAction(callback2, stateHolder, 0);
+                        composer2.i0(L2);
+                    }
+                    Callback onNormal = (Callback) L2;
+                    composer2.r(false);
+                    MapTypeRows.mapTypeRow(stringResource, MapType.NORMAL, mapType, onNormal, composer2, 48);
+                    String stringResource2 = ComposeHelpers.stringResource(R.string.label_map_satellite, composer2);
+                    composer2.X(-1633490746);
+                    boolean f2 = composer2.f(callback2);
+                    Object L3 = composer2.L();
+                    if (f2 || L3 == composeAnimator) {
+                        L3 = new MapTypeSelectAction(callback2, stateHolder, 1);
+                        composer2.i0(L3);
+                    }
+                    Callback onSatellite = (Callback) L3;
+                    composer2.r(false);
+                    MapTypeRows.mapTypeRow(stringResource2, MapType.SATELLITE, mapType, onSatellite, composer2, 48);
+                    String stringResource3 = ComposeHelpers.stringResource(R.string.label_map_hybrid, composer2);
+                    composer2.X(-1633490746);
+                    boolean f3 = composer2.f(callback2);
+                    Object L4 = composer2.L();
+                    if (f3 || L4 == composeAnimator) {
+                        L4 = new MapTypeSelectAction(callback2, stateHolder, 2);
+                        composer2.i0(L4);
+                    }
+                    Callback onHybrid = (Callback) L4;
+                    composer2.r(false);
+                    MapTypeRows.mapTypeRow(stringResource3, MapType.HYBRID, mapType, onHybrid, composer2, 48);
+                } else {
+                    composer2.Q();
+                }
+                return unit;
+            // One settings row per list item, in list order.
+            case 2:
+                List list = (List) obj4;
+                StateHolder stateHolder2 = (StateHolder) obj5;
+                AlarmSettingsViewModel viewModel = (AlarmSettingsViewModel) obj6;
+                ComposeAnchor composeAnchor2 = (ComposeAnchor) obj;
+                oy composer3 = (oy) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                composeAnchor2.getClass();
+                if ((intValue3 & 17) != 16 || !composer3.D()) {
+                    int i5 = 0;
+                    for (Object obj7 : list) {
+                        int i6 = i5 + 1;
+                        // i5 goes negative only after the counter wraps past Integer.MAX_VALUE
+                        // items.
+                        if (i5 < 0) {
+                            ListsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        SettingsItemModel settingsItemModel = (SettingsItemModel) obj7;
+                        // A divider goes before every row except the first. The two branches use
+                        // different X keys, so the first row and later rows are grouped
+                        // differently.
+                        if (i5 > 0) {
+                            composer3.X(-378694944);
+                            SettingsScreen.itemDivider(0, composer3);
+                        } else {
+                            composer3.X(1132484822);
+                        }
+                        composer3.r(false);
+                        String str;
+                        // Only LiteralItem and ResourceItem are handled. A new SettingsItemModel
+                        // subtype must be added to all three type checks here: key, on-state and
+                        // title.
+                        if (settingsItemModel instanceof LiteralItem) {
+                            str = ((LiteralItem) settingsItemModel).key;
+                        } else if (settingsItemModel instanceof ResourceItem) {
+                            str = (String) CollectionUtils.firstOrNull(((ResourceItem) settingsItemModel).keys);
+                            if (str == null) {
+                                str = "";
+                            }
+                        } else {
+                            ExhaustiveErrorGuard.throwNoBranchMatched();
+                            return null;
+                        }
+                        long j2 = SettingsScreen.colorSurface;
+                        long j = SettingsScreen.colorDark;
+                        long j3 = SettingsScreen.colorError;
+                        long j4 = SettingsScreen.colorAccent;
+                        // Pick the icon and tint from the setting's key.
+                        IconColorPair iconColorPair;
+                        // The first match wins, and some tests are prefix tests while others are
+                        // substring tests. A key containing both "speed_over" and "fuel" gets the
+                        // speed icon. "input1" and "input2" share an icon but get different tints.
+                        if (StringMatcher.startsWith(str, "engine", false)) {
+                            iconColorPair = new IconColorPair(MapTypeRows.getEngineIcon(), new ColorPalette(SettingsScreen.colorLight));
+                        } else if (StringMatcher.startsWith(str, "power", false)) {
+                            iconColorPair = new IconColorPair(MapIconCache.getPowerIcon(), new ColorPalette(SettingsScreen.colorWarning));
+                        } else if (StringUtils.contains(str, "speed_over", false)) {
+                            iconColorPair = new IconColorPair(ModifierNodeFactory.getSpeedIcon(), new ColorPalette(j3));
+                        } else if (StringUtils.contains(str, "accelerate", false)) {
+                            // Built on first use, with a 24 by 24 size and viewport, and kept in
+                            // TrendIcons.cachedUp. Later rows reuse the cached value.
+                            ImageVectorCache trendingUp = TrendIcons.cachedUp;
+                            if (trendingUp == null) {
+                                IconBuilder builder = new IconBuilder("Filled.TrendingUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = VectorDefaults.fillType;
+                                SolidBrush brush = new SolidBrush(ColorPalette.iconFill);
+                                ko path = new ko(1);
+                                path.l(16.0F, 6.0F);
+                                path.k(2.29F, 2.29F);
+                                path.k(-4.88F, 4.88F);
+                                path.k(-4.0F, -4.0F);
+                                path.j(2.0F, 16.59F);
+                                path.j(3.41F, 18.0F);
+                                path.k(6.0F, -6.0F);
+                                path.k(4.0F, 4.0F);
+                                path.k(6.3F, -6.29F);
+                                path.j(22.0F, 12.0F);
+                                path.p(6.0F);
+                                path.e();
+                                IconBuilder.addPath(builder, path.f, brush);
+                                trendingUp = builder.build();
+                                TrendIcons.cachedUp = trendingUp;
+                            }
+                            iconColorPair = new IconColorPair(trendingUp, new ColorPalette(j));
+                        } else if (StringUtils.contains(str, "break", false)) {
+                            // Keys containing "break" get this icon. It is built once and stored
+                            // in FleetScreenKt.cachedIcon.
+                            ImageVectorCache trendingDown = FleetScreenKt.cachedIcon;
+                            if (trendingDown == null) {
+                                IconBuilder builder = new IconBuilder("Filled.TrendingDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = VectorDefaults.fillType;
+                                SolidBrush brush = new SolidBrush(ColorPalette.iconFill);
+                                ko path = new ko(1);
+                                path.l(16.0F, 18.0F);
+                                path.k(2.29F, -2.29F);
+                                path.k(-4.88F, -4.88F);
+                                path.k(-4.0F, 4.0F);
+                                path.j(2.0F, 7.41F);
+                                path.j(3.41F, 6.0F);
+                                path.k(6.0F, 6.0F);
+                                path.k(4.0F, -4.0F);
+                                path.k(6.3F, 6.29F);
+                                path.j(22.0F, 12.0F);
+                                path.q(6.0F);
+                                path.e();
+                                IconBuilder.addPath(builder, path.f, brush);
+                                trendingDown = builder.build();
+                                FleetScreenKt.cachedIcon = trendingDown;
+                            }
+                            iconColorPair = new IconColorPair(trendingDown, new ColorPalette(j));
+                        } else if (StringMatcher.startsWith(str, "drive", false)) {
+                            iconColorPair = new IconColorPair(InfoIconHolder.getDriveIcon(), new ColorPalette(j2));
+                        } else if (StringMatcher.startsWith(str, "station", false)) {
+                            iconColorPair = new IconColorPair(FlowUtils.getStationIcon(), new ColorPalette(j2));
+                        } else if (StringMatcher.startsWith(str, "restrictzone", false)) {
+                            iconColorPair = new IconColorPair(FocusUtils.getRestrictZoneIcon(), new ColorPalette(j3));
+                        } else if (StringUtils.contains(str, "antenna", false)) {
+                            iconColorPair = new IconColorPair(HistoryPointCard.getAntennaIcon(), new ColorPalette(j4));
+                        } else if (StringUtils.contains(str, "gps", false)) {
+                            iconColorPair = new IconColorPair(FocusUtils.getGpsIcon(), new ColorPalette(j4));
+                        } else if (StringUtils.contains(str, "fuel", false)) {
+                            iconColorPair = new IconColorPair(ModifierNodeFactory.getFuelIcon(), new ColorPalette(SettingsScreen.colorSuccess));
+                        } else if (StringMatcher.startsWith(str, "input1", false)) {
+                            iconColorPair = new IconColorPair(FlowUtils.getInputIcon(), new ColorPalette(SettingsScreen.colorHighlight));
+                        } else if (StringMatcher.startsWith(str, "input2", false)) {
+                            iconColorPair = new IconColorPair(FlowUtils.getInputIcon(), new ColorPalette(SettingsScreen.colorNeutral));
+                        } else {
+                            iconColorPair = new IconColorPair(MathUtils.getDefaultIcon(), new ColorPalette(j4));
+                        }
+                        ImageVectorCache imageVectorCache = (ImageVectorCache) iconColorPair.icon;
+                        long j5 = ((ColorPalette) iconColorPair.color).value;
+                        boolean z2 = settingsItemModel instanceof LiteralItem;
+                        // The row is on only when every key it covers is switched on.
+                        boolean z;
+                        // A LiteralItem whose key is missing from toggles, or maps to null, counts
+                        // as off.
+                        if (z2) {
+                            Boolean bool = (Boolean) ((ViewModelState) stateHolder2.getValue()).toggles.get(((LiteralItem) settingsItemModel).key);
+                            z = bool != null ? bool.booleanValue() : false;
+                        } else if (settingsItemModel instanceof ResourceItem) {
+                            List list2 = ((ResourceItem) settingsItemModel).keys;
+                            z = true;
+                            // A ResourceItem with an empty key list counts as on. The state is
+                            // read again from stateHolder2 for every key.
+                            if (!list2.isEmpty()) {
+                                Iterator it3 = list2.iterator();
+                                while (it3.hasNext()) {
+                                    if (!NodeChainUtils.same(((ViewModelState) stateHolder2.getValue()).toggles.get((String) it3.next()), Boolean.TRUE)) {
+                                        z = false;
+                                        break;
+                                    }
+                                }
+                            }
+                        } else {
+                            ExhaustiveErrorGuard.throwNoBranchMatched();
+                            return null;
+                        }
+                        int i7;
+                        if (z2) {
+                            i7 = ((LiteralItem) settingsItemModel).titleRes;
+                        } else if (settingsItemModel instanceof ResourceItem) {
+                            i7 = ((ResourceItem) settingsItemModel).titleRes;
+                        } else {
+                            ExhaustiveErrorGuard.throwNoBranchMatched();
+                            return null;
+                        }
+                        SettingsScreen.settingsRow(imageVectorCache, j5, ComposeHelpers.stringResource(i7, composer3), null, null, ComposableLambdaFactory.rememberLambda(composer3, 1860026021, new SettingsSectionLambda(z, settingsItemModel, viewModel, stateHolder2)), composer3, 196608, 24);
+                        i5 = i6;
+                    }
+                } else {
+                    composer3.Q();
+                }
+                return unit;
+            // Each pair here carries a StatusKind in icon and a label String in color, not an icon
+            // and a colour.
+            default:
+                List list3 = (List) obj4;
+                StateHolder stateHolder3 = (StateHolder) obj5;
+                StateHolder stateHolder4 = (StateHolder) obj6;
+                ComposeAnchor composeAnchor3 = (ComposeAnchor) obj;
+                oy composer4 = (oy) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                composeAnchor3.getClass();
+                if ((intValue4 & 17) != 16 || !composer4.D()) {
+                    for (IconColorPair iconColorPair2 : (Iterable<IconColorPair>) list3) {
+                        StatusKind statusKind = (StatusKind) iconColorPair2.icon;
+                        String str2 = (String) iconColorPair2.color;
+                        ComposableContent label = ComposableLambdaFactory.rememberLambda(composer4, -904145968, new TextContentLambda(str2, 5));
+                        composer4.X(-1746271574);
+                        // The click action is rebuilt when the check on the status ordinal reports
+                        // a change or the slot holds the sentinel.
+                        boolean d = composer4.d(statusKind.ordinal());
+                        Object L5 = composer4.L();
+                        if (d || L5 == composeAnimator) {
+                            L5 = new StatusSelectAction(statusKind, stateHolder3, stateHolder4, 6);
+                            composer4.i0(L5);
+                        }
+                        NullaryFunction onClick = (NullaryFunction) L5;
+                        composer4.r(false);
+                        NodeChainUtils.dropdownItem(label, onClick, null, null, false, null, MenuItemDefaults.STYLE, null, composer4, 6, 380);
+                    }
+                } else {
+                    composer4.Q();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Null is written and read as an explicit null marker. Only non-null values reach the wrapped
+ * serializer.
+ */
+public final class NullableSerializer implements ValueSerializer {
+    public final NullableDescriptor descriptor;
+    public final ValueSerializer serializer;
+
+    public NullableSerializer(ValueSerializer serializer) {
+        this.serializer = serializer;
+        // A null serializer fails here with NullPointerException before the descriptor is built.
+        serializer.getClass();
+        this.descriptor = new NullableDescriptor(serializer.getDescriptor());
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        // The decoder's null marker is checked first. The inner serializer decodes only when a
+        // value is present.
+        return decoder.isNotNull() ? decoder.decodeValue((ValueReader) this.serializer) : null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Requires the exact class, not a subclass. Equality and hash depend only on the wrapped
+        // serializer.
+        if (obj != null && NullableSerializer.class == obj.getClass()) {
+            NullableSerializer nullableSerializer = (NullableSerializer) obj;
+            if (!ComposeLayoutHelper.areEqual(this.serializer, nullableSerializer.serializer)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.serializer.hashCode();
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        if (value != null) {
+            encoder.encodeValue((ValueWriter) this.serializer, value);
+        } else {
+            encoder.encodeNull();
+        }
+    }
+}

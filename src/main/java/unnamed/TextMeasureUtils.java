@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class TextMeasureUtils {
+   /**
+    * Ten "H" characters, used as the sample for measuring a default text size.
+    */
+   public static final String defaultLabel = StringUtils.repeat(10, "H");
+
+   public static final long measureTextSize(TextStyleHolder style, DensityScope density, FontResolver fontResolver, String text, int maxLines) {
+      TextLayoutHolder layout = CollectionUtils.layoutText(text, style, CoroutineHelper.makeConstraints(0, 0, 15), density, fontResolver, maxLines, 64);
+      return SizeUtils.packSize(HistoryPointCard.ceilToInt(layout.content.width()), HistoryPointCard.ceilToInt(layout.height()));
+   }
+
+   /**
+    * Measured as one line, so this yields one line's height in the style and the sample's width.
+    */
+   public static long measureDefaultTextSize(TextStyleHolder style, DensityScope density, FontResolver fontResolver) {
+      return measureTextSize(style, density, fontResolver, defaultLabel, 1);
+   }
+}

@@ -1,0 +1,263 @@
+package unnamed;
+
+import android.location.Location;
+
+import com.google.android.gms.maps.model.Marker;
+import com.ts.fleet.R;
+import com.ts.fleet.data.model.VehicleTracking;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class serves three composable bodies. The constructor used sets kind, which picks the branch
+ * in invoke and fixes how payload, auxiliary and callbackState are cast.
+ */
+public final class VehicleScreenLambda implements ComposeFunction3 {
+   public final int kind;
+   public final Object payload;
+   public final Object callbackState;
+   public final boolean isOnline;
+   public final Object auxiliary;
+
+   /**
+    * kind 2: payload is the tab list, auxiliary holds the selected tab and callbackState holds the
+    * expanded flag.
+    */
+   public VehicleScreenLambda(List payload, boolean isOnline, StateHolder auxiliary, StateHolder callbackState) {
+      this.kind = 2;
+      this.payload = payload;
+      this.isOnline = isOnline;
+      this.auxiliary = auxiliary;
+      this.callbackState = callbackState;
+   }
+
+   /**
+    * kind 0: payload is the view state, auxiliary is the search view model and callbackState is a
+    * no-argument action.
+    */
+   public VehicleScreenLambda(boolean isOnline, ViewState payload, SearchViewModel auxiliary, NullaryFunction callbackState) {
+      this.kind = 0;
+      this.isOnline = isOnline;
+      this.payload = payload;
+      this.auxiliary = auxiliary;
+      this.callbackState = callbackState;
+   }
+
+   /**
+    * kind 1: payload is the tracked vehicle, auxiliary is a zone colour string and callbackState
+    * holds the command status.
+    */
+   public VehicleScreenLambda(VehicleTracking payload, String auxiliary, boolean isOnline, StateHolder callbackState) {
+      this.kind = 1;
+      this.payload = payload;
+      this.auxiliary = auxiliary;
+      this.isOnline = isOnline;
+      this.callbackState = callbackState;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      int kind = this.kind;
+      ComposeAnimator empty = ComposeDefaults.EMPTY;
+      ModifierBuilder modifier = ModifierBuilder.INSTANCE;
+      int two = 2;
+      boolean isOnline = this.isOnline;
+      Unit unit = Unit.INSTANCE;
+      Object callbackState = this.callbackState;
+      Object auxiliary = this.auxiliary;
+      Object payload = this.payload;
+      // Each branch casts the three invoke arguments differently, so a caller must pass argument
+      // types that match the kind it built.
+      switch (kind) {
+         case 0:
+            {
+               ViewState viewState = (ViewState) payload;
+               SearchViewModel viewModel = (SearchViewModel) auxiliary;
+               NullaryFunction action = (NullaryFunction) callbackState;
+               ContentScope padding = (ContentScope) first;
+               Composer composer = (Composer) second;
+               int changed = (Integer) third;
+               Integer zero = 0;
+               padding.getClass();
+               // If the low change bits (mask 6) say nothing about padding, the composer is asked:
+               // 4 marks it changed, 2 unchanged. The body is skipped only when the masked flags
+               // equal 18 and the composer allows skipping.
+               if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : two) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                  composer.skipToGroupEnd();
+               } else {
+                  PaddingModifier column = androidx.compose.foundation.layout.b.f(modifier, padding);
+                  // Every start call must keep its matching end call in this order. The composer
+                  // matches groups by position and key across recompositions, so an unbalanced
+                  // pair corrupts later groups.
+                  composer.startGroup(-483455358);
+                  MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, LayoutDefaults.columnAlignment, composer);
+                  composer.startGroup(-1323940314);
+                  int keyHash = composer.compoundKeyHash;
+                  CompositionLocalMap locals = composer.currentLocalMap();
+                  ComposeNodeScope.INSTANCE.getClass();
+                  ComposeApplier factory = ThemeStyles.defaultStyle;
+                  ComposeNode columnContent = ModifierNodeFactory.contentOf(column);
+                  composer.startNode();
+                  // A node is created only while inserting on first composition; later passes
+                  // reuse the existing node.
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+                  ComposeSetter setPolicy = ThemeStyles.thirdStyle;
+                  VehicleTrackingUi.setComposeValue(composer, setPolicy, columnPolicy);
+                  ComposeSetter setLocals = ThemeStyles.secondStyle;
+                  VehicleTrackingUi.setComposeValue(composer, setLocals, locals);
+                  ComposeSetter setKeyHash = ThemeStyles.fourthStyle;
+                  // The key hash is written on insert, or when it differs from the remembered one,
+                  // so an unchanged hash causes no write.
+                  if (composer.inserting || !NodeChainUtils.valueEquals(composer.rememberedValue(), keyHash)) {
+                     PathBuilderFactory.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                  }
+                  PathBuilderFactory.startContent(composer, columnContent, composer, zero, 2058660585);
+                  // Both branches open a group under different keys, so the single endGroup below
+                  // closes whichever one ran and the slot layout stays consistent when
+                  // connectivity flips.
+                  if (!isOnline) {
+                     composer.startGroup(-2078267888);
+                     PaddingModifier banner = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a,
+                           ColorUtils.colorOf(4290190364L), NodeChainUtils.rectangleShape), 16.0F, 8.0F);
+                     VerticalAlignment rowAlignment = LayoutDefaults.rowAlignment;
+                     composer.startGroup(693286680);
+                     MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer);
+                     composer.startGroup(-1323940314);
+                     int rowKeyHash = composer.compoundKeyHash;
+                     CompositionLocalMap rowLocals = composer.currentLocalMap();
+                     ComposeNode rowContent = ModifierNodeFactory.contentOf(banner);
+                     composer.startNode();
+                     if (composer.inserting) {
+                        composer.createNode(factory);
+                     } else {
+                        composer.useNode();
+                     }
+                     VehicleTrackingUi.setComposeValue(composer, setPolicy, rowPolicy);
+                     VehicleTrackingUi.setComposeValue(composer, setLocals, rowLocals);
+                     if (composer.inserting || !NodeChainUtils.valueEquals(composer.rememberedValue(), rowKeyHash)) {
+                        PathBuilderFactory.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                     }
+                     rowContent.invoke(new ColumnScopeImpl(composer), composer, zero);
+                     composer.startGroup(2058660585);
+                     IconImage icon = FleetScreenKt.bannerIcon();
+                     final long c = ColorPalette.contentColor;
+                     IconButtonHelper.icon(icon, null, androidx.compose.foundation.layout.c.l(modifier, 18.0F), c, composer, 3504, 0);
+                     HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
+                     TextComposable.text(ComposeHelpers.stringResource(R.string.msg_offline, composer), null, c, ModifierNodeFactory.sp(14), null, 0L,
+                             null, 0L, 0, false, 0, 0, null, composer,
+                             3456, 0, 131058);
+                     PathBuilderFactory.endContent(composer, false, true, false, false);
+                  } else {
+                     composer.startGroup(-2084604660);
+                  }
+                  composer.endGroup(false);
+                  composer.startGroup(-1746271574);
+                  // The navigation callback is rebuilt only when the view state, view model or
+                  // action changes. Otherwise the remembered instance is reused, so SearchPanel
+                  // keeps getting the same callback.
+                  boolean invalid = composer.changedInstance(viewState) | composer.changedInstance(viewModel) | composer.changed(action);
+                  Object remembered = composer.rememberedValue();
+                  // empty marks a slot that has no remembered value yet, so the first composition
+                  // always builds the callback.
+                  if (invalid || remembered == empty) {
+                     remembered = new NavigationLambda(viewState, viewModel, action, 0);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  final Callback callback = (Callback) remembered;
+                  composer.endGroup(false);
+                  SearchPanel.render(viewState, callback, composer, 48);
+                  PathBuilderFactory.endContent(composer, false, true, false, false);
+               }
+               return unit;
+            }
+
+         case 1:
+            {
+               VehicleTracking vehicleTracking = (VehicleTracking) payload;
+               String zoneColor = (String) auxiliary;
+               MutableStateHolder state = (StateHolder) callbackState;
+               Marker marker = (Marker) first;
+               Composer composer = (Composer) second;
+               ((Integer) third).getClass();
+               marker.getClass();
+               Location location = ((CommandStatus) state.getValue()).location;
+               boolean sending = ((CommandStatus) state.getValue()).sending;
+               boolean sent = ((CommandStatus) state.getValue()).sent;
+               boolean failed = ((CommandStatus) state.getValue()).failed;
+               VehicleTrackingUi.VehicleDetails(vehicleTracking, zoneColor, this.isOnline, location, sending, sent, failed, composer, 0);
+               return unit;
+            }
+
+         default:
+            {
+               Iterable tabs = (List) payload;
+               MutableStateHolder tab = (StateHolder) auxiliary;
+               StateHolder expanded = (StateHolder) callbackState;
+               BoxScope scope = (BoxScope) first;
+               Composer composer = (Composer) second;
+               int changed = (Integer) third;
+               scope.getClass();
+               // Same change-flag rule as kind 0. Bit 8 decides whether the scope is compared by
+               // instance or by equality.
+               if ((changed & 6) == 0) {
+                  changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : two;
+               }
+
+               if ((changed & 0x13) != 18 || !composer.getSkipping()) {
+                  // Picks the entry whose first is the selected tab, compared by reference. If
+                  // none matches, the no-such-element helper is called and null is returned
+                  // instead of Unit.
+                  Iterator iterator = tabs.iterator();
+                  TabEntry entry;
+                  do {
+                     if (!iterator.hasNext()) {
+                        Logger2.throwNoSuchElement("Collection contains no element matching the predicate.");
+                        return null;
+                     }
+                     entry = (TabEntry) iterator.next();
+                  } while (entry.first != (SelectedTab) tab.getValue());
+
+                  String title = (String) entry.second;
+                  ScrollStateHolder scrollState = LayoutDefaults.rememberScrollState(composer);
+                  boolean enabled = !isOnline;
+                  PaddingModifier anchor = scope.anchor(modifier).then(androidx.compose.foundation.layout.c.a);
+                  composer.startGroup(1849434622);
+                  Object remembered = composer.rememberedValue();
+                  // Remembered with no keys, so one value-change callback lives for the life of
+                  // this slot.
+                  if (remembered == empty) {
+                     remembered = new IndexedLambda(15);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  Callback onValueChange = (Callback) remembered;
+                  composer.endGroup(false);
+                  FlowUtils.textField(title, onValueChange, anchor, enabled, true, null, FocusUtils.defaultOptions, null, null, ComposableLambdaFactory.composableLambda(composer, 267109537, new FlagStateLambda(isOnline, expanded, 1)),
+                          null, null, null, false, 0, 0, null, null, scrollState, composer, 806903856, 0, 4193696);
+                  // The menu can open only while offline, matching the text field, which is
+                  // enabled only when isOnline is false.
+                  boolean showMenu = (Boolean) expanded.getValue() && !isOnline;
+                  composer.startGroup(5004770);
+                  Object rememberedDismiss = composer.rememberedValue();
+                  // Like the value-change callback, the dismiss lambda is keyed on nothing and
+                  // captures expanded once.
+                  if (rememberedDismiss == empty) {
+                     rememberedDismiss = new StateLambda(expanded, 21);
+                     composer.updateRememberedValue(rememberedDismiss);
+                  }
+                  final NullaryFunction onDismiss = (NullaryFunction) rememberedDismiss;
+                  composer.endGroup(false);
+                  scope.menu(showMenu, onDismiss, null, null, ComposableLambdaFactory.composableLambda(composer, -237665529, new MapTypeContent(tabs, tab, expanded, 3)), composer,
+                          0x6030 | changed << 15 & 0x70000);
+                  return unit;
+               }
+               composer.skipToGroupEnd();
+               return unit;
+            }
+      }
+   }
+}

@@ -1,0 +1,1142 @@
+package unnamed;
+
+import android.content.Context;
+import android.location.Location;
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.ts.fleet.R;
+import com.ts.fleet.data.model.VehicleTracking;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class VehicleTrackingUi {
+    public static final int NONE = 0;
+    public static g01 cachedIcon;
+
+    public static final void LabeledValueRow(String label, String value, oy composer, int changed) {
+        composer.Y(-1071199474);
+        int dirty;
+        // The label is probed only when the caller left its slot (bits 1–2) empty. Callers passing
+        // 6 for a constant label skip this probe and still provide bit 1, which the skip test
+        // needs.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(label) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Same rule for `value` in bits 4–5. A caller that forwards its own bits for that
+        // argument, as the address row does with `dirty & 0x70`, suppresses this probe.
+        int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.f(value) ? 32 : 16) : dirty;
+        // 0x13 selects bits 0, 1 and 4, and 18 is bits 1 and 4. The body is skipped only when the
+        // label slot reads 2, the value slot reads 16, bit 0 is clear and composer.D() is true.
+        // For example, changed = 6 with value unchanged gives 6 | 16 = 22, and 22 & 0x13 = 18.
+        if ((dirty2 & 0x13) == 18 && composer.D()) {
+            composer.Q();
+        } else {
+            wm1 rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.a, 0.0F, 1.0F, 1);
+            composer.X(693286680);
+            nk1 rowPolicy = rc2.a(jl.b, lg0.n, composer);
+            composer.X(-1323940314);
+            int keyHash = composer.P;
+            p02 localMap = composer.n();
+            ey.c_2.getClass();
+            yy nodeFactory = dy.b;
+            bx rowContent = su0.G(rowModifier);
+            composer.a0();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            setComposeValue(composer, dy.e, rowPolicy);
+            setComposeValue(composer, dy.d, localMap);
+            ix setKeyHash = dy.f;
+            // bc.q runs when composer.O is true or when the stored value differs from keyHash.
+            // When it already matches, the call is skipped.
+            if (composer.O || !p31.s(composer.L(), keyHash)) {
+                bc.q(keyHash, composer, keyHash, setKeyHash);
+            }
+            // The branch on composer.O above must come before the setComposeValue calls, and those
+            // must come before the content runs. Each of these steps reads composer.O or the
+            // stored slots in turn.
+            rowContent.d(new io2(composer), composer, 0);
+            composer.X(2058660585);
+            String labelText = bc.o(new StringBuilder(), label, ": ");
+            long labelSize = su0.A(12);
+            fp0 labelWeight = fp0.i;
+            cy2.b(labelText, null, cv.c, labelSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            long valueSize = su0.A(12);
+            // `dirty2 >> 3 & 0xe` moves the value slot from bits 4–6 down to bits 1–3, the
+            // first-argument slot of cy2.b. 0xd80 supplies the bits for the other constant
+            // arguments. For example, 0x20 becomes 0x4.
+            cy2.b(value, null, cv.b, valueSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty2 >> 3 & 0xe | 0xd80, 0, 131058);
+            bc.s(composer, false, true, false, false);
+        }
+        s72 scope = composer.v();
+        if (scope != null) {
+            scope.d = new qv0(changed, 1, label, value);
+        }
+    }
+
+    public static final void VehicleDetails(VehicleTracking tracking, String address, boolean geocoding, Location userLocation,
+            boolean showInput1, boolean showInput2, boolean showSendCommand, oy composer, int changed) {
+        fk centerVertically = lg0.o;
+        Integer zero = 0;
+        composer.Y(955208509);
+        // Each parameter owns a 3-bit slot in `dirty`: tracking at 4/2, address at 32/16,
+        // geocoding at 256/128, and so on up to showSendCommand at 1048576/524288. Each slot gets
+        // the higher value when its probe returns true. Keep this order in step with the mask
+        // below and with the `dirty & 0x70` forwarded for `address`.
+        int dirty = changed | (composer.f(tracking) ? 4 : 2) | (composer.f(address) ? 32 : 16) | (composer.g(geocoding) ? 256 : 128)
+                | (composer.h(userLocation) ? 2048 : 1024) | (composer.g(showInput1) ? 16384 : 8192) | (composer.g(showInput2) ? 131072 : 65536)
+                | (composer.g(showSendCommand) ? 1048576 : 524288);
+        // 0x92493 keeps bit 0 plus the low bit pair of each of the seven parameter slots (bits 1,
+        // 4, 7, 10, 13, 16, 19), and 599186 (0x92492) is exactly 2 + 16 + 128 + 1024 + 8192 +
+        // 65536 + 524288. The body is skipped only when every probe above took its "else" value,
+        // bit 0 of `changed` is clear and composer.D() is true. A new parameter needs its own slot
+        // added to both constants.
+        if ((dirty & 0x92493) == 599186 && composer.D()) {
+            composer.Q();
+        } else {
+            // One colour from the status drives the side bar and the status text, so the two
+            // always agree.
+            long statusColor = o23.q(tracking.getStatus());
+            kc2 cardShape = lc2.a(10.0F);
+            tm1 modifier = tm1.a;
+            wm1 clipped = p31.y(modifier, cardShape);
+            long backgroundColor = cv.e;
+            ba1 rectangle = p31.r;
+            wm1 cardModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(clipped,
+                    backgroundColor, rectangle), 12.0F), 260.0F);
+            composer.X(-483455358);
+            ye top = jl.d;
+            ek start = lg0.q;
+            nk1 columnPolicy = qv.a(top, start, composer);
+            composer.X(-1323940314);
+            int keyHash = composer.P;
+            p02 localMap = composer.n();
+            ey.c_2.getClass();
+            yy nodeFactory = dy.b;
+            bx columnContent = su0.G(cardModifier);
+            composer.a0();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            ix setMeasurePolicy = dy.e;
+            setComposeValue(composer, setMeasurePolicy, columnPolicy);
+            ix setLocalMap = dy.d;
+            setComposeValue(composer, setLocalMap, localMap);
+            ix setKeyHash = dy.f;
+            if (composer.O || !p31.s(composer.L(), keyHash)) {
+                bc.q(keyHash, composer, keyHash, setKeyHash);
+            }
+            bc.r(composer, columnContent, composer, zero, 2058660585);
+            composer.X(693286680);
+            nk1 headerPolicy = rc2.a(jl.b, centerVertically, composer);
+            composer.X(-1323940314);
+            int headerKeyHash = composer.P;
+            p02 headerLocalMap = composer.n();
+            bx headerContent = su0.G(modifier);
+            composer.a0();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            setComposeValue(composer, setMeasurePolicy, headerPolicy);
+            setComposeValue(composer, setLocalMap, headerLocalMap);
+            if (composer.O || !p31.s(composer.L(), headerKeyHash)) {
+                bc.q(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            bc.r(composer, headerContent, composer, zero, 2058660585);
+            pl.a(androidx.compose.foundation.a.b(p31.y(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(modifier,
+                    6.0F), 36.0F), lc2.a(3.0F)), statusColor, rectangle), composer, 0);
+            gw0.k(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
+            composer.X(-483455358);
+            nk1 titlePolicy = qv.a(top, start, composer);
+            composer.X(-1323940314);
+            int titleKeyHash = composer.P;
+            p02 titleLocalMap = composer.n();
+            bx titleContent = su0.G(modifier);
+            composer.a0();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            setComposeValue(composer, setMeasurePolicy, titlePolicy);
+            setComposeValue(composer, setLocalMap, titleLocalMap);
+            if (composer.O || !p31.s(composer.L(), titleKeyHash)) {
+                bc.q(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            }
+            bc.r(composer, titleContent, composer, zero, 2058660585);
+            String plateNo = tracking.getPlateNo();
+            long plateSize = su0.A(16);
+            fp0 plateWeight = fp0.j;
+            cy2.b(plateNo, null, cv.b, plateSize, plateWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            cy2.b(o23.r(tracking.getStatus(), composer), null, statusColor, su0.A(13), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    199680, 0, 131026);
+            // Two closes: the first ends the title column, the second ends the header row that
+            // contains it.
+            bc.s(composer, false, true, false, false);
+            bc.s(composer, false, true, false, false);
+            gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
+            // A constant label is passed with changed = 6. That fills the label slot and sets bit
+            // 1, so only the value is probed.
+            LabeledValueRow("IMEI", tracking.getImei(), composer, 6);
+            // Six decimals for each coordinate. String.format without a Locale uses the device
+            // default, so the decimal separator follows the device setting.
+            LabeledValueRow("Lat / Lon", String.format("%.6f, %.6f", Arrays.copyOf(new Object[]{Double.valueOf(tracking.getLat()), Double.valueOf(tracking.getLng())}, 2)), composer, 6);
+            LabeledValueRow(pv0.N(R.string.label_update, composer), tracking.getGpsTime(), composer, 0);
+            // The cast truncates toward zero, so a speed of 59.9 is shown as 59.
+            LabeledValueRow(pv0.N(R.string.label_speed, composer), pv0.O(R.string.format_speed_kmh, new Object[]{Integer.valueOf((int) tracking.getSpeed())}, composer), composer, 0);
+            Number fuelLeft = tracking.getFuelLeft();
+            // Each branch calls composer.X with its own key, and exactly one composer.r(false)
+            // follows the if. An early return inside a branch would leave that call unmatched.
+            if (fuelLeft == null) {
+                composer.X(-428711289);
+            } else {
+                composer.X(-428711288);
+                // Truncated, not rounded: 87.6 shows as "87%". A null fuel value hides the row
+                // completely.
+                LabeledValueRow(pv0.N(R.string.label_fuel, composer), ((int) fuelLeft.doubleValue()) + "%", composer, 0);
+            }
+            composer.r(false);
+            Number passengerNum = tracking.getPassengerNum();
+            if (passengerNum == null) {
+                composer.X(-428610167);
+            } else {
+                composer.X(-428610166);
+                LabeledValueRow(pv0.N(R.string.label_passenger_num, composer), String.valueOf(passengerNum.intValue()), composer, 0);
+            }
+            composer.r(false);
+            if (userLocation == null) {
+                composer.X(-428442984);
+            } else {
+                composer.X(-428442983);
+                String distanceLabel = pv0.N(R.string.label_distance, composer);
+                double lat = tracking.getLat();
+                double lng = tracking.getLng();
+                float[] results = new float[1];
+                // Location.distanceBetween writes the distance into results[0]. It needs an array
+                // of at least one element, so length 1 is enough when bearings are not read.
+                Location.distanceBetween(userLocation.getLatitude(), userLocation.getLongitude(), lat, lng, results);
+                // Worked example: 850.7 m becomes "850" plus the first suffix, because the cast
+                // truncates. 1234 m becomes "1.2" plus the second suffix, using %.1f on 1.234.
+                // Values of exactly 1000 m or more always take the second form.
+                float meters = results[0];
+                // metres below 1 km, kilometres above
+                LabeledValueRow(distanceLabel, meters < 1000.0F ? (int) meters + " \u0e21."
+                        : String.format("%.1f \u0e01\u0e21.",
+                        Arrays.copyOf(new Object[]{Float.valueOf(meters / 1000.0F)}, 1)), composer, 0);
+            }
+            composer.r(false);
+            String track1 = tracking.getTrack1();
+            String phone = null;
+            String driverName;
+            if (track1 != null) {
+                // track1 is split on '$' after the two '^'-related qs2 calls. Each piece goes
+                // through qs2.I0, and pieces for which qs2.u0 is true are dropped.
+                Iterable parts = qs2.D0(qs2.I0(qs2.J0(qs2.K0(track1, '^'), '^')).toString(), new String[]{"$"});
+                ArrayList<String> trimmed = new ArrayList<>(wu.u(parts, 10));
+                for (String part : (Iterable<String>) parts) {
+                    trimmed.add(qs2.I0(part).toString());
+                }
+                ArrayList<String> nonBlank = new ArrayList<>();
+                int size = trimmed.size();
+                int index = 0;
+                while (index < size) {
+                    String item = trimmed.get(index);
+                    index++;
+                    if (!qs2.u0(item)) {
+                        nonBlank.add(item);
+                    }
+                }
+                // The kept pieces are joined with single spaces. When none remain, the result is
+                // empty and the driver row below is not shown.
+                driverName = vu.k0(nonBlank, " ", null, null, null, 62);
+            } else {
+                driverName = null;
+            }
+            String track3 = tracking.getTrack3();
+            String license;
+            if (track3 != null) {
+                // Each tab is replaced by a space before qs2.I0 is applied. A null track3 leaves
+                // `license` null and hides the row.
+                license = qs2.I0(xs2.g0(track3, "\t", " ")).toString();
+            } else {
+                license = null;
+            }
+            // The row appears only for a non-null name for which qs2.u0 is false. Both branches
+            // call composer.X, and the single composer.r(false) after the if closes whichever one
+            // ran.
+            if (driverName != null && !qs2.u0(driverName)) {
+                composer.X(-1676366258);
+                LabeledValueRow(pv0.N(R.string.label_driver, composer), driverName, composer, 0);
+            } else {
+                composer.X(-455021329);
+            }
+            composer.r(false);
+            if (license != null && !qs2.u0(license)) {
+                composer.X(-1676363058);
+                LabeledValueRow(pv0.N(R.string.label_license, composer), license, composer, 0);
+            } else {
+                composer.X(-455021329);
+            }
+            composer.r(false);
+            String driverPhone = tracking.getDriverPhone();
+            if (driverPhone != null) {
+                phone = qs2.I0(driverPhone).toString();
+            }
+            // The phone row needs a non-null driver phone that qs2.u0 rejects after qs2.I0. The
+            // label and the number are drawn as two texts in one row, 4 dp apart.
+            if (phone != null && !qs2.u0(phone)) {
+                composer.X(-427249297);
+                gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
+                bf phoneSpacing = new bf(4.0F);
+                composer.X(693286680);
+                nk1 phonePolicy = rc2.a(phoneSpacing, centerVertically, composer);
+                composer.X(-1323940314);
+                int phoneKeyHash = composer.P;
+                p02 phoneLocalMap = composer.n();
+                ey.c_2.getClass();
+                yy phoneNodeFactory = dy.b;
+                bx phoneContent = su0.G(modifier);
+                composer.a0();
+                if (composer.O) {
+                    composer.m(phoneNodeFactory);
+                } else {
+                    composer.l0();
+                }
+                setComposeValue(composer, dy.e, phonePolicy);
+                setComposeValue(composer, dy.d, phoneLocalMap);
+                ix phoneSetKeyHash = dy.f;
+                if (composer.O || !p31.s(composer.L(), phoneKeyHash)) {
+                    bc.q(phoneKeyHash, composer, phoneKeyHash, phoneSetKeyHash);
+                }
+                phoneContent.d(new io2(composer), composer, zero);
+                composer.X(2058660585);
+                zz0.a(pv0.D(), null, androidx.compose.foundation.layout.c.l(modifier, 13.0F), ff3.M(4281236786L), composer, 3504, 0);
+                String phoneLabel = pv0.N(R.string.label_driver_phone, composer) + ": ";
+                long phoneLabelSize = su0.A(12);
+                fp0 phoneLabelWeight = fp0.i;
+                cy2.b(phoneLabel, null, cv.c, phoneLabelSize, phoneLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                long phoneSize = su0.A(12);
+                fp0 phoneWeight = fp0.j;
+                cy2.b(phone, null, ff3.M(4281236786L), phoneSize, phoneWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                bc.s(composer, false, true, false, false);
+            } else {
+                composer.X(-455021329);
+            }
+            composer.r(false);
+            gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
+            // Order of precedence: the geocoding flag first, then the `address` argument, then the
+            // vehicle's own address, and otherwise the tap-marker prompt. A non-null `address`
+            // hides the vehicle's stored address even while that one is set.
+            if (geocoding) {
+                composer.X(-426204101);
+                String geocodingLabel = pv0.N(R.string.label_geocoding, composer);
+                long geocodingSize = su0.A(12);
+                cy2.b(geocodingLabel, null, cv.d, geocodingSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                composer.r(false);
+            } else if (address != null) {
+                composer.X(-1676312556);
+                // Only the address slot (bits 4–6) is forwarded. It lands in the value slot of
+                // LabeledValueRow, so `address` is not probed a second time there. The label slot
+                // stays empty and is probed.
+                LabeledValueRow(pv0.N(R.string.label_address, composer), address, composer, dirty & 0x70);
+                composer.r(false);
+            } else if (tracking.getAddress() != null) {
+                composer.X(-1676309196);
+                LabeledValueRow(pv0.N(R.string.label_address, composer), tracking.getAddress(), composer, 0);
+                composer.r(false);
+            } else {
+                composer.X(-425891590);
+                String tapMarkerLabel = pv0.N(R.string.label_tap_marker, composer);
+                long tapMarkerSize = su0.A(12);
+                cy2.b(tapMarkerLabel, null, cv.d, tapMarkerSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                composer.r(false);
+            }
+            // A badge needs both its show flag and a non-null input. When both badges are out, the
+            // spacer and the row are left out as well.
+            boolean hasInput1 = showInput1 && tracking.getInput1() != null;
+            boolean hasInput2 = showInput2 && tracking.getInput2() != null;
+            if (!hasInput1 && !hasInput2) {
+                composer.X(-455021329);
+            } else {
+                composer.X(-425548482);
+                gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
+                bf inputSpacing = new bf(8.0F);
+                composer.X(693286680);
+                nk1 inputPolicy = rc2.a(inputSpacing, lg0.n, composer);
+                composer.X(-1323940314);
+                int inputKeyHash = composer.P;
+                p02 inputLocalMap = composer.n();
+                ey.c_2.getClass();
+                yy inputNodeFactory = dy.b;
+                bx inputContent = su0.G(modifier);
+                composer.a0();
+                if (composer.O) {
+                    composer.m(inputNodeFactory);
+                } else {
+                    composer.l0();
+                }
+                setComposeValue(composer, dy.e, inputPolicy);
+                setComposeValue(composer, dy.d, inputLocalMap);
+                ix inputSetKeyHash = dy.f;
+                if (composer.O || !p31.s(composer.L(), inputKeyHash)) {
+                    bc.q(inputKeyHash, composer, inputKeyHash, inputSetKeyHash);
+                }
+                bc.r(composer, inputContent, composer, zero, 2058660585);
+                if (hasInput1) {
+                    composer.X(666270673);
+                    String input1 = tracking.getInput1();
+                    // ON when the input matches "1" via p31.s, or when xs2.c0 matches it against
+                    // "true". Any other non-null text shows OFF.
+                    StatusBadge("Input 1", p31.s(input1, "1") || xs2.c0(input1, "true"), composer, 6);
+                } else {
+                    composer.X(-850052041);
+                }
+                composer.r(false);
+                if (hasInput2) {
+                    composer.X(666273873);
+                    String input2 = tracking.getInput2();
+                    StatusBadge("Input 2", p31.s(input2, "1") || xs2.c0(input2, "true"), composer, 6);
+                } else {
+                    composer.X(-850052041);
+                }
+                composer.r(false);
+                bc.s(composer, false, true, false, false);
+            }
+            composer.r(false);
+            if (showSendCommand) {
+                composer.X(-425104810);
+                gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
+                ff3.R(null, 0.0F, ff3.M(4293848814L), composer, 384, 3);
+                gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
+                String commandLabel = pv0.N(R.string.label_send_command, composer);
+                long commandColor = ff3.M(4291176488L);
+                fp0 commandWeight = fp0.i;
+                long commandSize = su0.A(13);
+                cy2.b(commandLabel, androidx.compose.foundation.layout.b.i(modifier, 0.0F, 2.0F, 1), commandColor, commandSize, commandWeight, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, 200112, 0, 131024);
+            } else {
+                composer.X(-455021329);
+            }
+            composer.r(false);
+            bc.s(composer, false, true, false, false);
+        }
+        s72 scope = composer.v();
+        if (scope != null) {
+            // The captured value is the original `changed`, not `dirty`, so a re-invocation probes
+            // every parameter again.
+            scope.d = new z13(tracking, address, geocoding, userLocation, showInput1, showInput2, showSendCommand, changed);
+        }
+    }
+
+    public static final void StatusBadge(String label, boolean on, oy composer, int changed) {
+        composer.Y(-466435558);
+        // Only `on` is probed, at 32/16. `label` is never probed here, so the skip test relies on
+        // bit 1 coming from the caller's `changed`. Both callers pass 6.
+        if (((changed | (composer.g(on) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
+            composer.Q();
+        } else {
+            long color = ff3.M(on ? 4281236786L : 4291176488L);
+            String stateText = on ? "ON" : "OFF";
+            kc2 badgeShape = lc2.a(6.0F);
+            tm1 modifier = tm1.a;
+            wm1 badgeModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(p31.y(modifier, badgeShape),
+                    cv.b(0.12F, color), p31.r), 6.0F, 3.0F);
+            fk centerVertically = lg0.o;
+            bf spacing = new bf(4.0F);
+            composer.X(693286680);
+            nk1 rowPolicy = rc2.a(spacing, centerVertically, composer);
+            composer.X(-1323940314);
+            int keyHash = composer.P;
+            p02 localMap = composer.n();
+            ey.c_2.getClass();
+            yy nodeFactory = dy.b;
+            bx rowContent = su0.G(badgeModifier);
+            composer.a0();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            setComposeValue(composer, dy.e, rowPolicy);
+            setComposeValue(composer, dy.d, localMap);
+            ix setKeyHash = dy.f;
+            if (composer.O || !p31.s(composer.L(), keyHash)) {
+                bc.q(keyHash, composer, keyHash, setKeyHash);
+            }
+            rowContent.d(new io2(composer), composer, 0);
+            composer.X(2058660585);
+            zz0.a(jl.t(), null, androidx.compose.foundation.layout.c.l(modifier, 8.0F), color, composer, 432, 0);
+            cy2.b(label + ": " + stateText, null, color, su0.A(11), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            bc.s(composer, false, true, false, false);
+        }
+        s72 scope = composer.v();
+        if (scope != null) {
+            scope.d = new mv0(on, label, changed, 2);
+        }
+    }
+
+    public static final void EngineCutCommand(String plateNo, String imei, boolean sending, ir0 onSendCommand, nr0 onSendCommandToImei, oy composer, int changed) {
+        vj2 statePolicy = vj2.l;
+        composer.Y(378533681);
+        int dirty = changed | (composer.f(plateNo) ? 4 : 2) | (composer.f(imei) ? 32 : 16) | (composer.g(sending) ? 256 : 128)
+                | (composer.h(onSendCommand) ? 2048 : 1024) | (composer.h(onSendCommandToImei) ? 16384 : 8192);
+        // 0x2493 covers bit 0 and the low bit of the five parameter slots. 9362 (0x2492) = 2 + 16
+        // + 128 + 1024 + 8192, so every probe must have taken its "else" value before the body is
+        // skipped.
+        if ((dirty & 0x2493) == 9362 && composer.D()) {
+            composer.Q();
+        } else {
+            // Three values are created only when the read returns the `empty` marker: the chosen
+            // command, starting at ENGINE_CUT; the text, starting at ""; and the flag, starting at
+            // false. Later passes reuse the stored objects, so the user's selection survives while
+            // `sending` changes.
+            composer.X(1849434622);
+            Object rememberedCommand = composer.L();
+            vs0 engineCut = vs0.ENGINE_CUT;
+            zo empty = hy.a;
+            if (rememberedCommand == empty) {
+                rememberedCommand = lv0.L(engineCut, statePolicy);
+                composer.i0(rememberedCommand);
+            }
+            uo1 commandState = (uo1) rememberedCommand;
+            Object rememberedText = bc.g(1849434622, composer, false);
+            if (rememberedText == empty) {
+                rememberedText = lv0.L("", statePolicy);
+                composer.i0(rememberedText);
+            }
+            uo1 textState = (uo1) rememberedText;
+            Object rememberedFlag = bc.g(1849434622, composer, false);
+            if (rememberedFlag == empty) {
+                rememberedFlag = lv0.L(Boolean.FALSE, statePolicy);
+                composer.i0(rememberedFlag);
+            }
+            uo1 flagState = (uo1) rememberedFlag;
+            composer.r(false);
+            // The list order is ENGINE_CUT, then ENGINE_CUT_CANCEL. The first entry matches the
+            // default stored in `commandState`.
+            ty1[] options = new ty1[2];
+            String engineCutLabel = pv0.N(R.string.command_engine_cut, composer);
+            options[0] = new ty1(engineCut, engineCutLabel);
+            String engineCutCancelLabel = pv0.N(R.string.command_engine_cut_cancel, composer);
+            options[1] = new ty1(vs0.ENGINE_CUT_CANCEL, engineCutCancelLabel);
+            List commands = wu.M(options);
+            composer.X(-1633490746);
+            // 256 in bits 7–9 means the `sending` probe returned true, and 2048 in bits 10–12
+            // means the `onSendCommand` probe returned true. Either one rebuilds the dismiss
+            // handler. `|` is used rather than `||`, so both tests always run.
+            boolean invalid = ((dirty & 0x380) == 256) | ((dirty & 0x1c00) == 2048);
+            Object rememberedDismiss = composer.L();
+            if (invalid || rememberedDismiss == empty) {
+                rememberedDismiss = new u13(sending, onSendCommand);
+                composer.i0(rememberedDismiss);
+            }
+            ir0 onDismissRequest = (ir0) rememberedDismiss;
+            composer.r(false);
+            c71.a(onDismissRequest, c71.s(composer, 1897577961, new ul2(onSendCommandToImei, sending, commandState, textState)), null, c71.s(composer, 1357148455, new sh1(onSendCommand, sending)),
+                    ik1.j, ik1.k, c71.s(composer, -1600979452, new v13(plateNo, imei, sending, flagState, commands, commandState, textState)), null, 0L, 0L, 0L, 0L,
+                    0.0F, null, composer, 1797168, 16260);
+        }
+        s72 scope = composer.v();
+        if (scope != null) {
+            scope.d = new w13(plateNo, imei, sending, onSendCommand, onSendCommandToImei, changed);
+        }
+    }
+
+    public static final void VehicleMapScreen(String vehicleImei, ir0 onBack, n23 viewModel, oy composer, int changed) {
+        gk topAlignment = lg0.g;
+        Integer zero = 0;
+        // getClass() throws NullPointerException for a null onBack before any composer call.
+        onBack.getClass();
+        composer.Y(-1610132829);
+        // 0x80 is always set in the viewModel slot (bits 7–9), so that parameter is never probed.
+        // The skip decision rests only on `vehicleImei` and bit 0 of `changed`.
+        int dirty = changed | (composer.f(vehicleImei) ? 4 : 2) | 0x80;
+        n23 model;
+        // 0x83 covers bits 0, 1 and 7, and 130 is bits 1 and 7. Because 0x80 is forced, the body
+        // is skipped only when the vehicleImei probe returned false, bit 0 is clear and
+        // composer.D() is true.
+        if ((dirty & 0x83) != 130 || !composer.D()) {
+            composer.S();
+            int dirty2;
+            n23 resolved;
+            // When bit 0 of `changed` is set and composer.B() is false, the passed `viewModel` is
+            // used as is. Otherwise it is resolved from the store owner. Either way, `& ~0x380`
+            // clears the viewModel slot for the checks below.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.Q();
+                dirty2 = dirty & ~0x380;
+                resolved = viewModel;
+            } else {
+                composer.X(1890788296);
+                rb3 storeOwner = te1.a(composer);
+                if (storeOwner == null) {
+                    // Without a store owner, c.p is called with the message and the function
+                    // returns here. It returns before composer.s() and before the restart scope at
+                    // the end is set.
+                    c.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                mb3 viewModelFactory = fv0.x(storeOwner, composer);
+                composer.X(1729797275);
+                // The owner's own default creation extras are used only when it is a pu0. Any
+                // other owner gets o30.b.
+                q30 creationExtras = storeOwner instanceof pu0 ? ((pu0) storeOwner).getDefaultViewModelCreationExtras() : o30.b;
+                jb3 created = n13.p(n23.class, storeOwner, viewModelFactory, creationExtras, composer);
+                composer.r(false);
+                composer.r(false);
+                resolved = (n23) created;
+                dirty2 = dirty & ~0x380;
+            }
+            composer.s();
+            uo1 uiState = lv0.q(resolved.f, composer);
+            uo1 tickState = lv0.q(resolved.g, composer);
+            pr2 places = lv0.q(resolved.i, composer);
+            composer.X(-1633490746);
+            // `(dirty2 & 0xe) == 4` holds when the vehicleImei probe returned true. The load block
+            // is then rebuilt with the new IMEI, which is also passed as its key below.
+            boolean loadChanged = (dirty2 & 0xe) == 4 | composer.h(resolved);
+            Object rememberedLoad = composer.L();
+            zo empty = hy.a;
+            if (loadChanged || rememberedLoad == empty) {
+                rememberedLoad = new r50(resolved, vehicleImei, null, 3);
+                composer.i0(rememberedLoad);
+            }
+            nr0 loadBlock = (nr0) rememberedLoad;
+            composer.r(false);
+            p31.h(composer, loadBlock, vehicleImei);
+            uc1 localController = (uc1) composer.k(re1.a);
+            Long tick = ((Number) tickState.getValue()).longValue();
+            composer.X(-1746271574);
+            boolean tickChanged = composer.h(localController) | composer.f(tickState) | composer.h(resolved);
+            Object rememberedTick = composer.L();
+            model = resolved;
+            if (tickChanged || rememberedTick == empty) {
+                rememberedTick = new b23(localController, model, tickState, null, 0);
+                composer.i0(rememberedTick);
+            }
+            nr0 tickBlock = (nr0) rememberedTick;
+            composer.r(false);
+            p31.i(tick, localController, tickBlock, composer);
+            vv0 cameraInit = new vv0(16);
+            composer.X(-1911106014);
+            tl1 cameraSaver = rp.h;
+            rp cameraState = (rp) gw0.R(new Object[0], cameraSaver, null, new ym1(25, cameraInit), composer, 0);
+            composer.r(false);
+            Integer focusedIndex = ((f23) uiState.getValue()).h;
+            Integer vehicleCount = ((f23) uiState.getValue()).a.size();
+            composer.X(-1633490746);
+            boolean focusChanged = composer.f(uiState) | composer.h(cameraState);
+            Object rememberedFocus = composer.L();
+            if (focusChanged || rememberedFocus == empty) {
+                rememberedFocus = new c23(cameraState, uiState, null);
+                composer.i0(rememberedFocus);
+            }
+            nr0 focusBlock = (nr0) rememberedFocus;
+            composer.r(false);
+            p31.i(focusedIndex, vehicleCount, focusBlock, composer);
+            Boolean fitFlag = ((f23) uiState.getValue()).d;
+            List vehicles = ((f23) uiState.getValue()).a;
+            composer.X(-1633490746);
+            boolean fitChanged = composer.f(uiState) | composer.h(cameraState);
+            Object rememberedFit = composer.L();
+            if (fitChanged || rememberedFit == empty) {
+                rememberedFit = new r50(cameraState, uiState, null, 4);
+                composer.i0(rememberedFit);
+            }
+            nr0 fitBlock = (nr0) rememberedFit;
+            composer.r(false);
+            p31.i(fitFlag, vehicles, fitBlock, composer);
+            di1 focusedPlace = ((f23) uiState.getValue()).u;
+            Integer placeKey = focusedPlace != null ? Integer.valueOf(focusedPlace.b) : null;
+            composer.X(-1633490746);
+            boolean placeChanged = composer.f(uiState) | composer.h(cameraState);
+            Object rememberedPlace = composer.L();
+            if (placeChanged || rememberedPlace == empty) {
+                rememberedPlace = new bw0(uiState, cameraState, null, 1);
+                composer.i0(rememberedPlace);
+            }
+            nr0 placeBlock = (nr0) rememberedPlace;
+            composer.r(false);
+            p31.h(composer, placeBlock, placeKey);
+            // Linear scan for the first vehicle whose IMEI matches `b` in the UI state. The scan
+            // ends with `candidate` null when the list is empty or nothing matches. A null result
+            // hides the bottom bar and the command dialog further down.
+            Iterator iterator = ((f23) uiState.getValue()).a.iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!p31.s(((VehicleTracking) candidate).getImei(), ((f23) uiState.getValue()).b));
+            VehicleTracking selected = (VehicleTracking) candidate;
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.X(1849434622);
+            Object rememberedMap = composer.L();
+            if (rememberedMap == empty) {
+                // One LinkedHashMap is created on the first pass and then reused. The markers
+                // block, the state-map block and the map content all receive this same instance.
+                // It keeps insertion order.
+                rememberedMap = new LinkedHashMap<>();
+                composer.i0(rememberedMap);
+            }
+            Map markers = (Map) rememberedMap;
+            composer.r(false);
+            String selectedImei = ((f23) uiState.getValue()).b;
+            Integer markerCount = ((f23) uiState.getValue()).a.size();
+            composer.X(-1633490746);
+            boolean markersChanged = composer.f(uiState) | composer.h(markers);
+            Object rememberedMarkers = composer.L();
+            if (markersChanged || rememberedMarkers == empty) {
+                rememberedMarkers = new b23(markers, uiState, null);
+                composer.i0(rememberedMarkers);
+            }
+            nr0 markersBlock = (nr0) rememberedMarkers;
+            composer.r(false);
+            p31.i(selectedImei, markerCount, markersBlock, composer);
+            Map stateMap = ((f23) uiState.getValue()).i;
+            composer.X(-1633490746);
+            boolean stateMapChanged = composer.f(uiState) | composer.h(markers);
+            Object rememberedStateMap = composer.L();
+            if (stateMapChanged || rememberedStateMap == empty) {
+                rememberedStateMap = new cw0(markers, uiState, null, 1);
+                composer.i0(rememberedStateMap);
+            }
+            nr0 stateMapBlock = (nr0) rememberedStateMap;
+            composer.r(false);
+            p31.h(composer, stateMapBlock, stateMap);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            composer.X(733328855);
+            nk1 boxPolicy = pl.c(lg0.f, false, composer);
+            composer.X(-1323940314);
+            int keyHash = composer.P;
+            p02 localMap = composer.n();
+            ey.c_2.getClass();
+            yy nodeFactory = dy.b;
+            bx boxContent = su0.G(fillMaxSize);
+            composer.a0();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            ix setMeasurePolicy = dy.e;
+            setComposeValue(composer, setMeasurePolicy, boxPolicy);
+            ix setLocalMap = dy.d;
+            setComposeValue(composer, setLocalMap, localMap);
+            ix setKeyHash = dy.f;
+            if (composer.O || !p31.s(composer.L(), keyHash)) {
+                bc.q(keyHash, composer, keyHash, setKeyHash);
+            }
+            bc.r(composer, boxContent, composer, zero, 2058660585);
+            xi1 mapProperties = new xi1(((f23) uiState.getValue()).c, 447);
+            bj1 mapUiSettings = new bj1(759);
+            composer.X(5004770);
+            boolean mapClickChanged = composer.h(model);
+            Object rememberedMapClick = composer.L();
+            if (mapClickChanged || rememberedMapClick == empty) {
+                rememberedMapClick = new s13(model, 0);
+                composer.i0(rememberedMapClick);
+            }
+            jr0 onMapClick = (jr0) rememberedMapClick;
+            composer.r(false);
+            wv0 markersContent = new wv0(model, uiState, markers, context, 2);
+            pr2 state = uiState;
+            bx mapContent = c71.s(composer, -1018670300, markersContent);
+            tl1 saver = rp.h;
+            p31.g(fillMaxSize, cameraState, null, mapProperties, mapUiSettings, null, onMapClick, null, mapContent, composer, 48);
+            boolean loading = ((f23) state.getValue()).f;
+            tm1 modifier = tm1.a;
+            androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
+            if (loading) {
+                composer.X(390741595);
+                p52.a(boxScope.a(modifier, lg0.j), 0L, 0.0F, 0L, 0, composer, 0, 30);
+            } else {
+                composer.X(378110521);
+            }
+            composer.r(false);
+            wm1 controlsModifier = androidx.compose.foundation.layout.b.g(boxScope.a(modifier, lg0.h), 12.0F);
+            aj1 mapType = ((f23) state.getValue()).c;
+            composer.X(5004770);
+            boolean mapTypeChanged = composer.h(model);
+            Object rememberedMapType = composer.L();
+            if (mapTypeChanged || rememberedMapType == empty) {
+                rememberedMapType = new dw0(1, model, n23.class, "setMapType", "setMapType(Lcom/google/maps/android/compose/MapType;)V",
+                        0, 0, 7);
+                composer.i0(rememberedMapType);
+            }
+            l61 setMapTypeRef = (l61) rememberedMapType;
+            composer.r(false);
+            String poisLabel = pv0.N(R.string.label_pois, composer);
+            boolean showPois = ((f23) state.getValue()).k;
+            composer.X(5004770);
+            boolean poisChanged = composer.h(model);
+            Object rememberedPois = composer.L();
+            if (poisChanged || rememberedPois == empty) {
+                rememberedPois = new r13(model, 1);
+                composer.i0(rememberedPois);
+            }
+            ir0 togglePois = (ir0) rememberedPois;
+            composer.r(false);
+            pi1 poisLayer = new pi1(poisLabel, showPois, togglePois);
+            String stationsLabel = pv0.N(R.string.label_stations, composer);
+            boolean showStations = ((f23) state.getValue()).l;
+            composer.X(5004770);
+            boolean stationsChanged = composer.h(model);
+            Object rememberedStations = composer.L();
+            if (stationsChanged || rememberedStations == empty) {
+                rememberedStations = new r13(model, 2);
+                composer.i0(rememberedStations);
+            }
+            ir0 toggleStations = (ir0) rememberedStations;
+            composer.r(false);
+            pi1 stationsLayer = new pi1(stationsLabel, showStations, toggleStations);
+            String zonesLabel = pv0.N(R.string.label_forbidden_zones, composer);
+            boolean showZones = ((f23) state.getValue()).m;
+            composer.X(5004770);
+            boolean zonesChanged = composer.h(model);
+            Object rememberedZones = composer.L();
+            if (zonesChanged || rememberedZones == empty) {
+                rememberedZones = new r13(model, 3);
+                composer.i0(rememberedZones);
+            }
+            pi1[] layers = new pi1[3];
+            layers[0] = poisLayer;
+            layers[1] = stationsLayer;
+            ir0 toggleZones = (ir0) rememberedZones;
+            composer.r(false);
+            layers[2] = new pi1(zonesLabel, showZones, toggleZones);
+            List layerList = wu.M(layers);
+            List placeList = (List) places.getValue();
+            si1[] placeTypes = new si1[3];
+            si1 station = si1.STATION;
+            si1 forbiddenZone = si1.FORBIDDEN_ZONE;
+            placeTypes[0] = si1.POI;
+            placeTypes[1] = station;
+            placeTypes[2] = forbiddenZone;
+            List placeTypeList = wu.M(placeTypes);
+            boolean placesLoading = ((f23) state.getValue()).t;
+            composer.X(5004770);
+            boolean loadPlacesChanged = composer.h(model);
+            Object rememberedLoadPlaces = composer.L();
+            if (loadPlacesChanged || rememberedLoadPlaces == empty) {
+                rememberedLoadPlaces = new kt0(0, model, n23.class, "loadPlaces", "loadPlaces()V", 0, 0, 5);
+                composer.i0(rememberedLoadPlaces);
+            }
+            l61 loadPlacesRef = (l61) rememberedLoadPlaces;
+            composer.r(false);
+            ir0 onLoadPlaces = (ir0) loadPlacesRef;
+            composer.X(5004770);
+            boolean focusPlaceChanged = composer.h(model);
+            Object rememberedFocusPlace = composer.L();
+            if (focusPlaceChanged || rememberedFocusPlace == empty) {
+                rememberedFocusPlace = new dw0(1, model, n23.class, "focusPlace", "focusPlace(Lcom/ts/fleet/ui/components/MapPlace;)V", 0,
+                        0, 8);
+                composer.i0(rememberedFocusPlace);
+            }
+            l61 focusPlaceRef = (l61) rememberedFocusPlace;
+            composer.r(false);
+            jr0 onFocusPlace = (jr0) focusPlaceRef;
+            ti1 placesPanel = new ti1(placeList, placeTypeList, placesLoading, onLoadPlaces, onFocusPlace);
+            jr0 onMapTypeChange = (jr0) setMapTypeRef;
+            composer.X(5004770);
+            boolean zoomInChanged = composer.h(cameraState);
+            Object rememberedZoomIn = composer.L();
+            if (zoomInChanged || rememberedZoomIn == empty) {
+                rememberedZoomIn = new t13(cameraState, 0);
+                composer.i0(rememberedZoomIn);
+            }
+            ir0 onZoomIn = (ir0) rememberedZoomIn;
+            composer.r(false);
+            composer.X(5004770);
+            boolean zoomOutChanged = composer.h(cameraState);
+            Object rememberedZoomOut = composer.L();
+            if (zoomOutChanged || rememberedZoomOut == empty) {
+                rememberedZoomOut = new t13(cameraState, 1);
+                composer.i0(rememberedZoomOut);
+            }
+            ir0 onZoomOut = (ir0) rememberedZoomOut;
+            composer.r(false);
+            uu0.f(mapType, onMapTypeChange, onZoomIn, onZoomOut, controlsModifier, layerList, placesPanel, c71.s(composer, 1800008736, new ct0(model, 7, state)), composer, 12582912, 0);
+            Integer messageRes = ((f23) state.getValue()).g;
+            if (messageRes != null) {
+                composer.X(393202995);
+                ik1.b(androidx.compose.foundation.layout.b.g(boxScope.a(modifier, topAlignment), 12.0F), null, null, null,
+                        c71.s(composer, 1413218413, new rv0(4, messageRes)), composer, 196608, 30);
+            } else {
+                composer.X(378110521);
+            }
+            composer.r(false);
+            String message = ((f23) state.getValue()).w;
+            if (message != null) {
+                composer.X(393767877);
+                ik1.b(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
+                        c71.o(ff3.M(4279592384L), composer, 6), c71.p(6.0F, composer, 62), c71.s(composer, 709355438, new ht0(message, 4)),
+                        composer, 196608, 18);
+            } else {
+                composer.X(378110521);
+            }
+            composer.r(false);
+            if (selected != null) {
+                composer.X(394969933);
+                String driverPhone = selected.getDriverPhone();
+                String phone = driverPhone != null ? qs2.I0(driverPhone).toString() : null;
+                wm1 barModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.j(boxScope.a(modifier, lg0.m),
+                        0.0F, 0.0F, 0.0F, 16.0F, 7), 12.0F, 0.0F, 2);
+                bf barSpacing = new bf(10.0F);
+                fk centerVertically = lg0.o;
+                composer.X(693286680);
+                nk1 barPolicy = rc2.a(barSpacing, centerVertically, composer);
+                composer.X(-1323940314);
+                int barKeyHash = composer.P;
+                p02 barLocalMap = composer.n();
+                bx barContent = su0.G(barModifier);
+                composer.a0();
+                if (composer.O) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                setComposeValue(composer, setMeasurePolicy, barPolicy);
+                setComposeValue(composer, setLocalMap, barLocalMap);
+                if (composer.O || !p31.s(composer.L(), barKeyHash)) {
+                    bc.q(barKeyHash, composer, barKeyHash, setKeyHash);
+                }
+                barContent.d(new io2(composer), composer, zero);
+                composer.X(2058660585);
+                bx navigateText = c71.s(composer, 1481540213, new sw0(selected, 1));
+                bx navigateIcon = ik1.f;
+                composer.X(-1633490746);
+                boolean navigateChanged = composer.h(context) | composer.f(selected);
+                Object rememberedNavigate = composer.L();
+                if (navigateChanged || rememberedNavigate == empty) {
+                    rememberedNavigate = new aj0(context, 9, selected);
+                    composer.i0(rememberedNavigate);
+                }
+                ir0 onNavigate = (ir0) rememberedNavigate;
+                composer.r(false);
+                hm0.a(navigateText, navigateIcon, onNavigate, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
+                if (phone != null && !qs2.u0(phone)) {
+                    composer.X(-1499267847);
+                    long callColor = ff3.M(4281236786L);
+                    long callContentColor = cv.e;
+                    bx callText = ik1.g;
+                    bx callIcon = ik1.h;
+                    composer.X(-1633490746);
+                    boolean callChanged = composer.h(context) | composer.f(phone);
+                    Object rememberedCall = composer.L();
+                    if (callChanged || rememberedCall == empty) {
+                        rememberedCall = new aj0(context, 10, phone);
+                        composer.i0(rememberedCall);
+                    }
+                    ir0 onCall = (ir0) rememberedCall;
+                    composer.r(false);
+                    hm0.a(callText, callIcon, onCall, null, false, null, callColor, callContentColor, null, null, composer, 14155830, 824);
+                } else {
+                    composer.X(-1516999103);
+                }
+                composer.r(false);
+                bc.s(composer, false, true, false, false);
+            } else {
+                composer.X(378110521);
+            }
+            composer.r(false);
+            // The command dialog needs both the `A` flag and a resolved vehicle. If the flag is
+            // set but the IMEI no longer matches any vehicle, no dialog is emitted.
+            if (((f23) state.getValue()).A && selected != null) {
+                composer.X(396459049);
+                String plateNo = selected.getPlateNo();
+                String imei = selected.getImei();
+                boolean sending = ((f23) state.getValue()).B;
+                composer.X(5004770);
+                boolean dismissChanged = composer.h(model);
+                Object rememberedDismiss = composer.L();
+                if (dismissChanged || rememberedDismiss == empty) {
+                    rememberedDismiss = new r13(model, 0);
+                    composer.i0(rememberedDismiss);
+                }
+                ir0 onDismiss = (ir0) rememberedDismiss;
+                composer.r(false);
+                composer.X(-1633490746);
+                boolean sendChanged = composer.h(model) | composer.f(selected);
+                Object rememberedSend = composer.L();
+                if (sendChanged || rememberedSend == empty) {
+                    rememberedSend = new zs0(model, 7, selected);
+                    composer.i0(rememberedSend);
+                }
+                nr0 onSend = (nr0) rememberedSend;
+                composer.r(false);
+                EngineCutCommand(plateNo, imei, sending, onDismiss, onSend, composer, 0);
+            } else {
+                composer.X(378110521);
+            }
+            composer.r(false);
+            String commandResult = ((f23) state.getValue()).C;
+            if (commandResult != null) {
+                composer.X(397075205);
+                Boolean failed = ((f23) state.getValue()).D;
+                composer.X(5004770);
+                boolean resultChanged = composer.h(model);
+                Object rememberedResult = composer.L();
+                if (resultChanged || rememberedResult == empty) {
+                    rememberedResult = new d23(model, null, 0);
+                    composer.i0(rememberedResult);
+                }
+                nr0 resultBlock = (nr0) rememberedResult;
+                composer.r(false);
+                p31.i(commandResult, failed, resultBlock, composer);
+                // Colour choice follows `D`. These are the same two constants StatusBadge uses for
+                // OFF and ON.
+                ik1.b(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
+                        c71.o(((f23) state.getValue()).D ? ff3.M(4291176488L) : ff3.M(4281236786L), composer, 0),
+                        c71.p(6.0F, composer, 62), c71.s(composer, -1402233487, new ct0(6, state, commandResult)), composer, 196608, 18);
+            } else {
+                composer.X(378110521);
+            }
+            composer.r(false);
+            bc.s(composer, false, true, false, false);
+        } else {
+            composer.Q();
+            model = viewModel;
+        }
+        s72 scope = composer.v();
+        if (scope != null) {
+            scope.d = new et0(vehicleImei, onBack, model, changed, 5);
+        }
+    }
+
+    /**
+     * Returns a new array two longer, with obj at i and obj2 at i + 1. For example, length 4 and i
+     * = 2 give length 6, with the pair in slots 2 and 3. An i outside 0..length throws when the
+     * pair is stored.
+     */
+    public static final Object[] insertPair(Object[] objArr, int i, Object obj, Object obj2) {
+        int length = objArr.length + 2;
+        Object[] objArrCopyOfRange = new Object[length];
+        tf.I0(objArr, 0, objArrCopyOfRange, i, 6);
+        tf.G0(objArr, i + 2, objArrCopyOfRange, i, objArr.length);
+        objArrCopyOfRange[i] = obj;
+        objArrCopyOfRange[i + 1] = obj2;
+        return objArrCopyOfRange;
+    }
+
+    /**
+     * Returns a new array two shorter, built from the source around index i and i + 1. A source
+     * shorter than 2 gives a negative size, and `new Object[]` throws NegativeArraySizeException.
+     */
+    public static final Object[] removePair(Object[] objArr, int i) {
+        int length = objArr.length - 2;
+        Object[] objArrCopyOfRange = new Object[length];
+        tf.I0(objArr, 0, objArrCopyOfRange, i, 6);
+        tf.G0(objArr, i, objArrCopyOfRange, i + 2, objArr.length);
+        return objArrCopyOfRange;
+    }
+
+    /**
+     * Returns a new array one shorter, built from the source around index i. An empty source
+     * throws NegativeArraySizeException.
+     */
+    public static final Object[] removeAt(Object[] objArr, int i) {
+        int length = objArr.length - 1;
+        Object[] objArrCopyOfRange = new Object[length];
+        tf.I0(objArr, 0, objArrCopyOfRange, i, 6);
+        tf.G0(objArr, i, objArrCopyOfRange, i + 1, objArr.length);
+        return objArrCopyOfRange;
+    }
+
+    public static final ug2 findRootOwner(View view) {
+        // getClass() throws NullPointerException for a null view before the lookup chain runs.
+        view.getClass();
+        return (ug2) al2.Y(al2.a0(al2.Z(view, xb3.i), xb3.j));
+    }
+
+    /**
+     * Each single bit from 1 to 256 maps to its bit position, so 16 gives 4 and 256 gives 8. Any
+     * other value, such as 0 or 3, goes to c.j with the message, and 0 is returned if that call
+     * returns.
+     */
+    public static int typeToIndex(int i) {
+        if (i == 1) {
+            return 0;
+        }
+        if (i == 2) {
+            return 1;
+        }
+        if (i == 4) {
+            return 2;
+        }
+        if (i == 8) {
+            return 3;
+        }
+        if (i == 16) {
+            return 4;
+        }
+        if (i == 32) {
+            return 5;
+        }
+        if (i == 64) {
+            return 6;
+        }
+        if (i == 128) {
+            return 7;
+        }
+        if (i != 256) {
+            c.j(bc.i(i, "type needs to be >= FIRST and <= LAST, type="));
+            return 0;
+        }
+        return 8;
+    }
+
+    /**
+     * Shifts right by i2 and keeps 5 bits, so the result is always 0..31, even for a negative i.
+     * For example, 416 with i2 = 5 gives 13. Java uses only the low 5 bits of i2, so i2 = 37 acts
+     * like 5.
+     */
+    public static final int extractBits(int i, int i2) {
+        return (i >> i2) & 31;
+    }
+
+    /**
+     * When composer.O is false and the stored value already matches, nothing is written. Otherwise
+     * the value is stored and composer.b runs with the setter, including when composer.O is true.
+     */
+    public static final void setComposeValue(oy composer, nr0 setter, Object value) {
+        if (!composer.O && p31.s(composer.L(), value)) {
+            return;
+        }
+        composer.i0(value);
+        composer.b(value, setter);
+    }
+
+    /**
+     * The value is stored whenever composer.O is true or it differs from the stored one, but
+     * composer.b runs only when composer.O is false. This differs from setComposeValue, which also
+     * calls b when composer.O is true.
+     */
+    public static final void setComposeValueIfChanged(oy composer, nr0 mutation, Object value) {
+        boolean inserting = composer.O;
+        if (inserting || !p31.s(composer.L(), value)) {
+            composer.i0(value);
+            if (!inserting) {
+                composer.b(value, mutation);
+            }
+        }
+    }
+}
