@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.ts.fleet.data.model.NotificationType;
+import kotlinx.serialization.KSerializer;
 
 public final class NotificationTypeSerializerHolder {
 
-   public final ModelSerializer serializer() {
-      // The delegate's value must be a ModelSerializer, or this cast throws.
-      return (ModelSerializer)NotificationType.$cachedSerializer$delegate.getValue();
+   public final KSerializer serializer() {
+      // The delegate's value must be a KSerializer, or this cast throws.
+      return (KSerializer)NotificationType.$cachedSerializer$delegate.getValue();
    }
 }

@@ -1,13 +1,13 @@
 package com.ts.fleet.data.api;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CommandResponseSerializer {
     /**
      * Entry point for encoding and decoding CommandResponse; returns the shared serializer
      * instance.
      */
-    public final Serializer serializer() {
-        return CommandResponse.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return CommandResponse.Companion.serializer();
     }
 }

@@ -1,13 +1,13 @@
 package com.ts.fleet.data.api;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GroupsWrappedResponseSerializer {
     /**
      * Entry point for encoding and decoding GroupsWrappedResponse; returns the shared serializer
      * instance.
      */
-    public final Serializer serializer() {
-        return GroupsWrappedResponse.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return GroupsWrappedResponse.Companion.serializer();
     }
 }

@@ -1,13 +1,13 @@
 package com.ts.fleet.data.api;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ReverseGeocodeResponseSerializer {
     /**
      * Entry point for encoding and decoding ReverseGeocodeResponse; returns the shared serializer
      * instance.
      */
-    public final Serializer serializer() {
-        return ReverseGeocodeResponse.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ReverseGeocodeResponse.Companion.serializer();
     }
 }

@@ -1,13 +1,13 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AlarmSettingsResponseSerializer {
     /**
      * Entry point for encoding and decoding AlarmSettingsResponse; returns the shared serializer
      * instance.
      */
-    public final Serializer serializer() {
-        return AlarmSettingsResponse.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return AlarmSettingsResponse.Companion.serializer();
     }
 }

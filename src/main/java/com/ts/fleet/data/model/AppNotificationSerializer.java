@@ -1,13 +1,13 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AppNotificationSerializer {
     /**
      * Entry point for encoding and decoding AppNotification; returns the shared serializer
      * instance.
      */
-    public final Serializer serializer() {
-        return AppNotification.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return AppNotification.Companion.serializer();
     }
 }

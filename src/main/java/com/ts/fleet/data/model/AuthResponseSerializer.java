@@ -1,12 +1,12 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthResponseSerializer {
     /**
      * Entry point for encoding and decoding AuthResponse; returns the shared serializer instance.
      */
-    public final Serializer serializer() {
-        return AuthResponse.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return AuthResponse.Companion.serializer();
     }
 }

@@ -1,13 +1,13 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CustomerFeaturesSerializer {
     /**
      * Entry point for encoding and decoding CustomerFeatures; returns the shared serializer
      * instance.
      */
-    public final Serializer serializer() {
-        return CustomerFeatures.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return CustomerFeatures.Companion.serializer();
     }
 }

@@ -1,12 +1,12 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CustomerSerializer {
     /**
      * Entry point for encoding and decoding Customer; returns the shared serializer instance.
      */
-    public final Serializer serializer() {
-        return Customer.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return Customer.Companion.serializer();
     }
 }

@@ -1,12 +1,12 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ForbiddenZoneSerializer {
     /**
      * Entry point for encoding and decoding ForbiddenZone; returns the shared serializer instance.
      */
-    public final Serializer serializer() {
-        return ForbiddenZone.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ForbiddenZone.Companion.serializer();
     }
 }

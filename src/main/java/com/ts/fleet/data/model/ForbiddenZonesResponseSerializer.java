@@ -1,13 +1,13 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ForbiddenZonesResponseSerializer {
     /**
      * Entry point for encoding and decoding ForbiddenZonesResponse; returns the shared serializer
      * instance.
      */
-    public final Serializer serializer() {
-        return ForbiddenZonesResponse.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ForbiddenZonesResponse.Companion.serializer();
     }
 }

@@ -1,13 +1,13 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class HistoryPaginationSerializer {
     /**
      * Entry point for encoding and decoding HistoryPagination; returns the shared serializer
      * instance.
      */
-    public final Serializer serializer() {
-        return HistoryPagination.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return HistoryPagination.Companion.serializer();
     }
 }

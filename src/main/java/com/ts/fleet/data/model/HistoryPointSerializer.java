@@ -1,12 +1,12 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class HistoryPointSerializer {
     /**
      * Entry point for encoding and decoding HistoryPoint; returns the shared serializer instance.
      */
-    public final Serializer serializer() {
-        return HistoryPoint.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return HistoryPoint.Companion.serializer();
     }
 }

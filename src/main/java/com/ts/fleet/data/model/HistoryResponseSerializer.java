@@ -1,13 +1,13 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class HistoryResponseSerializer {
     /**
      * Entry point for encoding and decoding HistoryResponse; returns the shared serializer
      * instance.
      */
-    public final Serializer serializer() {
-        return HistoryResponse.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return HistoryResponse.Companion.serializer();
     }
 }

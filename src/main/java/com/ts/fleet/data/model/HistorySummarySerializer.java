@@ -1,13 +1,13 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class HistorySummarySerializer {
     /**
      * Entry point for encoding and decoding HistorySummary; returns the shared serializer
      * instance.
      */
-    public final Serializer serializer() {
-        return HistorySummary.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return HistorySummary.Companion.serializer();
     }
 }

@@ -1,12 +1,12 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LoginRequestSerializer {
     /**
      * Entry point for encoding and decoding LoginRequest; returns the shared serializer instance.
      */
-    public final Serializer serializer() {
-        return LoginRequest.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return LoginRequest.Companion.serializer();
     }
 }

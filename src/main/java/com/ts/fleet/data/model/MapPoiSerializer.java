@@ -1,12 +1,12 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MapPoiSerializer {
     /**
      * Entry point for encoding and decoding MapPoi; returns the shared serializer instance.
      */
-    public final Serializer serializer() {
-        return MapPoi.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return MapPoi.Companion.serializer();
     }
 }

@@ -1,13 +1,13 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MapPoisResponseSerializer {
     /**
      * Entry point for encoding and decoding MapPoisResponse; returns the shared serializer
      * instance.
      */
-    public final Serializer serializer() {
-        return MapPoisResponse.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return MapPoisResponse.Companion.serializer();
     }
 }

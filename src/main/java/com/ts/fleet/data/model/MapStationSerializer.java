@@ -1,12 +1,12 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MapStationSerializer {
     /**
      * Entry point for encoding and decoding MapStation; returns the shared serializer instance.
      */
-    public final Serializer serializer() {
-        return MapStation.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return MapStation.Companion.serializer();
     }
 }

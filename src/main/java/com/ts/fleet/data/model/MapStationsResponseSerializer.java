@@ -1,13 +1,13 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MapStationsResponseSerializer {
     /**
      * Entry point for encoding and decoding MapStationsResponse; returns the shared serializer
      * instance.
      */
-    public final Serializer serializer() {
-        return MapStationsResponse.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return MapStationsResponse.Companion.serializer();
     }
 }

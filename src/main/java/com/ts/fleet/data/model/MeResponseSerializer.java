@@ -1,12 +1,12 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MeResponseSerializer {
     /**
      * Entry point for encoding and decoding MeResponse; returns the shared serializer instance.
      */
-    public final Serializer serializer() {
-        return MeResponse.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return MeResponse.Companion.serializer();
     }
 }

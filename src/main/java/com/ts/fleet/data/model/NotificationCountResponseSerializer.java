@@ -1,13 +1,13 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class NotificationCountResponseSerializer {
     /**
      * Entry point for encoding and decoding NotificationCountResponse; returns the shared
      * serializer instance.
      */
-    public final Serializer serializer() {
-        return NotificationCountResponse.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return NotificationCountResponse.Companion.serializer();
     }
 }

@@ -2,16 +2,16 @@ package com.ts.fleet.data.model;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.EnumEntries;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LocalProvider;
 import unnamed.CollectionUtils;
 import unnamed.EnumSerializers;
 import unnamed.NotificationTypeSerializerHolder;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Alert categories as they appear on the wire in lowercase snake case, for example DRIVE_OVER_4HR
@@ -48,13 +48,13 @@ public enum NotificationType {
         $cachedSerializer$delegate = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    private static final Serializer createSerializer() {
+    private static final KSerializer createSerializer() {
         // Wire names are matched to constants by position: a new constant needs its name at the
         // same index, and GENERAL, the 13th, reads "general".
         return EnumSerializers.createEnumSerializer("com.ts.fleet.data.model.NotificationType", values(), new String[] { "engine_on_off", "over_speed_device", "over_speed_cloud", "power_on_off", "abnormal_gps", "abnormal_fuel", "drive_over_4hr", "station_in_out", "hash_break", "hash_accelerate", "input2", "gps_antenna_disconnect", "general" }, new Annotation[][] { null, null, null, null, null, null, null, null, null, null, null, null, null });
     }
 
-    public static Serializer serializer() {
+    public static KSerializer serializer() {
         return createSerializer();
     }
 

@@ -1,13 +1,13 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class NotificationsRecentResponseSerializer {
     /**
      * Entry point for encoding and decoding NotificationsRecentResponse; returns the shared
      * serializer instance.
      */
-    public final Serializer serializer() {
-        return NotificationsRecentResponse.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return NotificationsRecentResponse.Companion.serializer();
     }
 }

@@ -1,12 +1,12 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PaginatedResponseSerializer {
-    public final <T> Serializer serializer(Serializer typeSerial0) {
+    public final <T> KSerializer serializer(KSerializer typeSerial0) {
         // Fails at once with NullPointerException when the element serializer is null; otherwise
         // builds a new serializer per call.
         typeSerial0.getClass();
-        return new PaginatedResponse.$serializer<>(typeSerial0);
+        return PaginatedResponse.Companion.serializer(typeSerial0);
     }
 }

@@ -1,13 +1,13 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RegisterDeviceRequestSerializer {
     /**
      * Entry point for encoding and decoding RegisterDeviceRequest; returns the shared serializer
      * instance.
      */
-    public final Serializer serializer() {
-        return RegisterDeviceRequest.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return RegisterDeviceRequest.Companion.serializer();
     }
 }

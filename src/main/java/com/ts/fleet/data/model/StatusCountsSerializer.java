@@ -1,12 +1,12 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StatusCountsSerializer {
     /**
      * Entry point for encoding and decoding StatusCounts; returns the shared serializer instance.
      */
-    public final Serializer serializer() {
-        return StatusCounts.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return StatusCounts.Companion.serializer();
     }
 }

@@ -1,13 +1,13 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TrackingCurrentResponseSerializer {
     /**
      * Entry point for encoding and decoding TrackingCurrentResponse; returns the shared serializer
      * instance.
      */
-    public final Serializer serializer() {
-        return TrackingCurrentResponse.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return TrackingCurrentResponse.Companion.serializer();
     }
 }

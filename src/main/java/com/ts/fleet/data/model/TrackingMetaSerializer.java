@@ -1,12 +1,12 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TrackingMetaSerializer {
     /**
      * Entry point for encoding and decoding TrackingMeta; returns the shared serializer instance.
      */
-    public final Serializer serializer() {
-        return TrackingMeta.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return TrackingMeta.Companion.serializer();
     }
 }

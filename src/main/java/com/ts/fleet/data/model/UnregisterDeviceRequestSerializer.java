@@ -1,13 +1,13 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UnregisterDeviceRequestSerializer {
     /**
      * Entry point for encoding and decoding UnregisterDeviceRequest; returns the shared serializer
      * instance.
      */
-    public final Serializer serializer() {
-        return UnregisterDeviceRequest.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return UnregisterDeviceRequest.Companion.serializer();
     }
 }

@@ -1,12 +1,12 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UserSerializer {
     /**
      * Entry point for encoding and decoding User; returns the shared serializer instance.
      */
-    public final Serializer serializer() {
-        return User.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return User.Companion.serializer();
     }
 }

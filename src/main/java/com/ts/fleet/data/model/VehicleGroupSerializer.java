@@ -1,12 +1,12 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VehicleGroupSerializer {
     /**
      * Entry point for encoding and decoding VehicleGroup; returns the shared serializer instance.
      */
-    public final Serializer serializer() {
-        return VehicleGroup.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return VehicleGroup.Companion.serializer();
     }
 }

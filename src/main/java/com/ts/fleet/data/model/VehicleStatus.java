@@ -4,15 +4,15 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumSerializers;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ListUtils;
 import unnamed.LocalProvider;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.VehicleStatusCompanion;
 
 /**
@@ -42,13 +42,13 @@ public enum VehicleStatus {
         $cachedSerializer$delegate = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    private static final Serializer createSerializer() {
+    private static final KSerializer createSerializer() {
         // Names pair with constants by index, so reordering either list swaps how statuses read
         // and write.
         return EnumSerializers.createEnumSerializer("com.ts.fleet.data.model.VehicleStatus", values(), new String[] { "run", "idle", "park", "no_gps", "offline" }, new Annotation[][] { null, null, null, null, null });
     }
 
-    public static Serializer serializer() {
+    public static KSerializer serializer() {
         return createSerializer();
     }
 

@@ -15,7 +15,7 @@ data class VehicleTracking(
     @SerialName("received_date") 
     @JsonNames("receive_date", "received_time", "server_date", "create_date", "created_at") 
     val receivedDate: String? = null,
-    val status: VehicleStatus,
+    val status: @Serializable(VehicleStatusWireSerializer::class) VehicleStatus,
     val heading: Int = 0,
     val lat: Double,
     val lng: Double,

@@ -1,13 +1,13 @@
 package com.ts.fleet.data.model;
 
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VehicleTrackingSerializer {
     /**
      * Entry point for encoding and decoding VehicleTracking; returns the shared serializer
      * instance.
      */
-    public final Serializer serializer() {
-        return VehicleTracking.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return VehicleTracking.Companion.serializer();
     }
 }

@@ -1,0 +1,7 @@
+package com.ts.fleet;
+
+import androidx.activity.ComponentActivity;
+
+/** The launcher activity: hosts the app's screens. */
+public final class MainActivity extends ComponentActivity {
+}
