@@ -46,7 +46,7 @@ class MapDataSource(
                 delegate.emit(data)
             }
             3 -> {
-                val state = value as MapUiState
+                val state = value as HistoryUiState
                 val markers = buildList {
                     for (poi: MapPoi in state.pois) {
                         // POIs without coordinates are not shown on the map.

@@ -9,10 +9,15 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import java.util.List;
 import java.util.regex.Pattern;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import dagger.internal.Provider;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
 import kotlinx.serialization.json.Json;
-import unnamed.MediaType;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
@@ -22,7 +27,7 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
  * other kind picks from the view model table. The same index means a different binding in each
  * table.
  */
-public final class ProviderFactory implements b62 {
+public final class ProviderFactory implements Provider {
   public final int kind;
 
   public final AppComponent component;
@@ -72,11 +77,10 @@ public final class ProviderFactory implements b62 {
             // service.
             OkHttpClient client = (OkHttpClient) this.component.okHttpClient.get();
             Json json = AppModule.json;
-            Pattern pattern = MediaType.d;
-            MediaType mediaType = lv0.z("application/json");
+            MediaType mediaType = MediaType.get("application/json");
             // Retrofit rejects a base URL whose path does not end in "/". Relative endpoint paths
             // in every service interface resolve against this prefix.
-            result = new Retrofit.Builder().baseUrl("https://core.fleet.example/api/mobile/v1/")
+            result = new Retrofit.Builder().baseUrl(AppModule.baseUrl("https://core.fleet.example/api/mobile/v1/"))
                 .client(client)
                 .addConverterFactory(KotlinSerializationConverterFactory.create(AppModule.json, mediaType))
                 .build();
@@ -92,15 +96,15 @@ public final class ProviderFactory implements b62 {
             // Interceptors run in the order they are added. ApiInterceptor sees each request
             // before the ro interceptor, and sees the response after it.
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.c.add(apiInterceptor);
-            builder.c.add(interceptor);
-            builder.h = false;
-            builder.i = false;
+            builder.addInterceptor(apiInterceptor);
+            builder.addInterceptor(interceptor);
+            builder.followRedirects(false);
+            builder.followSslRedirects(false);
             result = new OkHttpClient(builder);
             break;
           }
           case 4: {
-            BaseConfig baseConfig = (BaseConfig) this.component.baseConfig.get();
+            DataStore<Preferences> baseConfig = (DataStore<Preferences>) this.component.baseConfig.get();
             result = new NetworkModule(baseConfig);
             break;
           }
@@ -124,16 +128,10 @@ public final class ProviderFactory implements b62 {
                   // Migrations are produced only here, once per delegate, from the application
                   // context rather than the caller's context.
                   List migrations = (List) produceMigrations.invoke(applicationContext);
-                  h30 scope = delegate.b;
-                  l5 produceFile = new l5(applicationContext, 18, delegate);
-                  cv1 storage = new cv1(vk0.a, new ym1(10, produceFile));
-                  ba1 handler = new ba1(5);
-                  List initTasks = wu.L(new m(migrations, null, 9));
-                  a60 store = new a60(storage, initTasks, handler, scope);
-                  s32 preferences = new s32(store);
+                  CoroutineScope scope = delegate.b;
                   // Once set, delegate.d is never replaced here, so later calls return the same
                   // instance without taking the lock.
-                  delegate.d = new s32(preferences);
+                  delegate.d = PreferenceDataStoreFactory.INSTANCE.create(null, migrations, scope, () -> delegate.file(applicationContext));
                 }
                 // Read again inside the lock so a thread that waited returns the store the first
                 // thread published, not the null it saw earlier.
@@ -170,7 +168,7 @@ public final class ProviderFactory implements b62 {
             break;
           }
           case 11: {
-            BaseConfig baseConfig = (BaseConfig) this.component.baseConfig.get();
+            DataStore<Preferences> baseConfig = (DataStore<Preferences>) this.component.baseConfig.get();
             result = new DeviceInfo(baseConfig);
             break;
           }

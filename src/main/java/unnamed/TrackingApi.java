@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ts.fleet.data.model.HistoryResponse;
 
+import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -19,5 +20,5 @@ public interface TrackingApi {
                       @Query("end_time") String endTime,
                       @Query("page") int page,
                       @Query("per_page") int perPage,
-                      r10<? super HistoryResponse> continuation);
+                      Continuation<? super HistoryResponse> continuation);
 }

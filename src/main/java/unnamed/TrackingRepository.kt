@@ -27,6 +27,7 @@ class TrackingRepository(
         val response = api.getCurrentTracking(
             plate = if (request.plate.isNullOrBlank()) null else request.plate,
             customerId = request.customerId,
+            groupId = request.groupId,
             status = request.statuses.singleOrNull()?.let {
                 when (it) {
                     VehicleStatus.RUN -> "run"

@@ -21,7 +21,7 @@ class VehicleListLoader(
     /**
      * Type 2 passes the view model through arg and leaves holder null.
      */
-    constructor(viewModel: StateHolder, enabled: Boolean) : this(null, enabled, viewModel, 2)
+    constructor(viewModel: MapViewModel, enabled: Boolean) : this(null, enabled, viewModel, 2)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (type) {
@@ -51,7 +51,7 @@ class VehicleListLoader(
                 pressed.value = null
             }
             else -> {
-                val viewModel = arg as StateHolder
+                val viewModel = arg as MapViewModel
                 val flow = viewModel.flow
                 // The query is read once, so later query changes do not affect this load.
                 val query = flow.value.query

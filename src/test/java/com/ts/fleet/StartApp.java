@@ -12,20 +12,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import standin.server.FleetServer;
 
 /**
- * The start: runs MainActivity under Robolectric and prints what the screen shows.
+ * The start: runs MainActivity under Robolectric, against the stand-in server, and prints what the
+ * screen shows.
  * Run it with the README's start command (surefire runs it only when named with -Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
     public void start() {
+        FleetServer server = new FleetServer(0).start();
+        System.setProperty("fleet.baseUrl", server.getBaseUrl());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         System.out.println("== " + controller.get().getClass().getSimpleName());
         for (String line : screen(controller.get().getWindow().getDecorView())) {
             System.out.println(line);
         }
+        server.stop();
     }
 
     /** The texts, fields and buttons of a view tree, in order. */

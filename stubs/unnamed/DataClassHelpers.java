@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in: the hash and toString helpers that R8 outlined from Kotlin data classes. */
+public final class DataClassHelpers {
+    private DataClassHelpers() {}
+
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixBoolean(int hash, boolean value, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder appendPair(StringBuilder builder, String first, String separator, String second, String end) {
+        return builder.append(first).append(separator).append(second).append(end);
+    }
+}
