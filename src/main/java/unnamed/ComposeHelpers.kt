@@ -32,6 +32,7 @@ import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.WeakHashMap
 import org.xmlpull.v1.XmlPullParserException
+import unnamed.ColorSchemeTokens as ColorTokens
 
 fun getRawClass(type: TypeRef): Class<*> = (type as ClassTypeRef).javaType()
 
@@ -2289,4 +2290,26 @@ abstract class ComposeHelpers {
     abstract fun onTypefaceFailed(reason: Int)
 
     abstract fun onTypefaceLoaded(typeface: Typeface, flag: Boolean)
+
+    /** The file's functions under the names that the Java callers use. */
+    companion object {
+        @JvmStatic
+        fun stringResource(resId: Int, composer: UiComposer): String = unnamed.stringResource(resId, composer)
+
+        @JvmStatic
+        fun formattedStringResource(resId: Int, formatArgs: Array<Any?>, composer: UiComposer): String =
+            unnamed.formattedStringResource(resId, formatArgs, composer)
+
+        @JvmStatic
+        fun StatusChip(label: String, isActive: Boolean, composer: UiComposer, changed: Int) =
+            unnamed.StatusChip(label, isActive, composer, changed)
+
+        @JvmStatic
+        fun InputIndicator(label: String, isActive: Boolean, composer: UiComposer, changed: Int) =
+            unnamed.StatusChip(label, isActive, composer, changed)
+
+        @JvmStatic
+        fun formatReceivedTime(s: String?, l: Long, composer: UiComposer, changed: Int): String? =
+            timeAgoText(s, l, composer, changed)
+    }
 }

@@ -1,5 +1,6 @@
 package com.ts.fleet;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -11,13 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import standin.server.FleetServer;
 
 /**
- * The start: runs MainActivity under Robolectric, against the stand-in server, and prints what the
- * screen shows.
- * Run it with the README's start command (surefire runs it only when named with -Dtest=StartApp).
+ * The start: runs MainActivity under Robolectric against the stand-in server, applies the steps
+ * given in the system property "steps" ("type:LABEL=TEXT" types into the field with that label,
+ * "tap:TEXT" taps the view showing that text; steps are separated by ";"), and prints what the
+ * screen shows after the start and after each step. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -26,37 +29,127 @@ public class StartApp {
         FleetServer server = new FleetServer(0).start();
         System.setProperty("fleet.baseUrl", server.getBaseUrl());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        System.out.println("== " + controller.get().getClass().getSimpleName());
-        for (String line : screen(controller.get().getWindow().getDecorView())) {
-            System.out.println(line);
+        View root = controller.get().getWindow().getDecorView();
+        print("start", root);
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (step.isBlank()) {
+                continue;
+            }
+            if (step.startsWith("type:")) {
+                String[] field = step.substring(5).split("=", 2);
+                type(root, field[0], field.length > 1 ? field[1] : "");
+            } else if (step.startsWith("tap:")) {
+                tap(root, step.substring(4));
+            } else {
+                throw new IllegalArgumentException("Unknown step " + step);
+            }
+            print(step, root);
         }
         server.stop();
     }
 
-    /** The texts, fields and buttons of a view tree, in order. */
-    public static List<String> screen(View root) {
-        List<String> lines = new ArrayList<>();
-        collect(root, lines);
-        return lines;
+    private static void print(String title, View root) {
+        System.out.println("== " + title);
+        for (String line : settle(root)) {
+            System.out.println(line);
+        }
     }
 
-    private static void collect(View view, List<String> lines) {
+    /** Lets the app finish its work: runs the main looper until the screen stays the same for half a second (up to 10 s). */
+    public static List<String> settle(View root) {
+        List<String> last = null;
+        int same = 0;
+        long end = System.currentTimeMillis() + 10000;
+        while (same < 25 && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            List<String> now = screen(root);
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return last;
+    }
+
+    /** Types [text] into the field whose label or hint is [label]. */
+    public static void type(View root, String label, String text) {
+        List<View> views = new ArrayList<>();
+        collectViews(settleRoot(root), views);
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            boolean labelled = view instanceof EditText ? label.contentEquals(((EditText) view).getHint() == null ? "" : ((EditText) view).getHint())
+                    : view instanceof TextView && label.contentEquals(((TextView) view).getText());
+            if (labelled) {
+                for (int j = i; j < views.size(); j++) {
+                    if (views.get(j) instanceof EditText) {
+                        ((EditText) views.get(j)).setText(text);
+                        settle(root);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("No field labelled " + label + " in " + screen(root));
+    }
+
+    /** Taps the view that shows [text] (or is described by it), through its nearest clickable parent. */
+    public static void tap(View root, String text) {
+        List<View> views = new ArrayList<>();
+        collectViews(settleRoot(root), views);
+        for (View view : views) {
+            boolean shows = view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                    || view.getContentDescription() != null && text.contentEquals(view.getContentDescription());
+            if (shows) {
+                View target = view;
+                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                settle(root);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("Nothing shows " + text + " in " + screen(root));
+    }
+
+    private static View settleRoot(View root) {
+        settle(root);
+        return root;
+    }
+
+    private static void collectViews(View view, List<View> views) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof EditText) {
-            EditText field = (EditText) view;
-            lines.add("[field " + field.getHint() + ": " + field.getText() + "]");
-        } else if (view instanceof Button) {
-            lines.add("[button " + ((Button) view).getText() + "]");
-        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            lines.add(((TextView) view).getText().toString());
-        }
+        views.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), lines);
+                collectViews(group.getChildAt(i), views);
             }
         }
+    }
+
+    /** The texts, fields and buttons of a view tree, in order. */
+    public static List<String> screen(View root) {
+        List<View> views = new ArrayList<>();
+        collectViews(root, views);
+        List<String> lines = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof EditText) {
+                EditText field = (EditText) view;
+                lines.add("[field " + field.getHint() + ": " + field.getText() + "]");
+            } else if (view instanceof Button) {
+                lines.add("[button " + ((Button) view).getText() + "]");
+            } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                lines.add(((TextView) view).getText().toString());
+            } else if (view.getContentDescription() != null && !(view instanceof ViewGroup)) {
+                lines.add("(" + view.getContentDescription() + ")");
+            }
+        }
+        return lines;
     }
 }

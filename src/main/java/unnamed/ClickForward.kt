@@ -1,0 +1,8 @@
+package unnamed
+
+/** A remembered click that calls [onClick]. */
+class ClickForward(private val onClick: NoArgFunction, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        onClick()
+    }
+}
