@@ -12,4 +12,18 @@ public final class CollectionUtils {
     public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** listOf(element) and firstOrNull(list) (FleetFilterReference, MapTypeContent). */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** The app's compass label of a heading (HistoryPointDetails). */
+    public static String headingLabel(int heading, Composer composer) {
+        return StatusStyles.headingLabel(heading, composer);
+    }
 }

@@ -280,6 +280,9 @@ internal val defaultFling = FlingSpec()
  * `item` content is `(scope, Composer, Int)`, `items` content `(scope, index, Composer, Int)`.
  */
 class LazyItemsScope {
+    /** LazyListIntervalContent.intervals: addItems(count, interval) (NavigationLambda). */
+    @JvmField val intervals = LazyIntervals(this)
+
     internal val entries = ArrayList<(Composer) -> Unit>()
 
     @Suppress("UNCHECKED_CAST")

@@ -33,6 +33,9 @@ object DebugUtils {
     fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
     fun throwIndexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
 
     @JvmStatic

@@ -16,15 +16,42 @@ object Alignments {
     @JvmField val bottom = VerticalAlignment(1f)
     @JvmField val topStart = BoxAlignment(-1f, -1f)
     @JvmField val center = BoxAlignment(0f, 0f)
+    @JvmField val topCenter = BoxAlignment(0f, -1f)
+
+    /** OutlinedTextFieldDefaults.colors(...) as FleetScreenKt calls it: only the unfocused border color (index 12) is kept. */
+    @JvmStatic
+    fun textFieldColors(
+        c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, selection: Any?,
+        c11: Long, unfocusedBorder: Long, vararg rest: Any?
+    ): TextFieldColors = TextFieldColors(unfocusedBorder)
+    /** Alignment.Start / CenterVertically / Top (HistoryPointDetails). */
+    @JvmField val START = start
+    @JvmField val CENTER_VERTICALLY = centerVertically
+    @JvmField val TOP = top
+    /** Row's default vertical alignment (SettingsScreenLambda). */
+    @JvmField val rowAlignment = top
 }
 
 /** Arrangement's constants, and the status chip's dot icon (merged into the same class). */
 object Arrangements {
+    /** Arrangement.Top / Arrangement.Start, the column's and the row's defaults (VehicleScreenLambda). */
+    @JvmField val columnArrangement = ArrangementSpec("top")
+    @JvmField val rowArrangement = ArrangementSpec("start")
+
     @JvmField val top = ArrangementSpec("top")
+    /** Arrangement.Top / Arrangement.Start (HistoryPointDetails). */
+    @JvmField val TOP = top
+    @JvmField val START = ArrangementSpec("start")
     @JvmField val start = ArrangementSpec("start")
+    @JvmField val center = ArrangementHorizontal("center")
+    @JvmField val spaceBetween = ArrangementHorizontal("spaceBetween")
 
     @JvmStatic
     fun dotIcon(): VectorImage = AppIcons.dot
+
+    /** Arrangement.spacedBy(space.dp) (FleetScreenKt). */
+    @JvmStatic
+    fun spacedBy(space: Float) = SpacingArrangement(space)
 }
 
 /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
@@ -127,8 +154,20 @@ object UiSupport {
 data class PathCommand(val command: Char, val values: List<Float>)
 
 /** PathBuilder: collects the commands of one vector path. */
-class VectorPathBuilder {
-    val nodes = ArrayList<PathCommand>()
+class VectorPathBuilder() {
+    @JvmField val nodes = ArrayList<PathCommand>()
+
+    /** PathBuilder() as SettingsScreen builds it (the mask of its defaults). */
+    constructor(@Suppress("UNUSED_PARAMETER") mask: Int) : this()
+
+    fun lineTo(x: Float, y: Float) = add('L', x, y)
+    fun lineToRelative(dx: Float, dy: Float) = lineRel(dx, dy)
+    fun horizontalLineTo(x: Float) = add('H', x)
+    fun horizontalLineToRelative(dx: Float) = horizontalTo(dx)
+    fun verticalLineTo(y: Float) = verticalTo(y)
+    fun verticalLineToRelative(dy: Float) = add('v', dy)
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveRel(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun close() = closePath()
 
     private fun add(command: Char, vararg values: Float) = apply { nodes.add(PathCommand(command, values.toList())) }
 
@@ -191,6 +230,10 @@ object WeightChecks {
 object RoundedShapes {
     @JvmStatic
     fun of(radius: Float) = RoundedShape(radius)
+
+    /** RoundedCornerShape(radius.dp) (SettingsScreen). */
+    @JvmStatic
+    fun rounded(radius: Float) = RoundedShape(radius)
 }
 
 /** Brush.verticalGradient / linearGradient(colors, start, end); start and end are packed offsets. */
@@ -198,9 +241,38 @@ class GradientBrush(val colors: List<ColorPalette>, val start: Long, val end: Lo
 
 /** Offset(x, y) as a packed long (and the list's fling default, merged into the same class). */
 object FocusUtils {
+    /** viewModelScope (FleetFilterReference, ResetStateAction). */
+    @JvmStatic
+    fun scope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = NavCompat.scope(viewModel)
+
+    /** The restricted-zone and GPS alarm icons (MapTypeContent). */
+    @JvmStatic
+    fun getRestrictZoneIcon(): VectorImage = NavIcons.restrictZone
+
+    @JvmStatic
+    fun getGpsIcon(): VectorImage = NavIcons.gps
+
+    /** The option dropdown's label (VehicleScreenLambda). */
+    @JvmField
+    val defaultOptions: Function2<Composer, Int, Unit> = NavCompat.optionsLabel
+
     @JvmStatic
     fun offsetOf(x: Float, y: Float): Long =
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    /** rememberLauncherForActivityResult(contract, onResult) (SettingsScreen). */
+    @JvmStatic
+    fun rememberLauncher(contract: IndexKey, onResult: Function1<*, *>, composer: Composer): FocusRequest =
+        SettingsLaunchers.remember(contract, onResult, composer)
+
+    /** currentCompositeKeyHash (FleetScreenKt). */
+    @JvmStatic
+    fun compositeKeyHash(composer: Composer): Int = composer.compoundKeyHash
+
+    /** collectAsStateWithLifecycle(flow) (FleetScreenKt): the flow's latest value. */
+    @JvmStatic
+    fun collectWithLifecycle(flow: kotlinx.coroutines.flow.StateFlow<Any?>, composer: Composer): MutableStateHolder =
+        collectAsState(flow, composer) as MutableStateHolder
 
     /** ScrollableDefaults.flingBehavior(). */
     @JvmStatic

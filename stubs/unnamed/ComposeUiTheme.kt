@@ -17,6 +17,10 @@ class ColorPalette(@JvmField val value: Long) {
     override fun toString() = "Color(0x" + java.lang.Long.toHexString(value ushr 32) + ")"
 
     companion object {
+        /** Color.Black, the default icon fill (MapTypeContent), and Color.White, the offline banner's content (VehicleScreenLambda). */
+        @JvmField val iconFill = ColorMath.fromArgb(0xFF000000L)
+        @JvmField val contentColor = ColorMath.fromArgb(0xFFFFFFFFL)
+
         @JvmField val BLACK = ColorMath.fromArgb(0xFF000000L)
         @JvmField val WHITE = ColorMath.fromArgb(0xFFFFFFFFL)
         @JvmField val TRANSPARENT = 0L
@@ -127,6 +131,8 @@ object FontWeights {
     @JvmField val medium = FontWeight.MEDIUM
     @JvmField val semiBold = FontWeight.SEMI_BOLD
     @JvmField val bold = FontWeight.BOLD
+    /** FontWeight.Bold (HistoryPointDetails). */
+    @JvmField val BOLD = FontWeight.BOLD
 }
 
 /** SnapshotMutationPolicy. */
@@ -182,7 +188,7 @@ object StateUtils {
     fun <T> collect(flow: StateFlow<T>, composer: Composer): State<T> = collectAsState(flow, composer)
 
     @JvmStatic
-    fun <T> mutableStateOf(value: T, policy: StatePolicy): MutableState<T> = SnapshotState(value)
+    fun <T> mutableStateOf(value: T, policy: StatePolicy): MutableState<T> = unnamed.mutableStateOf(value)
 
     @JvmStatic
     fun sizeOf(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)

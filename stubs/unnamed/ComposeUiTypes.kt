@@ -44,13 +44,13 @@ class VerticalAlignment(val bias: Float)
 class BoxAlignment(val horizontalBias: Float, val verticalBias: Float)
 
 /** Arrangement.Vertical / Arrangement.Horizontal: packed at the start or spaced by [spacing] dp. */
-open class ArrangementSpec(val name: String, val spacing: Float = 0f)
+open class ArrangementSpec(val name: String, val spacing: Float = 0f) : HorizontalArrangement
 
 /** Arrangement.spacedBy(space.dp). */
 class SpacedArrangement(space: Float) : ArrangementSpec("spacedBy", space)
 
 /** RoundedCornerShape(radius.dp); radius 0 is RectangleShape. */
-class RoundedShape(val radius: Float)
+class RoundedShape(val radius: Float) : Shape
 
 /** FontWeight. */
 class FontWeight(val weight: Int) {
@@ -87,4 +87,4 @@ open class VectorImage(
     val height: Float,
     val picture: Any? = null,
     val pathNodes: List<Any?> = emptyList()
-)
+) : ImageVector

@@ -24,27 +24,30 @@ class Composer internal constructor(private val composition: Composition) {
     val applier: UiNode get() = nodes.last()
 
     /** Every composition builds its nodes anew. */
-    val inserting: Boolean get() = true
+    @JvmField val inserting: Boolean = true
     fun isInserting() = true
     val skipping: Boolean get() = false
     fun isSkipping() = false
     val defaultsInvalid: Boolean get() = true
     fun isDefaultsInvalid() = true
 
-    val compoundKeyHash: Int get() = frames.last().path.hashCode()
-    val compositeKeyHash: Int get() = compoundKeyHash
+    /** The hash of the current group path. */
+    @JvmField var compoundKeyHash: Int = 0
+    fun getCompositeKeyHash(): Int = compoundKeyHash
 
     private fun startFrame(key: Int, isNode: Boolean) {
         val parent = frames.last()
         val index = parent.childCounts.getOrDefault(key, 0)
         parent.childCounts[key] = index + 1
         frames.add(Frame("${parent.path}/$key.$index", isNode))
+        compoundKeyHash = frames.last().path.hashCode()
         lastRead = -1
     }
 
     private fun endFrame() {
         val frame = frames.removeAt(frames.size - 1)
         if (frame.isNode) nodes.removeAt(nodes.size - 1)
+        compoundKeyHash = frames.last().path.hashCode()
         lastRead = -1
     }
 
@@ -73,6 +76,18 @@ class Composer internal constructor(private val composition: Composition) {
     }
 
     fun skipToGroupEnd() {}
+
+    /** ComposerImpl's minified names (MapTypeContent): X startReplaceGroup, r end, L rememberedValue, i0 updateRememberedValue,
+     *  f changed, h changedInstance, d changed(Int), D skipping, Q skipToGroupEnd. */
+    fun X(key: Int) = startReplaceGroup(key)
+    fun r(isNode: Boolean) = end(isNode)
+    fun L(): Any? = rememberedValue()
+    fun i0(value: Any?) = updateRememberedValue(value)
+    fun f(value: Any?): Boolean = changed(value)
+    fun h(value: Any?): Boolean = changedInstance(value)
+    fun d(value: Int): Boolean = changed(value)
+    fun D(): Boolean = skipping
+    fun Q() = skipToGroupEnd()
 
     // Slots
 
@@ -137,9 +152,9 @@ class Composer internal constructor(private val composition: Composition) {
         return if (map.containsKey(local)) map[local] as T else local.defaultValue()
     }
 
-    fun currentLocalMap(): Map<CompositionLocal<*>, Any?> = locals.last()
+    fun currentLocalMap() = CompositionLocalMap(locals.last())
     fun getCurrentLocalMap() = currentLocalMap()
-    val currentCompositionLocalMap: Map<CompositionLocal<*>, Any?> get() = currentLocalMap()
+    fun currentCompositionLocalMap() = currentLocalMap()
 
     /** Provides [values] to the content composed until [endProviders]. */
     fun startProviders(values: Array<out ProvidedValue<*>>) {
@@ -184,7 +199,7 @@ class Composer internal constructor(private val composition: Composition) {
 
 /** The restart scope that endRestartGroup would give; never given, since nothing restarts alone. */
 class RestartScope {
-    var block: Any? = null
+    @JvmField var block: Any? = null
 
     fun updateScope(block: Any?) {
         this.block = block
@@ -194,7 +209,7 @@ class RestartScope {
 /** The empty-slot marker (Composer.Empty). */
 object ComposerSentinel {
     @JvmField
-    val EMPTY = Any()
+    val EMPTY: Any = EmptyMarker()
 }
 
 /** A remembered value told when it enters and leaves the composition. */

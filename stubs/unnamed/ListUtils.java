@@ -10,4 +10,9 @@ public final class ListUtils {
     public static <T> List<T> toList(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
     }
+
+    /** listOf(element) (FlowUtilsKt). */
+    public static <T> List<T> listOf(T element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -1,11 +1,14 @@
 package unnamed
 
 /** Stand-in: a Compose CompositionLocal, with the value that its provider gives (or its default). */
-class CompositionLocal<T>(private val default: () -> T) {
+open class CompositionLocal<T>(private val default: () -> T) {
     fun defaultValue(): T = default()
 
     infix fun provides(value: T) = ProvidedValue(this, value)
 }
+
+/** CompositionLocal under the name the Java files use. */
+class CompositionLocalKey<T>(default: () -> T) : CompositionLocal<T>(default)
 
 class ProvidedValue<T>(val local: CompositionLocal<T>, val value: T)
 

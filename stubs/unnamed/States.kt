@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
  * Stand-in: Compose's snapshot state. Writing a value that differs from the current one
  * recomposes every live composition from its root.
  */
-class SnapshotState<T>(initial: T) : MutableState<T> {
-    override var value: T = initial
+class SnapshotState(initial: Any?) : MutableStateHolder {
+    override var value: Any? = initial
         set(new) {
             if (field != new) {
                 field = new
@@ -22,14 +22,15 @@ class SnapshotState<T>(initial: T) : MutableState<T> {
             }
         }
 
-    operator fun component1(): T = value
+    operator fun component1(): Any? = value
 
-    operator fun component2(): (T) -> Unit = { value = it }
+    operator fun component2(): (Any?) -> Unit = { value = it }
 
     override fun toString() = "State($value)"
 }
 
-fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotState(value)
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotState(value) as MutableState<T>
 
 /**
  * Stand-in: LaunchedEffect's remembered job: it starts when the composition applies and is
@@ -90,11 +91,11 @@ fun <T> collectAsState(flow: Flow<T>, initial: T, composer: Composer): MutableSt
         held = SnapshotState(initial)
         composer.updateRememberedValue(held)
     }
-    @Suppress("UNCHECKED_CAST")
-    val state = held as SnapshotState<T>
+    val state = held as SnapshotState
     launchedEffect(composer, arrayOf(flow)) { flow.collect { state.value = it } }
     composer.endGroup(false)
-    return state
+    @Suppress("UNCHECKED_CAST")
+    return state as MutableState<T>
 }
 
 fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): MutableState<T> = collectAsState(flow, flow.value, composer)

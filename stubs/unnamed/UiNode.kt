@@ -16,9 +16,9 @@ open class UiNode {
 }
 
 /** How a column, row or box places its children. */
-class LinearPolicy(val vertical: Boolean, val arrangement: Any?, val alignment: Any?)
+class LinearPolicy(val vertical: Boolean, val arrangement: Any?, val alignment: Any?) : MeasurePolicy
 
-class BoxPolicy(val alignment: Any?, val propagateMinConstraints: Boolean)
+class BoxPolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : MeasurePolicy
 
 /** A text leaf: [color] is a packed Compose color (0 keeps the default), [fontSize] a packed sp. */
 class TextNode(

@@ -35,4 +35,7 @@ abstract public class AlarmGroupsConfig {
         })),
     });
     // @formatter:on
+
+    /** The same groups as the settings screen reads them: a pair of the title resource and the entries. */
+    public static final List groups = AlarmGroups.asPairs(alarmGroups);
 }

@@ -15,7 +15,7 @@ class AlarmSettingsViewModel(
     private val searchRepository: SearchRepository,
     private val authRepository: AuthRepository,
     private val customerSession: CustomerSession
-) : ViewModel() {
+) : Binding() {
     @JvmField
     val repository = deviceInfo
 

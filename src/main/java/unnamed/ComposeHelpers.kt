@@ -2293,6 +2293,14 @@ abstract class ComposeHelpers {
 
     /** The file's functions under the names that the Java callers use. */
     companion object {
+        /** NavBarItem under the name MapTypeContent calls it by (the bottom bar's tabs); the item is enabled and shows its label. */
+        @JvmStatic
+        fun selectableChip(rowScope: Any?, selected: Boolean, onClick: NoArgFunction, icon: ComposableBlock, modifier: PaddingModifier?,
+            enabled: Boolean, label: TwoArgFunction?, alwaysShowLabel: Boolean, colors: NavItemColors?, interactionSource: InteractionSrc?,
+            composer: UiComposer, changed: Int) =
+            NavBarItem(rowScope as? RowItemScope ?: NavBarRowScope, selected, onClick, icon, modifier ?: androidx.compose.ui.Modifier, true,
+                label, true, colors ?: NavItemColors(0L, 0L, 0L, 0L, 0L, 0L, 0L), interactionSource ?: InteractionSrc(), composer, changed)
+
         @JvmStatic
         fun stringResource(resId: Int, composer: UiComposer): String = unnamed.stringResource(resId, composer)
 
@@ -2307,6 +2315,16 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun InputIndicator(label: String, isActive: Boolean, composer: UiComposer, changed: Int) =
             unnamed.StatusChip(label, isActive, composer, changed)
+
+        /** The vehicle list's Filled.Sort icon, built on first use (FleetScreenKt). */
+        @JvmField
+        var sortIcon: VectorImage? = null
+
+        /** LazyColumn(modifier, state, contentPadding, ..., content) as FleetScreenKt calls it, with every default. */
+        @JvmStatic
+        fun LazyList(modifier: PaddingModifier, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+            userScrollEnabled: Boolean, content: OneArgFunction, composer: UiComposer, changed: Int) =
+            composeLazyList(modifier, PaddingSpec(0f, 0f, 0f, 0f), true, Arrangements.top, Alignments.start, content, composer)
 
         @JvmStatic
         fun formatReceivedTime(s: String?, l: Long, composer: UiComposer, changed: Int): String? =

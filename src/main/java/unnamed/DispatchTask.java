@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -62,7 +63,7 @@ public final class DispatchTask implements NullaryFunction {
                 case 1:
                     {
                         NavigationController controller = (NavigationController) receiver;
-                        String route = ((RouteItem) argument).route;
+                        String route = ((ImageVectorHolder) argument).route;
                         NavOptionsAction action = new NavOptionsAction(controller, 0);
                         NavigationController.navigate(controller, route, NavOptionsBuilders.build(action), 4);
                         return unit;

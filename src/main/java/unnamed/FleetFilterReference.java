@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import com.ts.fleet.data.model.SortField;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -11,8 +14,8 @@ public final class FleetFilterReference extends ReceiverLambdaBase implements Ca
     public final int kind;
 
     public FleetFilterReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int mask, int kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags, mask);
+        this.kind = kind;
     }
 
     /**
@@ -27,75 +30,75 @@ public final class FleetFilterReference extends ReceiverLambdaBase implements Ca
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        MapType poi = MapType.POI;
-        MapType station = MapType.STATION;
+        MarkerType poi = MarkerType.POI;
+        MarkerType station = MarkerType.STATION;
         boolean handled = false;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                MapRegion region = (MapRegion) obj;
-                OverviewViewModel viewModel = (OverviewViewModel) this.receiver;
-                StateFlowCell state = viewModel.state;
+                MapType region = (MapType) obj;
+                TripViewModel viewModel = (TripViewModel) this.receiver;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 // Retries until no concurrent writer replaced the state between read and write, so
                 // other field changes are never overwritten; only the region changes.
                 while (!state.compareAndSet(value = state.getValue(),
-                        OverviewState.copy((OverviewState) value, null, null, null, region, false, false, null, null, null, false, null, false,
+                        HistoryUiState.copy((HistoryUiState) value, null, null, null, region, false, false, null, null, null, false, null, false,
                         null, null, null, 131063))) {}
                 return unit;
             }
             case 1: {
-                MapPlace place = (MapPlace) obj;
-                OverviewViewModel viewModel = (OverviewViewModel) this.receiver;
-                MapType type = place.type;
-                StateFlowCell state = viewModel.state;
+                MapMarker place = (MapMarker) obj;
+                TripViewModel viewModel = (TripViewModel) this.receiver;
+                MarkerType type = place.getType();
+                MutableStateFlow state = viewModel.state;
                 Object current;
-                OverviewState overview;
+                HistoryUiState overview;
                 boolean poisVisible;
-                MarkerSelection selection;
+                di1 selection;
                 do {
                     Object value;
                     current = value = state.getValue();
-                    overview = (OverviewState) value;
+                    overview = (HistoryUiState) value;
                     // Visibility flags only ever switch on here: picking a POI or station shows
                     // that layer, and picking anything else leaves them as they were.
                     poisVisible = overview.poisVisible || type == poi;
                 } while (!state.compareAndSet(current,
-                        OverviewState.copy(overview, null, null, null, null, overview.stationsVisible || type == station, poisVisible, null, null,
-                        type == poi ? null : place.id, type == station, type == poi ? null : place.details, false,
-                        new MarkerSelection(place, ((selection = overview.selection) != null ? selection.count : 0) + 1),
+                        HistoryUiState.copy(overview, null, null, null, null, overview.stationsVisible || type == station, poisVisible, null, null,
+                        type == poi ? null : place.getId(), type == station, type == poi ? null : place.getPosition(), false,
+                        new di1(place, ((selection = overview.selection) != null ? selection.b : 0) + 1),
                         null, null, 125131)));
                 return unit;
             }
             case 2: {
                 String text = (String) obj;
-                UserViewModel viewModel = (UserViewModel) this.receiver;
-                StateFlowCell state = viewModel.state;
+                HomeViewModel viewModel = (HomeViewModel) this.receiver;
+                MutableStateFlow state = viewModel.state;
                 // Sets only the first text field; case 3 sets only the second.
-                state.updateState(null, UserState.copy((UserState) state.getValue(), text, null, false, false, null, 14));
+                state.setValue(UserState.copy((UserState) state.getValue(), text, null, false, false, null, 14));
                 return unit;
             }
             case 3: {
                 String text = (String) obj;
-                UserViewModel viewModel = (UserViewModel) this.receiver;
-                StateFlowCell state = viewModel.state;
-                state.updateState(null, UserState.copy((UserState) state.getValue(), null, text, false, false, null, 13));
+                HomeViewModel viewModel = (HomeViewModel) this.receiver;
+                MutableStateFlow state = viewModel.state;
+                state.setValue(UserState.copy((UserState) state.getValue(), null, text, false, false, null, 13));
                 return unit;
             }
             case 4: {
                 boolean enabled = (Boolean) obj;
-                UserViewModel viewModel = (UserViewModel) this.receiver;
-                StateFlowCell state = viewModel.state;
+                HomeViewModel viewModel = (HomeViewModel) this.receiver;
+                MutableStateFlow state = viewModel.state;
                 // The pre-toggle state is kept so the background task gets both the new flag and
                 // the state it replaced.
                 UserState value = (UserState) state.getValue();
-                state.updateState(null, UserState.copy(value, null, null, enabled, false, null, 27));
+                state.setValue(UserState.copy(value, null, null, enabled, false, null, 27));
                 CoroutineHelper.launch(FocusUtils.scope(viewModel), null, 0, new UserToggleTask(viewModel, enabled, value, null, 0), 3);
                 return unit;
             }
             case 5: {
                 int page = ((Number) obj).intValue();
-                PageViewModel viewModel = (PageViewModel) this.receiver;
+                AlarmSettingsViewModel viewModel = (AlarmSettingsViewModel) this.receiver;
                 CoroutineHelper.launch(FocusUtils.scope(viewModel), null, 0, new PageSelectTask(viewModel, page, null, 1), 3);
                 return unit;
             }
@@ -247,35 +250,35 @@ public final class FleetFilterReference extends ReceiverLambdaBase implements Ca
                 return handled;
             }
             case 7: {
-                MapRegion region = (MapRegion) obj;
-                RouteMapViewModel viewModel = (RouteMapViewModel) this.receiver;
-                StateFlowCell state = viewModel.state;
+                MapType region = (MapType) obj;
+                SpacingHolder viewModel = (SpacingHolder) this.receiver;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 // Same retry loop as case 0, for the route map's region.
                 while (!state.compareAndSet(value = state.getValue(),
-                        RouteMapState.copy((RouteMapState) value, null, null, region, false, false, null, 0, null, null, false, false, false,
+                        TrackingUiState.copy((TrackingUiState) value, null, null, region, false, false, null, 0, null, null, false, false, false,
                         null, null, null, null, false, null, false, null, null, null, false, false, null, false,
                         2147483627))) {}
                 return unit;
             }
             case 8: {
-                MapPlace place = (MapPlace) obj;
-                RouteMapViewModel viewModel = (RouteMapViewModel) this.receiver;
-                MapType type = place.type;
-                StateFlowCell state = viewModel.state;
+                MapMarker place = (MapMarker) obj;
+                SpacingHolder viewModel = (SpacingHolder) this.receiver;
+                MarkerType type = place.getType();
+                MutableStateFlow state = viewModel.state;
                 Object current;
-                RouteMapState routeState;
-                MarkerSelection selection;
+                TrackingUiState routeState;
+                di1 selection;
                 // Like case 1, plus forbidden-zone picks switch on the zone layer.
                 do {
                     Object value;
                     current = value = state.getValue();
-                    routeState = (RouteMapState) value;
+                    routeState = (TrackingUiState) value;
                 } while (!state.compareAndSet(current,
-                        RouteMapState.copy(routeState, null, null, null, false, false, null, 0, null, null, routeState.poisVisible || type == poi,
-                        routeState.stationsVisible || type == station, routeState.zonesVisible || type == MapType.FORBIDDEN_ZONE, null, null, null,
-                        type == poi ? null : place.id, type == station, type == poi ? null : place.details, false,
-                        new MarkerSelection(place, ((selection = routeState.selection) != null ? selection.count : 0) + 1),
+                        TrackingUiState.copy(routeState, null, null, null, false, false, null, 0, null, null, routeState.poisVisible || type == poi,
+                        routeState.stationsVisible || type == station, routeState.zonesVisible || type == MarkerType.FORBIDDEN_ZONE, null, null, null,
+                        type == poi ? null : place.getId(), type == station, type == poi ? null : place.getPosition(), false,
+                        new di1(place, ((selection = routeState.selection) != null ? selection.b : 0) + 1),
                         null, null, false, false, null, false, 2144454647)));
                 return unit;
             }
@@ -287,7 +290,7 @@ public final class FleetFilterReference extends ReceiverLambdaBase implements Ca
             case 10: {
                 Long groupId = (Long) obj;
                 MapViewModel viewModel = (MapViewModel) this.receiver;
-                StateFlowCell state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object current;
                 MapScreenState screenState;
                 do {

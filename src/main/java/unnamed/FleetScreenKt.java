@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.location.Location;
@@ -8,6 +9,7 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 import com.ts.fleet.R;
 import com.ts.fleet.data.model.StatusCounts;
@@ -31,8 +33,8 @@ import java.util.regex.Pattern;
  * starts a coroutine block in place. Static fields hold icons built lazily on first use.
  */
 public abstract class FleetScreenKt {
-    public static ImageVectorCache iconCache;
-    public static ImageVectorCache cachedWifiOffIcon;
+    public static VectorImage iconCache;
+    public static VectorImage cachedWifiOffIcon;
 
     /**
      * Shows the "show more" or "show less" label under a double-arrow icon; a click runs onClick.
@@ -58,7 +60,7 @@ public abstract class FleetScreenKt {
             String label = ComposeHelpers.stringResource(expanded ? R.string.label_show_less : R.string.label_show_more,
                     composer);
             ModifierBuilder modifierBuilder = ModifierBuilder.INSTANCE;
-            PaddingModifier paddingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(
+            Modifier paddingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(
                     ComposeLayoutHelper.clip(androidx.compose.foundation.layout.c.p(modifierBuilder, 0.0F, 2),
                             LengthHelper.rounded(8.0F)), onClick), 6.0F, 6.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
@@ -84,7 +86,7 @@ public abstract class FleetScreenKt {
                 PathBuilderFactory.setCompositeHash(keyHash, composer, keyHash, setKeyHash);
             }
             PathBuilderFactory.renderContent(0, content, new ColumnScopeImpl(composer), composer, 2058660585);
-            ImageVectorCache icon;
+            VectorImage icon;
             // Each arrow icon is built on first use and kept in a static field; later calls reuse
             // that instance.
             if (expanded) {
@@ -149,7 +151,7 @@ public abstract class FleetScreenKt {
                     icon = RightArrowIcons.cached = builder.build();
                 }
             }
-            CompositionKey colorSchemeKey = ColorSchemeKey.local;
+            CompositionLocal colorSchemeKey = ColorSchemeKey.local;
             long tint = ((ColorScheme) composer.consume(colorSchemeKey)).primary;
             IconCompositionLocals2.icon(icon, label, androidx.compose.foundation.layout.c.l(modifierBuilder, 20.0F), tint,
                     composer, 384, 0);
@@ -162,9 +164,9 @@ public abstract class FleetScreenKt {
         }
         // The scope is null when nothing read here can trigger recomposition. Otherwise it reruns
         // with the same arguments and the caller's original changed bits.
-        ScopeSetter scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpandToggleRestart(expanded, onClick, changed);
+            scope.updateScope(new ExpandToggleRestart(expanded, onClick, changed));
         }
     }
 
@@ -172,7 +174,7 @@ public abstract class FleetScreenKt {
      * Runs a disposable effect tied to lifecycle. The remembered effect block is rebuilt when the
      * lifecycle instance or either callback changes.
      */
-    public static final void ObserveLifecycle(LifecycleHandle lifecycle, Callback onEvent, NullaryFunction onCleanup,
+    public static final void ObserveLifecycle(androidx.lifecycle.Lifecycle lifecycle, Callback onEvent, NullaryFunction onCleanup,
             Composer composer, int changed) {
         composer.startRestartGroup(-1703772404);
         int dirty = (composer.changedInstance(lifecycle) ? 4 : 2) | changed
@@ -193,9 +195,9 @@ public abstract class FleetScreenKt {
             composer.end(false);
             ComposeLayoutHelper.disposableEffect(lifecycle, effect, composer);
         }
-        ScopeSetter scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(lifecycle, onEvent, onCleanup, changed, 12);
+            scope.updateScope(new RestartLambda(lifecycle, onEvent, onCleanup, changed, 12));
         }
     }
 
@@ -204,7 +206,7 @@ public abstract class FleetScreenKt {
      * The measure policy depends only on expanded and is rebuilt only when that slot reports a
      * change ((dirty & 0xe) == 4).
      */
-    public static final void ExpandableSection(boolean expanded, NullaryFunction onToggle, PaddingModifier modifier,
+    public static final void ExpandableSection(boolean expanded, NullaryFunction onToggle, Modifier modifier,
             float spacing, ComposeNode content, Composer composer, int changed) {
         composer.startRestartGroup(-51069777);
         int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16)
@@ -249,9 +251,9 @@ public abstract class FleetScreenKt {
             composer.end(true);
             composer.end(false);
         }
-        ScopeSetter scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpandableSectionRestart(expanded, onToggle, modifier, spacing, content, changed);
+            scope.updateScope(new ExpandableSectionRestart(expanded, onToggle, modifier, spacing, content, changed));
         }
     }
 
@@ -259,8 +261,8 @@ public abstract class FleetScreenKt {
      * A tappable tile with icon, count and label. When selected, it gets a 15% tint of color as
      * background, and the count and label use color.
      */
-    public static final void CountBadge(PaddingModifier modifier, int count, String label, long color,
-            ImageVectorCache icon, boolean selected, NullaryFunction onClick, Composer composer, int changed) {
+    public static final void CountBadge(Modifier modifier, int count, String label, long color,
+            VectorImage icon, boolean selected, NullaryFunction onClick, Composer composer, int changed) {
         composer.startRestartGroup(-833513805);
         int dirty = (composer.changed(count) ? 32 : 16) | changed | (composer.changed(label) ? 256 : 128);
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changed(color) ? 2048 : 1024) : dirty)
@@ -271,7 +273,7 @@ public abstract class FleetScreenKt {
         if ((0x92493 & dirty2) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PaddingModifier paddingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(
+            Modifier paddingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(
                     androidx.compose.foundation.a.b(ComposeLayoutHelper.clip(modifier, LengthHelper.rounded(8.0F)),
                             selected ? ColorPalette.withAlpha(0.15F, color) : ColorPalette.TRANSPARENT,
                             ComposeLayoutHelper.rectangleShape), onClick), 6.0F, 6.0F);
@@ -332,9 +334,9 @@ public abstract class FleetScreenKt {
                     0L, null, 0L, 2, false, 1, 0, null, composer, dirty2 >> 6 & 0xe | 0xc00, 3120, 120786);
             PathBuilderFactory.closeGroups(composer, false, true, false, false);
         }
-        ScopeSetter scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CountBadgeRestart(modifier, count, label, color, icon, selected, onClick, changed);
+            scope.updateScope(new CountBadgeRestart(modifier, count, label, color, icon, selected, onClick, changed));
         }
     }
 
@@ -496,7 +498,7 @@ public abstract class FleetScreenKt {
             VehicleStatus currentStatus = tracking.getStatus();
             // Both switches read the same map, so color and text always describe the same status.
             // A status missing from the map yields 0 and reaches the default, which throws.
-            int[] statusMap = StatusSwitchMap.$SwitchMap$com$ts$fleet$data$model$VehicleStatus;
+            int[] statusMap = VehicleStatusSwitchMap.$SwitchMap$com$ts$fleet$data$model$VehicleStatus;
             long statusColor;
             switch (statusMap[currentStatus.ordinal()]) {
                 case 1:
@@ -538,7 +540,7 @@ public abstract class FleetScreenKt {
                     throw new AppRuntimeException();
             }
             ModifierBuilder modifierBuilder = ModifierBuilder.INSTANCE;
-            PaddingModifier fillWidth = androidx.compose.foundation.layout.c.d(modifierBuilder);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierBuilder);
             composer.startReplaceableGroup(5004770);
             // 1048576 (0x100000) is the "new value" bit of onClick's slot at bits 19-21. The click
             // wrapper is rebuilt only then.
@@ -550,7 +552,7 @@ public abstract class FleetScreenKt {
             }
             NullaryFunction clickHandler = (NullaryFunction) clickRemembered;
             composer.endReplaceableGroup();
-            PaddingModifier rowModifier = androidx.compose.foundation.layout.b.h(
+            Modifier rowModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.a.f(fillWidth, clickHandler), 8.0F, 8.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             composer.startReplaceableGroup(693286680);
@@ -581,7 +583,7 @@ public abstract class FleetScreenKt {
             TextComposable.text(indexText, androidx.compose.foundation.layout.c.o(modifierBuilder, 14.0F), indexColor,
                     0L, null, 0L, new StyleHolder(3), 0L, 0, false, 0, 0, indexStyle, composer, 48, 0, 65016);
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBuilder, 2.0F));
-            PaddingModifier iconColumnModifier = androidx.compose.foundation.layout.c.o(modifierBuilder, 72.0F);
+            Modifier iconColumnModifier = androidx.compose.foundation.layout.c.o(modifierBuilder, 72.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             SpacingArrangement iconSpacing = Arrangements.spacedBy(2.0F);
             composer.startReplaceableGroup(-483455358);
@@ -610,7 +612,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-230695006);
                 ImageBitmapHolder imageBitmap = CoroutineHelper.asImageBitmap(bitmap);
                 String plateNo = tracking.getPlateNo();
-                PaddingModifier iconSize = androidx.compose.foundation.layout.c.l(modifierBuilder, 52.0F);
+                Modifier iconSize = androidx.compose.foundation.layout.c.l(modifierBuilder, 52.0F);
                 Bitmap androidBitmap = imageBitmap.bitmap;
                 composer.startReplaceableGroup(-1396260732);
                 BoxAlignment center = Alignments.center;
@@ -655,10 +657,10 @@ public abstract class FleetScreenKt {
                 return;
             }
             // Weight 1 lets this column take the room its siblings leave in the row.
-            PaddingModifier infoModifier = androidx.compose.foundation.layout.b.i(new LayoutWeightElement(
+            Modifier infoModifier = androidx.compose.foundation.layout.b.i(new LayoutWeightElement(
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 6.0F, 0.0F, 2);
             composer.startReplaceableGroup(-483455358);
-            TopArrangement top = Arrangements.top;
+            ArrangementSpec top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             MeasurePolicy infoPolicy = MeasurePolicies.column(top, start, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -832,7 +834,7 @@ public abstract class FleetScreenKt {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             SpacingArrangement timeSpacing = Arrangements.spacedBy(4.0F);
-            PaddingModifier timeColumnModifier = androidx.compose.foundation.layout.c.o(modifierBuilder, 96.0F);
+            Modifier timeColumnModifier = androidx.compose.foundation.layout.c.o(modifierBuilder, 96.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy timePolicy = MeasurePolicies.column(timeSpacing, start, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -990,7 +992,7 @@ public abstract class FleetScreenKt {
             } else {
                 composer.startReplaceableGroup(-1019940116);
                 double fuel = fuelLeft.doubleValue();
-                PaddingModifier fuelModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.c(
+                Modifier fuelModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.c(
                         ComposeLayoutHelper.clip(modifierBuilder, LengthHelper.rounded(6.0F)),
                         ThemeIndex.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement fuelSpacing = Arrangements.spacedBy(4.0F);
@@ -1033,7 +1035,7 @@ public abstract class FleetScreenKt {
             } else {
                 composer.startReplaceableGroup(-1019277150);
                 int passengers = passengerNum.intValue();
-                PaddingModifier passengerModifier = androidx.compose.foundation.layout.b.h(
+                Modifier passengerModifier = androidx.compose.foundation.layout.b.h(
                         androidx.compose.foundation.a.c(ComposeLayoutHelper.clip(modifierBuilder,
                                 LengthHelper.rounded(6.0F)), ThemeIndex.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement passengerSpacing = Arrangements.spacedBy(4.0F);
@@ -1075,7 +1077,7 @@ public abstract class FleetScreenKt {
             } else {
                 composer.startReplaceableGroup(-1018632412);
                 double degrees = temperature.doubleValue();
-                PaddingModifier temperatureModifier = androidx.compose.foundation.layout.b.h(
+                Modifier temperatureModifier = androidx.compose.foundation.layout.b.h(
                         androidx.compose.foundation.a.c(ComposeLayoutHelper.clip(modifierBuilder,
                                 LengthHelper.rounded(6.0F)), ThemeIndex.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement temperatureSpacing = Arrangements.spacedBy(4.0F);
@@ -1101,8 +1103,8 @@ public abstract class FleetScreenKt {
                 }
                 temperatureContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
-                ImageVectorCache thermometer = MapIconCache.thermometerIcon();
-                PaddingModifier thermometerSize = androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F);
+                VectorImage thermometer = MapIconCache.thermometerIcon();
+                Modifier thermometerSize = androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F);
                 long thermometerTint;
                 // Only values above 30 get the alternate tint, the same value used for the park
                 // status; exactly 30.0 uses onSurface. The label keeps one decimal in the default
@@ -1137,7 +1139,7 @@ public abstract class FleetScreenKt {
             ColorUtils.divider(null, 0.5F, ColorPalette.withAlpha(0.4F, ThemeIndex.colors(composer).outlineVariant),
                     composer, 48, 1);
         }
-        ScopeSetter scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new VehicleCardRestart(tracking, index, nowMillis, location, showInput1, showInput2,
                     onClick, changed));
@@ -1185,7 +1187,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(1729797275);
                 CreationExtrasBase extras = owner instanceof ExtrasOwner
                         ? ((ExtrasOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
-                ViewModelBase model = resolveViewModel(MapViewModel.class, owner, factory, extras, composer);
+                Binding model = resolveViewModel(MapViewModel.class, owner, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
                 resolved = (MapViewModel) model;
@@ -1232,8 +1234,8 @@ public abstract class FleetScreenKt {
             composer.end(false);
             ComposeLayoutHelper.launchedEffectOf(composer, clockBlock, lifecycleOwner);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            CompositionKey colorSchemeKey = ColorSchemeKey.local;
-            PaddingModifier screenModifier = androidx.compose.foundation.a.b(fillMaxSize,
+            CompositionLocal colorSchemeKey = ColorSchemeKey.local;
+            Modifier screenModifier = androidx.compose.foundation.a.b(fillMaxSize,
                     ((ColorScheme) composer.consume(colorSchemeKey)).background, rectangle);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy screenPolicy = MeasurePolicies.column(Arrangements.top, Alignments.start, composer);
@@ -1265,14 +1267,14 @@ public abstract class FleetScreenKt {
             if (!viewModelChanged && searchRemembered != empty) {
                 currentViewModel = resolved;
             } else {
-                searchRemembered = new FunctionReferenceAdapter(1, currentViewModel = resolved, MapViewModel.class,
+                searchRemembered = new FleetFilterReference(1, currentViewModel = resolved, MapViewModel.class,
                         "onSearchChange", "onSearchChange(Ljava/lang/String;)V", 0, 0, 9);
                 composer.updateRememberedValue(searchRemembered);
             }
-            LoadAction onSearchChange = (LoadAction) searchRemembered;
+            kotlin.Function onSearchChange = (kotlin.Function) searchRemembered;
             composer.end(false);
             ThemeStyle searchStyle = ((Typography) composer.consume(TypographyKey.local)).titleMedium;
-            PaddingModifier searchModifier = androidx.compose.foundation.layout.c.g(
+            Modifier searchModifier = androidx.compose.foundation.layout.c.g(
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 12.0F, 6.0F), 0.0F,
                     52.0F, 1);
             RoundedShape searchShape = LengthHelper.rounded(12.0F);
@@ -1438,7 +1440,7 @@ public abstract class FleetScreenKt {
             StateHolder sortSheetVisible = (StateHolder) sortRemembered;
             composer.end(false);
             SheetState sheetState = ModifierNodeFactory.rememberSheetState(6, 2, composer);
-            PaddingModifier headerModifier = androidx.compose.foundation.layout.b.i(
+            Modifier headerModifier = androidx.compose.foundation.layout.b.i(
                     androidx.compose.foundation.layout.c.a, 12.0F, 0.0F, 2);
             ArrangementHorizontal spaceBetween = Arrangements.spaceBetween;
             composer.startReplaceableGroup(693286680);
@@ -1465,7 +1467,7 @@ public abstract class FleetScreenKt {
             }
             PathBuilderFactory.renderNode(composer, headerContent, composer, zero, 2058660585);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            PaddingModifier titleRowModifier = rowScope.weight(modifierBuilder, 1.0F, false);
+            Modifier titleRowModifier = rowScope.weight(modifierBuilder, 1.0F, false);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy titlePolicy = RowPolicies.row(startArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -1534,7 +1536,7 @@ public abstract class FleetScreenKt {
             }
             composer.end(false);
             PathBuilderFactory.closeGroups(composer, false, true, false, false);
-            PaddingModifier sortModifier = ComposeLayoutHelper.clip(modifierBuilder, LengthHelper.rounded(8.0F));
+            Modifier sortModifier = ComposeLayoutHelper.clip(modifierBuilder, LengthHelper.rounded(8.0F));
             composer.startReplaceableGroup(5004770);
             // Opening the sheet only flips sortSheetVisible, whose holder never changes, so this
             // lambda is remembered once with no key.
@@ -1545,7 +1547,7 @@ public abstract class FleetScreenKt {
             }
             NullaryFunction openSort = (NullaryFunction) openSortRemembered;
             composer.end(false);
-            PaddingModifier sortButtonModifier = androidx.compose.foundation.layout.b.h(
+            Modifier sortButtonModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.a.f(sortModifier, openSort), 8.0F, 6.0F);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy sortPolicy = RowPolicies.row(startArrangement, centerVertically, composer);
@@ -1568,7 +1570,7 @@ public abstract class FleetScreenKt {
                 PathBuilderFactory.setCompositeHash(sortKey, composer, sortKey, sortSetKey);
             }
             PathBuilderFactory.renderNode(composer, sortContent, composer, zero, 2058660585);
-            ImageVectorCache sortIcon = ComposeHelpers.sortIcon;
+            VectorImage sortIcon = ComposeHelpers.sortIcon;
             // The sort icon is built once and stored in a static field for reuse.
             if (sortIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Sort", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -1621,7 +1623,7 @@ public abstract class FleetScreenKt {
             if ((Boolean) sortSheetVisible.getValue()) {
                 composer.startReplaceableGroup(1914352255);
                 List groups = viewState(uiState).groups;
-                GroupInfo filter = viewState(uiState).filter;
+                TrackingRequest filter = viewState(uiState).filter;
                 composer.startReplaceableGroup(5004770);
                 // The three sheet callbacks are bound to the current viewModel and rebuilt only
                 // when it changes. Dismiss captures only the visibility state and is remembered
@@ -1629,20 +1631,20 @@ public abstract class FleetScreenKt {
                 boolean groupChanged = composer.changedInstance(currentViewModel);
                 Object groupRemembered = composer.rememberedValue();
                 if (groupChanged || groupRemembered == empty) {
-                    groupRemembered = new FunctionReferenceAdapter(currentViewModel, 10);
+                    groupRemembered = new FleetFilterReference(currentViewModel, 10);
                     composer.updateRememberedValue(groupRemembered);
                 }
-                LoadAction selectGroupAction = (LoadAction) groupRemembered;
+                kotlin.Function selectGroupAction = (kotlin.Function) groupRemembered;
                 composer.endReplaceableGroup();
                 Callback onSelectGroup = (Callback) selectGroupAction;
                 composer.startReplaceableGroup(5004770);
                 boolean sortFieldChanged = composer.changedInstance(currentViewModel);
                 Object sortFieldRemembered = composer.rememberedValue();
                 if (sortFieldChanged || sortFieldRemembered == empty) {
-                    sortFieldRemembered = new FunctionReferenceAdapter(currentViewModel, 11);
+                    sortFieldRemembered = new FleetFilterReference(currentViewModel, 11);
                     composer.updateRememberedValue(sortFieldRemembered);
                 }
-                LoadAction selectSortAction = (LoadAction) sortFieldRemembered;
+                kotlin.Function selectSortAction = (kotlin.Function) sortFieldRemembered;
                 composer.endReplaceableGroup();
                 Callback onSelectSort = (Callback) selectSortAction;
                 composer.startReplaceableGroup(5004770);
@@ -1652,7 +1654,7 @@ public abstract class FleetScreenKt {
                     orderRemembered = new KeyboardAction(currentViewModel);
                     composer.updateRememberedValue(orderRemembered);
                 }
-                LoadAction toggleOrderAction = (LoadAction) orderRemembered;
+                kotlin.Function toggleOrderAction = (kotlin.Function) orderRemembered;
                 composer.endReplaceableGroup();
                 NullaryFunction onToggleOrder = (NullaryFunction) toggleOrderAction;
                 composer.startReplaceableGroup(5004770);
@@ -1703,7 +1705,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(1899174934);
             }
             composer.endReplaceableGroup();
-            PaddingModifier listModifier = androidx.compose.ui.input.nestedscroll.a.a(ComposeLayoutHelper.wrapModifier(
+            Modifier listModifier = androidx.compose.ui.input.nestedscroll.a.a(ComposeLayoutHelper.wrapModifier(
                     androidx.compose.foundation.layout.c.c(modifierBuilder)), refreshState.nestedScrollConnection, null);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.rememberBox(Alignments.topStart, false, composer);
@@ -1743,7 +1745,7 @@ public abstract class FleetScreenKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-973683756);
-                PaddingModifier listFill = androidx.compose.foundation.layout.c.c(modifierBuilder);
+                Modifier listFill = androidx.compose.foundation.layout.c.c(modifierBuilder);
                 composer.startReplaceableGroup(-1746271574);
                 // The list content is rebuilt when the state holder changes or when
                 // onVehicleClick's slot (bits 1-3) reports a new value.
@@ -1774,7 +1776,7 @@ public abstract class FleetScreenKt {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ScopeSetter scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the viewModel used in this pass.
             scope.updateScope(new ScreenLambda(onVehicleClick, currentViewModel, changed, 10));
@@ -1844,8 +1846,8 @@ public abstract class FleetScreenKt {
     /**
      * The wifi-off icon is built on the first call and then returned from cachedWifiOffIcon.
      */
-    public static final ImageVectorCache getWifiOffIcon() {
-        ImageVectorCache cached = FleetScreenKt.cachedWifiOffIcon;
+    public static final VectorImage getWifiOffIcon() {
+        VectorImage cached = FleetScreenKt.cachedWifiOffIcon;
         if (cached != null) {
             return cached;
         }
@@ -2151,7 +2153,7 @@ public abstract class FleetScreenKt {
         }
         AccessibilityState state = (AccessibilityState) stateRemembered;
         composer.end(false);
-        LifecycleHandle lifecycle = ((LifecycleOwner) composer.consume(
+        androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) composer.consume(
                 AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
         composer.startReplaceableGroup(-1014858487);
         boolean managerChanged = composer.changedInstance(manager);
@@ -2181,7 +2183,7 @@ public abstract class FleetScreenKt {
      * Otherwise an ExtrasOwner supplies its default factory, still with the given extras, and any
      * other owner gets DefaultFactory with empty extras.
      */
-    public static final ViewModelBase resolveViewModel(Class modelClass, ViewModelStoreOwnerLocal owner,
+    public static final Binding resolveViewModel(Class modelClass, ViewModelStoreOwnerLocal owner,
             ViewModelProviderFactory factory, CreationExtrasBase extras, Composer composer) {
         composer.startReplaceableGroup(-1566358618);
         KotlinClass kotlinClass = ClassRefs.kotlinClass(modelClass);
@@ -2213,7 +2215,7 @@ public abstract class FleetScreenKt {
                         defaultViewModelCreationExtras);
             }
         }
-        ViewModelBase model = provider.get(kotlinClass);
+        Binding model = provider.get(kotlinClass);
         composer.end(false);
         return model;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.util.Log;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -56,7 +60,7 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
                 return lambda;
             }
             case 3:
-                return new FocusVehicleSuspendLambda((VehicleFocusModel) this.scope, (String) obj2, continuation, 3);
+                return new FocusVehicleSuspendLambda((SpacingHolder) this.scope, (String) obj2, continuation, 3);
             case 4:
                 return new FocusVehicleSuspendLambda((CameraController) this.scope, (MutableStateHolder) obj2, continuation, 4);
             default:
@@ -134,19 +138,19 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
             }
             case 3: {
                 MapIconCache.throwOnFailure(obj);
-                VehicleFocusModel model = (VehicleFocusModel) this.scope;
+                SpacingHolder model = (SpacingHolder) this.scope;
                 String imei = (String) obj3;
-                AtomicStateFlow state = model.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = model.state;
                 // Retries until compareAndSet wins, so an update made between the read and the
                 // write is re-read, not lost.
                 while (true) {
                     Object value = state.getValue();
-                    MapUiState updated = MapUiState.copy((MapUiState) value, null, imei, null, false, false, null, 0, null, null, false, false, false, null, null, null, null, false, null, false, null, null, null, false, false, null, false, 2139095037);
+                    TrackingUiState updated = TrackingUiState.copy((TrackingUiState) value, null, imei, null, false, false, null, 0, null, null, false, false, false, null, null, null, null, false, null, false, null, null, null, false, false, null, false, 2139095037);
                     if (state.compareAndSet(value, updated)) {
                         break;
                     }
                 }
-                List cacheVehicles = model.cache.vehicles;
+                List cacheVehicles = model.cache.getVehicles();
                 // A null imei counts as in cache. Otherwise a null or empty cache, or no vehicle
                 // with that imei, leaves the flag false.
                 if (imei == null) {
@@ -187,14 +191,14 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
                             }
                         }
                     }
-                    AtomicStateFlow state2 = model.state;
+                    kotlinx.coroutines.flow.MutableStateFlow state2 = model.state;
                     while (true) {
                         Object value2 = state2.getValue();
-                        MapUiState currentState = (MapUiState) value2;
+                        TrackingUiState currentState = (TrackingUiState) value2;
                         // updateCount grows by one per committed write, for example 4 becomes 5.
                         // After a lost race it is recomputed from the fresh value, so no increment
                         // is skipped or doubled.
-                        MapUiState updated2 = MapUiState.copy(currentState, cacheVehicles, null, null, false, false, null, currentState.updateCount + 1, null, null, false, false, false, null, null, null, null, false, null, false, null, null, str, false, false, null, false, 2139094910);
+                        TrackingUiState updated2 = TrackingUiState.copy(currentState, cacheVehicles, null, null, false, false, null, currentState.updateCount + 1, null, null, false, false, false, null, null, null, null, false, null, false, null, null, str, false, false, null, false, 2139094910);
                         if (state2.compareAndSet(value2, updated2)) {
                             break;
                         }
@@ -209,16 +213,16 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
                 Unit unit2 = Unit.INSTANCE;
                 MapIconCache.throwOnFailure(obj);
                 StateHolder stateHolder = (MutableStateHolder) obj3;
-                MapUiState state = (MapUiState) stateHolder.getValue();
+                TrackingUiState state = (TrackingUiState) stateHolder.getValue();
                 // The camera moves only while following is on, and only when the focused imei
                 // matches a vehicle in the current list; otherwise it stays where it is.
                 if (state.followFocused) {
-                    String focusedImei = ((MapUiState) stateHolder.getValue()).focusedImei;
+                    String focusedImei = ((TrackingUiState) stateHolder.getValue()).focusedImei;
                     if (focusedImei == null) {
                         return unit2;
                     }
                     Object match = null;
-                    Iterator it3 = ((MapUiState) stateHolder.getValue()).vehicles.iterator();
+                    Iterator it3 = ((TrackingUiState) stateHolder.getValue()).vehicles.iterator();
                     while (it3.hasNext()) {
                         Object next = it3.next();
                         if (NodeChainUtils.areEqual(((VehicleTracking) next).getImei(), focusedImei)) {

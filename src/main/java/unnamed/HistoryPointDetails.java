@@ -5,6 +5,9 @@ import com.ts.fleet.data.model.HistoryPoint;
 
 import java.util.Arrays;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Detail card for one history point: a header row, detail rows, an address line, and optional
  * input chips.

@@ -15,7 +15,7 @@ class HomeViewModel(
     private val deviceInfo: DeviceInfo,
     private val storage: Storage,
     authInterceptor: AuthInterceptor
-) : ViewModel() {
+) : Binding() {
     @JvmField
     val state = MutableStateFlow(UserState(storage.rememberedUsername.orEmpty(), "", storage.rememberedUsername != null))
 
@@ -75,4 +75,19 @@ data class UserState(
     @JvmField val remember: Boolean = false,
     @JvmField val loading: Boolean = false,
     @JvmField val error: Int? = null
-)
+) {
+    companion object {
+        /** The minified copy(state, username, password, remember, loading, error, mask): a set bit n of [mask] keeps field n. */
+        @JvmStatic
+        fun copy(s: UserState, username: String?, password: String?, remember: Boolean, loading: Boolean, error: Int?, mask: Int): UserState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return UserState(
+                if (keep(0)) s.username else username ?: "",
+                if (keep(1)) s.password else password ?: "",
+                if (keep(2)) s.remember else remember,
+                if (keep(3)) s.loading else loading,
+                if (keep(4)) s.error else error
+            )
+        }
+    }
+}

@@ -51,12 +51,12 @@ public final class MapMarkersContent implements BinaryFunction {
     public final Object invoke(Object composerObject, Object changed) {
         switch (this.kind) {
             case 0: {
-                HistoryViewModel viewModel = (HistoryViewModel) argument1;
+                TripViewModel viewModel = (TripViewModel) argument1;
                 StateHolder state = (StateHolder) argument2;
                 Map map = (Map) argument3;
                 Context context = (Context) argument4;
-                UiComposer composer = (UiComposer) composerObject;
-                ComposeAnimator empty = ComposeDefaults.emptySlot;
+                Composer composer = (Composer) composerObject;
+                EmptyMarker empty = ComposeDefaults.emptySlot;
                 // When the changed bits report no change and the composer is skipping, the
                 // previous output is kept and nothing below runs.
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -144,7 +144,7 @@ public final class MapMarkersContent implements BinaryFunction {
                         }
                         Callback onClick = (Callback) rememberedClick;
                         composer.endGroup(false);
-                        ComposableBlock infoContent = ComposableLambdas.create(composer, -388981433, new HistoryInfoContent(point, 1, state));
+                        kotlin.jvm.functions.Function2 infoContent = ComposableLambdas.create(composer, -388981433, new HistoryInfoContent(point, 1, state));
                         MarkerDefaults markerDefaults = MapMarkerWrapper.defaults;
                         InfoIconHolder.marker(marker, 0.0f, offset, true, descriptor, 0L, heading, false, onClick, null, null, null, infoContent, composer, 24960, 12582912, 122698);
                     }
@@ -181,23 +181,23 @@ public final class MapMarkersContent implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 MapUiHelpers.typeSelector((String) argument1, (MapType) argument2, (MapType) argument3, (Callback) argument4, composer, ChangedFlags.update(49));
                 return UnitValue.INSTANCE;
             }
             default: {
-                TrackingViewModel viewModel = (TrackingViewModel) argument1;
+                SpacingHolder viewModel = (SpacingHolder) argument1;
                 StateHolder state = (StateHolder) argument2;
                 Map map = (Map) argument3;
                 Context context = (Context) argument4;
-                UiComposer composer = (UiComposer) composerObject;
-                ComposeAnimator empty = ComposeDefaults.emptySlot;
+                Composer composer = (Composer) composerObject;
+                EmptyMarker empty = ComposeDefaults.emptySlot;
                 if ((3 & ((Integer) changed).intValue()) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startGroup(310393682);
-                    Iterable vehicles = ((CommandStatus) state.getValue()).vehicles;
+                    Iterable vehicles = ((TrackingUiState) state.getValue()).vehicles;
                     ArrayList arrayList2 = new ArrayList();
                     for (Object item : vehicles) {
                         VehicleTracking tracking = (VehicleTracking) item;
@@ -233,8 +233,8 @@ public final class MapMarkersContent implements BinaryFunction {
                         // The map is keyed by IMEI; a duplicate IMEI overwrites the earlier
                         // marker.
                         map.put(tracking2.getImei(), marker2);
-                        String statusText = (String) ((CommandStatus) state.getValue()).statusTextByImei.get(tracking2.getImei());
-                        boolean busy = ((CommandStatus) state.getValue()).busyImeis.contains(tracking2.getImei());
+                        String statusText = (String) ((TrackingUiState) state.getValue()).statusTextByImei.get(tracking2.getImei());
+                        boolean busy = ((TrackingUiState) state.getValue()).busyImeis.contains(tracking2.getImei());
                         String iconPath = tracking2.getIconPath();
                         VehicleStatus status = tracking2.getStatus();
                         int heading = tracking2.getHeading();
@@ -263,23 +263,23 @@ public final class MapMarkersContent implements BinaryFunction {
                         boolean changedHash5 = composer.changedInstance(state) | composer.changed(viewModel);
                         Object rememberedInfoClick = composer.rememberedValue();
                         if (changedHash5 || rememberedInfoClick == empty) {
-                            rememberedInfoClick = new SettingsScreenLambda(viewModel, 5, state);
+                            rememberedInfoClick = new InfoWindowClick(viewModel, 5, state);
                             composer.updateRememberedValue(rememberedInfoClick);
                         }
                         Callback onInfoClick = (Callback) rememberedInfoClick;
                         composer.endGroup(false);
-                        ComposableBlock infoContent = ComposableLambdas.create(composer, -1898704954, new TrackingInfoContent(tracking2, statusText, busy, state));
+                        kotlin.jvm.functions.Function2 infoContent = ComposableLambdas.create(composer, -1898704954, new TrackingInfoContent(tracking2, statusText, busy, state));
                         MarkerDefaults markerDefaults = MapMarkerWrapper.defaults;
                         InfoIconHolder.marker(marker2, 0.0f, 0L, false, descriptor, 0L, 0.0f, false, onClick, onInfoClick, null, null, infoContent, composer, 0, 12582912, 106462);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
-                    List firstLayer = ((CommandStatus) state.getValue()).firstLayer;
-                    boolean firstLayerVisible = ((CommandStatus) state.getValue()).firstLayerVisible;
-                    List secondLayer = ((CommandStatus) state.getValue()).secondLayer;
-                    boolean secondLayerVisible = ((CommandStatus) state.getValue()).secondLayerVisible;
-                    List thirdLayer = ((CommandStatus) state.getValue()).thirdLayer;
-                    boolean thirdLayerVisible = ((CommandStatus) state.getValue()).thirdLayerVisible;
+                    List firstLayer = ((TrackingUiState) state.getValue()).firstLayer;
+                    boolean firstLayerVisible = ((TrackingUiState) state.getValue()).firstLayerVisible;
+                    List secondLayer = ((TrackingUiState) state.getValue()).secondLayer;
+                    boolean secondLayerVisible = ((TrackingUiState) state.getValue()).secondLayerVisible;
+                    List thirdLayer = ((TrackingUiState) state.getValue()).thirdLayer;
+                    boolean thirdLayerVisible = ((TrackingUiState) state.getValue()).thirdLayerVisible;
                     composer.startGroup(5004770);
                     boolean changedHash6 = composer.changed(viewModel);
                     Object rememberedLayers = composer.rememberedValue();
@@ -291,9 +291,9 @@ public final class MapMarkersContent implements BinaryFunction {
                     composer.endGroup(false);
                     // Live tracking passes all three layers with their visibility flags.
                     HistoryList.layers(firstLayer, firstLayerVisible, secondLayer, secondLayerVisible, thirdLayer, thirdLayerVisible, composeFunction3, composer, 0, 0);
-                    String popupText = ((CommandStatus) state.getValue()).popupText;
-                    LatLng popupPosition = ((CommandStatus) state.getValue()).popupPosition;
-                    boolean popupVisible = ((CommandStatus) state.getValue()).popupVisible;
+                    String popupText = ((TrackingUiState) state.getValue()).popupText;
+                    LatLng popupPosition = ((TrackingUiState) state.getValue()).popupPosition;
+                    boolean popupVisible = ((TrackingUiState) state.getValue()).popupVisible;
                     composer.startGroup(5004770);
                     boolean changedHash7 = composer.changed(viewModel);
                     Object rememberedDismiss = composer.rememberedValue();

@@ -38,7 +38,7 @@ public final class MapTypeContent implements ComposeFunction3 {
         int i = 2;
         // The value from L() is compared to this sentinel by identity. A sentinel or a changed
         // input causes a fresh action to be built and handed to i0.
-        ComposeAnimator composeAnimator = ComposeDefaults.EMPTY;
+        EmptyMarker composeAnimator = ComposeDefaults.EMPTY;
         i63 unit = i63.a;
         Object obj6 = this.captured3;
         Object obj5 = this.captured2;
@@ -49,7 +49,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                 ItemState itemState = (ItemState) obj5;
                 PanelState panelState = (PanelState) obj6;
                 ToggleState toggleState = (ToggleState) obj;
-                oy composer = (oy) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 toggleState.getClass();
                 // When neither bit of mask 6 is set, the bit for toggleState is filled in. It
@@ -107,8 +107,8 @@ public final class MapTypeContent implements ComposeFunction3 {
                 MapType mapType = (MapType) obj4;
                 Callback callback2 = (Callback) obj5;
                 StateHolder stateHolder = (StateHolder) obj6;
-                ComposeAnchor composeAnchor = (ComposeAnchor) obj;
-                oy composer2 = (oy) obj2;
+                Object composeAnchor = obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 composeAnchor.getClass();
                 // Cases 1, 2 and the default branch add no bits for their receiver, so they test
@@ -156,8 +156,8 @@ public final class MapTypeContent implements ComposeFunction3 {
                 List list = (List) obj4;
                 StateHolder stateHolder2 = (StateHolder) obj5;
                 AlarmSettingsViewModel viewModel = (AlarmSettingsViewModel) obj6;
-                ComposeAnchor composeAnchor2 = (ComposeAnchor) obj;
-                oy composer3 = (oy) obj2;
+                Object composeAnchor2 = obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 composeAnchor2.getClass();
                 if ((intValue3 & 17) != 16 || !composer3.D()) {
@@ -170,7 +170,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                             ListsKt.throwIndexOverflow();
                             throw null;
                         }
-                        SettingsItemModel settingsItemModel = (SettingsItemModel) obj7;
+                        AlarmEntry settingsItemModel = (AlarmEntry) obj7;
                         // A divider goes before every row except the first. The two branches use
                         // different X keys, so the first row and later rows are grouped
                         // differently.
@@ -185,10 +185,10 @@ public final class MapTypeContent implements ComposeFunction3 {
                         // Only LiteralItem and ResourceItem are handled. A new SettingsItemModel
                         // subtype must be added to all three type checks here: key, on-state and
                         // title.
-                        if (settingsItemModel instanceof LiteralItem) {
-                            str = ((LiteralItem) settingsItemModel).key;
-                        } else if (settingsItemModel instanceof ResourceItem) {
-                            str = (String) CollectionUtils.firstOrNull(((ResourceItem) settingsItemModel).keys);
+                        if (settingsItemModel instanceof AlarmSingle) {
+                            str = ((AlarmSingle) settingsItemModel).key;
+                        } else if (settingsItemModel instanceof AlarmPair) {
+                            str = (String) CollectionUtils.firstOrNull(((AlarmPair) settingsItemModel).keys);
                             if (str == null) {
                                 str = "";
                             }
@@ -214,7 +214,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         } else if (StringUtils.contains(str, "accelerate", false)) {
                             // Built on first use, with a 24 by 24 size and viewport, and kept in
                             // TrendIcons.cachedUp. Later rows reuse the cached value.
-                            ImageVectorCache trendingUp = TrendIcons.cachedUp;
+                            VectorImage trendingUp = TrendIcons.cachedUp;
                             if (trendingUp == null) {
                                 IconBuilder builder = new IconBuilder("Filled.TrendingUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.fillType;
@@ -240,7 +240,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         } else if (StringUtils.contains(str, "break", false)) {
                             // Keys containing "break" get this icon. It is built once and stored
                             // in FleetScreenKt.cachedIcon.
-                            ImageVectorCache trendingDown = FleetScreenKt.cachedIcon;
+                            VectorImage trendingDown = TrendIcons.cachedDown;
                             if (trendingDown == null) {
                                 IconBuilder builder = new IconBuilder("Filled.TrendingDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.fillType;
@@ -260,7 +260,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                                 path.e();
                                 IconBuilder.addPath(builder, path.f, brush);
                                 trendingDown = builder.build();
-                                FleetScreenKt.cachedIcon = trendingDown;
+                                TrendIcons.cachedDown = trendingDown;
                             }
                             iconColorPair = new IconColorPair(trendingDown, new ColorPalette(j));
                         } else if (StringMatcher.startsWith(str, "drive", false)) {
@@ -282,25 +282,25 @@ public final class MapTypeContent implements ComposeFunction3 {
                         } else {
                             iconColorPair = new IconColorPair(MathUtils.getDefaultIcon(), new ColorPalette(j4));
                         }
-                        ImageVectorCache imageVectorCache = (ImageVectorCache) iconColorPair.icon;
+                        VectorImage imageVectorCache = (VectorImage) iconColorPair.icon;
                         long j5 = ((ColorPalette) iconColorPair.color).value;
-                        boolean z2 = settingsItemModel instanceof LiteralItem;
+                        boolean z2 = settingsItemModel instanceof AlarmSingle;
                         // The row is on only when every key it covers is switched on.
                         boolean z;
                         // A LiteralItem whose key is missing from toggles, or maps to null, counts
                         // as off.
                         if (z2) {
-                            Boolean bool = (Boolean) ((ViewModelState) stateHolder2.getValue()).toggles.get(((LiteralItem) settingsItemModel).key);
+                            Boolean bool = (Boolean) ((SettingsUiState) stateHolder2.getValue()).toggles.get(((AlarmSingle) settingsItemModel).key);
                             z = bool != null ? bool.booleanValue() : false;
-                        } else if (settingsItemModel instanceof ResourceItem) {
-                            List list2 = ((ResourceItem) settingsItemModel).keys;
+                        } else if (settingsItemModel instanceof AlarmPair) {
+                            List list2 = ((AlarmPair) settingsItemModel).keys;
                             z = true;
                             // A ResourceItem with an empty key list counts as on. The state is
                             // read again from stateHolder2 for every key.
                             if (!list2.isEmpty()) {
                                 Iterator it3 = list2.iterator();
                                 while (it3.hasNext()) {
-                                    if (!NodeChainUtils.same(((ViewModelState) stateHolder2.getValue()).toggles.get((String) it3.next()), Boolean.TRUE)) {
+                                    if (!NodeChainUtils.same(((SettingsUiState) stateHolder2.getValue()).toggles.get((String) it3.next()), Boolean.TRUE)) {
                                         z = false;
                                         break;
                                     }
@@ -312,9 +312,9 @@ public final class MapTypeContent implements ComposeFunction3 {
                         }
                         int i7;
                         if (z2) {
-                            i7 = ((LiteralItem) settingsItemModel).titleRes;
-                        } else if (settingsItemModel instanceof ResourceItem) {
-                            i7 = ((ResourceItem) settingsItemModel).titleRes;
+                            i7 = ((AlarmSingle) settingsItemModel).titleRes;
+                        } else if (settingsItemModel instanceof AlarmPair) {
+                            i7 = ((AlarmPair) settingsItemModel).titleRes;
                         } else {
                             ExhaustiveErrorGuard.throwNoBranchMatched();
                             return null;
@@ -332,15 +332,15 @@ public final class MapTypeContent implements ComposeFunction3 {
                 List list3 = (List) obj4;
                 StateHolder stateHolder3 = (StateHolder) obj5;
                 StateHolder stateHolder4 = (StateHolder) obj6;
-                ComposeAnchor composeAnchor3 = (ComposeAnchor) obj;
-                oy composer4 = (oy) obj2;
+                Object composeAnchor3 = obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 composeAnchor3.getClass();
                 if ((intValue4 & 17) != 16 || !composer4.D()) {
                     for (IconColorPair iconColorPair2 : (Iterable<IconColorPair>) list3) {
                         StatusKind statusKind = (StatusKind) iconColorPair2.icon;
                         String str2 = (String) iconColorPair2.color;
-                        ComposableContent label = ComposableLambdaFactory.rememberLambda(composer4, -904145968, new TextContentLambda(str2, 5));
+                        ComposeNode label = ComposableLambdaFactory.rememberLambda(composer4, -904145968, new TextContentLambda(str2, 5));
                         composer4.X(-1746271574);
                         // The click action is rebuilt when the check on the status ordinal reports
                         // a change or the slot holds the sentinel.

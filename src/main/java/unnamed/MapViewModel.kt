@@ -25,7 +25,7 @@ class MapViewModel(
     deviceInfo: DeviceInfo,
     private val imageLoader: ImageLoader,
     private val storage: Storage
-) : ViewModel() {
+) : Binding() {
     @JvmField
     val repository = trackingRepository
 
@@ -34,6 +34,10 @@ class MapViewModel(
 
     @JvmField
     val uiState: StateFlow<ListUiState> = flow
+
+    /** The same state flow under the name the filter callbacks use. */
+    @JvmField
+    val state = flow
 
     /** The error line shows once a load has ended. */
     @JvmField
@@ -61,6 +65,18 @@ class MapViewModel(
     }
 
     fun onSearchChange(text: String) = updateQuery { it.copy(plate = text, page = 1) }
+
+    /** The search field's callback (onSearchChange, as the function reference inlines it). */
+    fun setQuery(text: String) = onSearchChange(text)
+
+    /** Reloads after a filter was stored in [state]; [showLoading] shows the spinner. */
+    fun runAnimation(showLoading: Boolean) = refresh(showLoading)
+
+    /** Applies a change of the query and reloads. */
+    fun dispatch(change: (TrackingRequest) -> TrackingRequest) = updateQuery { change(it) }
+
+    /** Shows every status again. */
+    fun clearStatuses() = updateQuery(reload = true) { it.copy(statuses = emptySet(), sort = SortKind.NONE) }
 
     fun onGroupChange(groupId: Long?) = updateQuery(reload = true) { it.copy(groupId = groupId, page = 1) }
 
@@ -103,4 +119,36 @@ data class ListUiState(
     @JvmField val statusCounts: StatusCounts? = null,
     @JvmField val dltCount: Int = 0,
     @JvmField val noCardCount: Int = 0
-)
+) : ViewStateHolder(items, groups, query, loading, error, total, statusCounts) {
+    /** The query under the name the filter callbacks (FleetFilterReference) read. */
+    @JvmField val tracker: TrackingRequest = query
+
+    companion object {
+        /**
+         * copy(...) as the Java filter callbacks call it: bit k of [mask] set keeps field k, clear takes
+         * argument k. Arguments 11 to 13 have no field here.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(
+            s: ListUiState, items: Any?, groups: Any?, query: TrackingRequest?, loading: Boolean, filterOn: Boolean, error: Any?,
+            lastPage: Int, total: Int, statusCounts: Any?, dltCount: Int, noCardCount: Int, a11: Any?, a12: Boolean, a13: Boolean,
+            mask: Int
+        ): ListUiState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return ListUiState(
+                if (keep(0)) s.items else items as List<VehicleTracking>,
+                if (keep(1)) s.groups else groups as List<VehicleGroup>,
+                if (keep(2)) s.query else query!!,
+                if (keep(3)) s.loading else loading,
+                if (keep(4)) s.filterOn else filterOn,
+                if (keep(5)) s.error else error as Int?,
+                if (keep(6)) s.lastPage else lastPage,
+                if (keep(7)) s.total else total,
+                if (keep(8)) s.statusCounts else statusCounts as StatusCounts?,
+                if (keep(9)) s.dltCount else dltCount,
+                if (keep(10)) s.noCardCount else noCardCount
+            )
+        }
+    }
+}

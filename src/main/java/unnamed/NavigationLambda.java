@@ -76,7 +76,7 @@ public final class NavigationLambda implements Callback {
                 long id = point.getId();
                 double lat = point.getLat();
                 double lng = point.getLng();
-                MutableFlowState uiState = model.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = model.uiState;
                 HistoryUiState current = (HistoryUiState) uiState.getValue();
                 // Queue an address lookup only for points that are neither resolved nor pending
                 if (!current.addresses.containsKey(id) && !current.pendingAddresses.contains(id)) {
@@ -104,9 +104,9 @@ public final class NavigationLambda implements Callback {
                 StateHolder routeState = (StateHolder) this.payload;
                 RouteViewModel model = (RouteViewModel) owner;
                 Callback onNavigate = (Callback) callback;
-                LazyListBuilder lazyList = (LazyListBuilder) arg;
+                LazyItemsScope lazyList = (LazyItemsScope) arg;
                 lazyList.getClass();
-                List stops = ((RouteUiState) routeState.getValue()).stops;
+                List stops = ((RouteState) routeState.getValue()).stops;
                 ItemKeyFunction keyGenerator = new ItemKeyFunction(0);
                 KeyedListAdapter keyFactory = new KeyedListAdapter(keyGenerator, 20, stops);
                 ItemTypeFunction typeFactory = new ItemTypeFunction(stops, 1);
@@ -156,7 +156,7 @@ public final class NavigationLambda implements Callback {
             }
 
             case 6: {
-                TrackingViewModel model = (TrackingViewModel) this.payload;
+                SpacingHolder model = (SpacingHolder) this.payload;
                 VehicleTracking vehicle = (VehicleTracking) owner;
                 MapMarkerWrapper markerState = (MapMarkerWrapper) callback;
                 ((Marker) arg).getClass();
@@ -166,7 +166,7 @@ public final class NavigationLambda implements Callback {
                 double lng = vehicle.getLng();
                 // Fails fast on a null imei before it is used as a map and set key.
                 imei.getClass();
-                MutableFlowState uiState = model.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = model.state;
                 TrackingUiState current = (TrackingUiState) uiState.getValue();
                 // Queue an address lookup only for vehicles that are neither resolved nor pending
                 if (!current.addresses.containsKey(imei) && !current.pendingAddresses.contains(imei)) {
@@ -192,7 +192,7 @@ public final class NavigationLambda implements Callback {
                 StateHolder listState = (StateHolder) this.payload;
                 Callback onNavigate = (Callback) owner;
                 StateHolder browseState = (StateHolder) callback;
-                LazyListBuilder lazyList = (LazyListBuilder) arg;
+                LazyItemsScope lazyList = (LazyItemsScope) arg;
                 lazyList.getClass();
                 ListUiState categoriesListState = (ListUiState) listState.getValue();
                 List items = categoriesListState.items;

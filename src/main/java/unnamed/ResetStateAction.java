@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 resets the route view-model; any other mode refreshes it and starts a new search.
  */
 public final class ResetStateAction implements NullaryFunction {
-    public final StateHolder loading;
+    public final MutableStateHolder loading;
     public final RouteViewModel viewModel;
     public final int mode;
 
     public ResetStateAction(RouteViewModel routeViewModel, StateHolder stateHolder, int n) {
         this.mode = n;
         this.viewModel = routeViewModel;
-        this.loading = stateHolder;
+        this.loading = (MutableStateHolder) stateHolder;
     }
 
     @Override

@@ -16,7 +16,7 @@ class RouteViewModel(
     private val trackingRepository: TrackingRepository,
     private val preferencesStore: PreferencesStore,
     private val customerSession: CustomerSession
-) : ViewModel() {
+) : Binding() {
     @JvmField
     val state = MutableStateFlow(RouteState())
 
@@ -37,20 +37,22 @@ class RouteViewModel(
     fun onRangeChange(startDate: String, startTime: String, endDate: String, endTime: String) =
         state.update { it.copy(startDate = startDate, startTime = startTime, endDate = endDate, endTime = endTime) }
 
-    /** Loads every page of the chosen vehicle's history in the range, and hands it to the history map. */
+    /** Starts a new search: the last result is cleared and the list shows it is loading (when a vehicle is chosen). */
     fun refresh() {
-        val query = state.value
-        val imei = query.imei ?: return
-        state.update { it.copy(loading = true, failed = false) }
-        viewModelScope.launch {
-            val result = runCatching { tripRepository.history(imei, query.startDate, query.startTime, query.endDate, query.endTime) }
-            result.onSuccess { preferencesStore.history = it }
-            state.update { s ->
-                result.fold(
-                    { s.copy(loading = false, searched = true, stops = it.points, summary = it.summary) },
-                    { s.copy(loading = false, failed = true) }
-                )
-            }
+        if (state.value.imei == null) return
+        state.update { it.copy(loading = true, failed = false, searched = false, stops = emptyList(), summary = null) }
+    }
+
+    /** Loads every page of the request's vehicle history in its range, and hands it to the history map. */
+    suspend fun search(request: RouteRequest) {
+        val imei = request.imei ?: return
+        val result = runCatching { tripRepository.history(imei, request.startDate, request.startTime, request.endDate, request.endTime) }
+        result.onSuccess { preferencesStore.history = it }
+        state.update { s ->
+            result.fold(
+                { s.copy(loading = false, searched = true, stops = it.points, summary = it.summary) },
+                { s.copy(loading = false, failed = true) }
+            )
         }
     }
 
@@ -74,4 +76,11 @@ data class RouteState(
     @JvmField val searched: Boolean = false,
     @JvmField val stops: List<HistoryPoint> = emptyList(),
     @JvmField val summary: HistorySummary? = null
-)
+) {
+    /** The query under the names the search action reads: the vehicle, the range's start and end. */
+    @JvmField val origin = imei
+    @JvmField val destination = startDate
+    @JvmField val departure = startTime
+    @JvmField val arrival = endDate
+    @JvmField val options = endTime
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call that re-runs owner.show with the arguments captured at construction.
  */
@@ -24,6 +26,7 @@ public final class ScreenContentLambda extends ArityLambda implements BinaryFunc
     public final int changedFlags;
 
     public ScreenContentLambda(ArrangementHorizontal owner, String title, BinaryFunction content, boolean visible, boolean enabled, ShapeSpec shape, BorderSpec border, BinaryFunction onDismiss, BinaryFunction onConfirm, BinaryFunction onCancel, ColorsSpec colors, TypographySpec typography, PaddingSpec padding, BinaryFunction modifier, int changedFlags) {
+        super(0x2);
         this.owner = owner;
         this.title = title;
         this.content = content;
@@ -40,7 +43,6 @@ public final class ScreenContentLambda extends ArityLambda implements BinaryFunc
         this.modifier = modifier;
         this.changedFlags = changedFlags;
         // Two arguments: a Composer and a number.
-        super(0x2);
     }
 
     @Override

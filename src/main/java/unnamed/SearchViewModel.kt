@@ -13,7 +13,7 @@ class SearchViewModel(
     private val routeRepository: RouteRepository,
     private val permissions: Permissions,
     private val authRepository: AuthRepository
-) : ViewModel() {
+) : Binding() {
     @JvmField
     val state = MutableStateFlow(NotificationsUiState())
 

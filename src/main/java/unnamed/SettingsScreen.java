@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -10,6 +11,7 @@ import com.ts.fleet.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.*;
 
 public abstract class SettingsScreen {
     public static final long colorAccent = ColorUtils.fromLong(4278935551L);
@@ -38,7 +40,7 @@ public abstract class SettingsScreen {
             ModifierNodeFactory.modalBottomSheet(content, null, ModifierNodeFactory.rememberSheetState(6, 2, composer), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdas.composableLambda(composer, -1919127688, new CardContentLambda(value, content, onClick)), composer, 6);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
             // Re-invoked by the runtime when this group is recomposed.
             scopeUpdate.block = new SettingsCardRestartLambda(value, onClick, content, uiVersion);
@@ -132,7 +134,7 @@ public abstract class SettingsScreen {
             composer.end(false);
             composer.end(false);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
             scopeUpdate.block = new SectionRestartLambda(title, subtitle2, content, uiVersion, i2);
         }
@@ -150,7 +152,7 @@ public abstract class SettingsScreen {
             TextComposable.Text(text, null, ((ScreenBackgroundProvider) composer.consume(ColorLocals.localColors)).textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     textStyleHolder, composer, changed & 0xe, 3120, 55290);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
             scopeUpdate.block = new IndexedStringLambda(text, i, 4);
         }
@@ -311,7 +313,7 @@ public abstract class SettingsScreen {
             composer.end(false);
             LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
             // The stored subtitle and onClick are the resolved ones. With i2 unchanged, they are
             // defaulted again on restart anyway.
@@ -332,7 +334,7 @@ public abstract class SettingsScreen {
             ColorUtils.HorizontalDivider(androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 54.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                     ColorValues.withAlpha(0.5F, ((ScreenBackgroundProvider) composer.consume(ColorLocals.localColors)).dividerColor), composer, 6, 2);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
             scopeUpdate.block = new IndexedIntLambda(uiVersion, 3);
         }
@@ -373,7 +375,7 @@ public abstract class SettingsScreen {
                 // Owners with a default factory supply their own creation extras; all other owners
                 // get empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                Binding binding = FleetScreenKt.obtainViewModel(AlarmSettingsViewModel.class, owner, viewModelFactory, extras, composer);
+                Binding binding = FleetScreenKt.resolveViewModel(AlarmSettingsViewModel.class, owner, viewModelFactory, extras, composer);
                 composer.end(false);
                 composer.end(false);
                 viewModel2 = (AlarmSettingsViewModel) binding;
@@ -385,7 +387,7 @@ public abstract class SettingsScreen {
             // The package lookup runs only on the first composition. Its result, or an empty
             // string on failure, is kept in the slot afterwards.
             Object rememberedValue = composer.nextSlot();
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (rememberedValue == empty) {
                 // App version name, or an empty string when it cannot be read.
                 Object versionName;
@@ -475,7 +477,7 @@ public abstract class SettingsScreen {
                     composer, 384, 2);
             String permissionsTitle = ComposeHelpers.stringResource(R.string.section_permissions, composer);
             SettingsPermissions p = new SettingsPermissions(viewModel2, context, activityLauncher, uiState, permissionLauncher, 1);
-            ObservableState state = uiState;
+            StateHolder state = uiState;
             SettingsSection(
                     permissionsTitle,
                     null,
@@ -668,9 +670,20 @@ public abstract class SettingsScreen {
             }
             composer.end(false);
         }
-        ScopeUpdate scopeUpdateH = composer.endRestartGroup();
+        ScopeUpdate scopeUpdateH = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdateH != null) {
             scopeUpdateH.block = new ActionPanelLambda(onBack, viewModel2, i, 6);
         }
+    }
+
+    /** SettingsItem under the name MapTypeContent calls it by (the alarm rows). */
+    public static void settingsRow(Object icon, long tint, String title, String subtitle, Function0 onClick, Object trailingContent, Object composer, int i, int i2) {
+        ImageVector image = icon instanceof ImageVector ? (ImageVector) icon : new VectorImage(String.valueOf(icon), 24.0F, 24.0F, icon, java.util.Collections.emptyList());
+        SettingsItem(image, tint, title, subtitle, onClick, (Function2) trailingContent, (Composer) composer, i, i2);
+    }
+
+    /** SettingsDivider under the name MapTypeContent calls it by. */
+    public static void itemDivider(int uiVersion, Object composer) {
+        SettingsDivider(uiVersion, (Composer) composer);
     }
 }

@@ -47,7 +47,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                 {
                     ImageVectorHolder icon = (ImageVectorHolder) first;
                     String description = (String) second;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flags;
                     // Skips only when bit 0x10 of the change flags is set, bit 0x01 is clear and
                     // the composer allows skipping; any other combination recomposes the content.
@@ -64,7 +64,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                     // composes the card.
                     HistoryPoint point = (HistoryPoint) first;
                     StateHolder state = (MutableStateHolder) second;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     // State is read during composition, so any change to the history state
                     // recomposes this card. A point missing from pointNames reaches the card as
                     // whatever get() returns for an absent key.
@@ -77,7 +77,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                 {
                     StateHolder settingsState = (StateHolder) first;
                     String value = (String) second;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flags;
                     // Same skip test as case 0.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -153,7 +153,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                 {
                     MutableStateHolder intervalState = (MutableStateHolder) first;
                     StateHolder settingsState = (StateHolder) second;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flags;
                     // Same skip test as case 0.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -216,13 +216,13 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                 {
                     Integer titleRes = (Integer) first;
                     AlarmSettingsViewModel viewModel = (AlarmSettingsViewModel) second;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flags;
                     // Same skip test as case 0.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierChain modifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 12.0F,
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 12.0F,
                                 8.0F);
                         HorizontalArrangement arrangement = Arrangements.start;
                         VerticalAlignment alignment = Alignments.rowAlignment;
@@ -233,7 +233,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         LayoutPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.compoundKeyHash;
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         NodeFactory factory = NodeUpdaters.factory;
                         ModifierContent content = LayoutUtils.materializerOf(modifier);
                         composer.startReusableNode();
@@ -252,7 +252,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         if (composer.inserting || !NodeChainUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, composer, keyHash, keySetter);
                         }
-                        ComposeSupport.emitContent(0, content, new NodeUpdater(composer), composer, 2058660585);
+                        ComposeSupport.emitContent(0, content, new UpdaterScope(composer), composer, 2058660585);
                         String title = ComposeHelpers.stringResource(titleRes, composer);
                         long color = ((ThemeColors) composer.consume(ThemeLocals.colors)).textColor;
                         TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.typography)).textStyle;
@@ -289,7 +289,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                 {
                     String versionText = (String) second;
                     String extraText = (String) first;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flags;
                     // Same skip test as case 0.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -335,7 +335,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                 {
                     String message = (String) second;
                     StateHolder commandState = (MutableStateHolder) first;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flags;
                     // Same skip test as case 0.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -347,7 +347,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         composer.startReplaceGroup(1073352266);
                         // A blank message falls back to the generic success or failure text
                         String text = Strings.isBlank(message)
-                                ? ComposeHelpers.stringResource(((CommandStatus) commandState.getValue()).failed ? R.string.send_command_failed
+                                ? ComposeHelpers.stringResource(((TrackingUiState) commandState.getValue()).failed ? R.string.send_command_failed
                                 : R.string.send_command_success, composer) : message;
                         composer.endGroup(false);
                         TextComposable.Text(text, androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 14.0F, 10.0F), Palette.messageColor, 0L, null, 0L, null,
@@ -361,7 +361,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                     // casts rather than being ignored.
                     SpacingHolder spacing = (SpacingHolder) first;
                     MutableStateHolder errorState = (MutableStateHolder) second;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flags;
                     // Same skip test as case 0.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {

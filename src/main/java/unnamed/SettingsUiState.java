@@ -18,6 +18,12 @@ public final class SettingsUiState {
      * errorMessage is null when no error is set.
      */
     public final Integer errorMessage;
+    /** The settings screen's names for the same state: the error shown with a retry, the loading flag, the alarm switches. */
+    public final Integer notificationStatusRes;
+    public final boolean notificationTypesLoading;
+    public final Map toggles;
+    /** The refresh interval in seconds, from appSettings. */
+    public final RefreshInterval refreshInterval;
 
     public SettingsUiState(AppSettings appSettings, String username, String str, String str2, Map alarmValues, boolean z, boolean z2, Integer num) {
         this.appSettings = appSettings;
@@ -28,6 +34,10 @@ public final class SettingsUiState {
         this.isLoadingAlarms = z;
         this.isSavingAlarms = z2;
         this.errorMessage = num;
+        this.notificationStatusRes = num;
+        this.notificationTypesLoading = z;
+        this.toggles = alarmValues;
+        this.refreshInterval = new RefreshInterval(appSettings.getRefreshSeconds());
     }
 
     // bits of mask select which values are taken over from state

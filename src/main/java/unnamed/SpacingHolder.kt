@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
+import com.google.android.gms.maps.model.LatLng
 import androidx.lifecycle.viewModelScope
 import com.ts.fleet.data.model.ForbiddenZone
 import com.ts.fleet.data.model.MapPoi
@@ -21,7 +21,7 @@ class SpacingHolder(
     private val customerSession: CustomerSession,
     deviceInfo: DeviceInfo,
     private val imageLoader: ImageLoader
-) : ViewModel() {
+) : Binding() {
     @JvmField
     val cache = trackingRepository
 
@@ -38,6 +38,40 @@ class SpacingHolder(
     /** The place markers of the layers loaded. */
     @JvmField
     val places: StateFlow<List<MapMarker>> = state.mapped<List<MapMarker>>(8).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The names the map screen reads: f the UI state, g the refresh interval, i the place markers. */
+    @JvmField
+    val f: StateFlow<TrackingUiState> = state
+
+    @JvmField
+    val g: StateFlow<Long> = refreshInterval
+
+    @JvmField
+    val i: StateFlow<List<MapMarker>> = places
+
+    /** Shows a place picked in the places panel: its layer on, a popup at it, the camera moved to it. */
+    fun focusPlace(place: MapMarker) = state.update {
+        it.copy(
+            followFocused = false,
+            poisVisible = it.poisVisible || place.type == MarkerType.POI,
+            stationsVisible = it.stationsVisible || place.type == MarkerType.STATION,
+            zonesVisible = it.zonesVisible || place.type == MarkerType.FORBIDDEN_ZONE,
+            popupText = if (place.type == MarkerType.POI) null else place.title,
+            popupIsStation = place.type == MarkerType.STATION,
+            popupPosition = if (place.type == MarkerType.POI) null else place.position,
+            selection = di1(place, (it.selection?.b ?: 0) + 1)
+        )
+    }
+
+    /** A tap on the map's background closes the place popup. */
+    fun clearPopup() = state.update { it.copy(popupText = null, popupPosition = null) }
+
+    /** Shows a place's popup (a tap on a POI, station or zone). */
+    fun showPopup(text: String?, isStation: Boolean, position: LatLng?) =
+        state.update { it.copy(popupText = text, popupIsStation = isStation, popupPosition = position) }
+
+    /** Clears the command result once it has been shown. */
+    fun clearCommandResult() = state.update { it.copy(commandResult = null, failed = false) }
 
     /** Reloads the fleet's positions; [showLoading] shows the spinner. */
     fun reload(showLoading: Boolean) {
@@ -126,7 +160,114 @@ data class TrackingUiState(
     @JvmField val showCommandDialog: Boolean = false,
     @JvmField val sending: Boolean = false,
     @JvmField val commandResult: String? = null,
-    @JvmField val failed: Boolean = false
-)
+    @JvmField val failed: Boolean = false,
+    @JvmField val menuOpen: Boolean = false,
+    @JvmField val messageRes: Int? = null,
+    @JvmField val popupText: String? = null,
+    @JvmField val popupIsStation: Boolean = false,
+    @JvmField val popupPosition: LatLng? = null,
+    @JvmField val selection: di1? = null,
+    @JvmField val extra: Any? = null,
+    @JvmField val noPositionPlate: String? = null,
+    @JvmField val flagX: Boolean = false,
+    @JvmField val flagY: Boolean = false,
+    @JvmField val extraZ: Any? = null,
+    @JvmField val location: android.location.Location? = null,
+    @JvmField val sent: Boolean = false
+) {
+    // The map screen reads the fields under their minified letters (R8 order, one removed field skipped).
+    @JvmField val a = vehicles
+    @JvmField val b = focusedImei
+    @JvmField val c = mapType
+    @JvmField val d = followFocused
+    @JvmField val e = menuOpen
+    @JvmField val f = loading
+    @JvmField val g = messageRes
+    @JvmField val h = updateCount
+    @JvmField val i = addresses
+    @JvmField val j = pendingAddresses
+    @JvmField val k = poisVisible
+    @JvmField val l = stationsVisible
+    @JvmField val m = zonesVisible
+    @JvmField val n = pois
+    @JvmField val o = stations
+    @JvmField val p = zones
+    @JvmField val q = popupText
+    @JvmField val r = popupIsStation
+    @JvmField val s = popupPosition
+    @JvmField val t = placesLoading
+    @JvmField val u = selection
+    @JvmField val v = extra
+    @JvmField val w = noPositionPlate
+    @JvmField val x = flagX
+    @JvmField val y = flagY
+    @JvmField val z = extraZ
+    @JvmField val A = showCommandDialog
+    @JvmField val B = sending
+    @JvmField val C = commandResult
+    @JvmField val D = failed
+
+    // The markers content reads them under these names.
+    @JvmField val statusTextByImei = addresses
+    @JvmField val busyImeis = pendingAddresses
+    @JvmField val firstLayer = pois
+    @JvmField val firstLayerVisible = poisVisible
+    @JvmField val secondLayer = stations
+    @JvmField val secondLayerVisible = stationsVisible
+    @JvmField val thirdLayer = zones
+    @JvmField val thirdLayerVisible = zonesVisible
+    @JvmField val popupVisible = popupText != null && popupPosition != null
+
+    companion object {
+        /**
+         * The minified copy(state, 26 values, mask): bit n of [mask] set keeps field n (fields in R8
+         * order: 0 vehicles .. 30 failed; field 10 was removed). Fields 4 and 28-30 take no value:
+         * a clear bit resets them.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(
+            s: TrackingUiState, a0: List<VehicleTracking>?, a1: String?, a2: MapType?, a3: Boolean, a4: Boolean, a5: Any?, a6: Int,
+            a7: Any?, a8: Set<*>?, a9: Boolean, a10: Boolean, a11: Boolean, a12: Any?, a13: Any?, a14: Any?, a15: Any?, a16: Boolean,
+            a17: Any?, a18: Boolean, a19: Any?, a20: Any?, a21: String?, a22: Boolean, a23: Boolean, a24: Any?, a25: Boolean, mask: Int
+        ): TrackingUiState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return TrackingUiState(
+                vehicles = if (keep(0)) s.vehicles else a0 ?: emptyList(),
+                focusedImei = if (keep(1)) s.focusedImei else a1,
+                mapType = if (keep(2)) s.mapType else a2 ?: MapType.NORMAL,
+                followFocused = if (keep(3)) s.followFocused else a3,
+                menuOpen = if (keep(4)) s.menuOpen else false,
+                loading = if (keep(5)) s.loading else a4,
+                messageRes = if (keep(6)) s.messageRes else a5 as Int?,
+                updateCount = if (keep(7)) s.updateCount else a6,
+                addresses = if (keep(8)) s.addresses else (a7 as Map<String, String>?) ?: emptyMap(),
+                pendingAddresses = if (keep(9)) s.pendingAddresses else (a8 as Set<String>?) ?: emptySet(),
+                poisVisible = if (keep(11)) s.poisVisible else a9,
+                stationsVisible = if (keep(12)) s.stationsVisible else a10,
+                zonesVisible = if (keep(13)) s.zonesVisible else a11,
+                pois = if (keep(14)) s.pois else (a12 as List<MapPoi>?) ?: emptyList(),
+                stations = if (keep(15)) s.stations else (a13 as List<MapStation>?) ?: emptyList(),
+                zones = if (keep(16)) s.zones else (a14 as List<ForbiddenZone>?) ?: emptyList(),
+                popupText = if (keep(17)) s.popupText else a15 as String?,
+                popupIsStation = if (keep(18)) s.popupIsStation else a16,
+                popupPosition = if (keep(19)) s.popupPosition else a17 as LatLng?,
+                placesLoading = if (keep(20)) s.placesLoading else a18,
+                selection = if (keep(21)) s.selection else a19 as di1?,
+                extra = if (keep(22)) s.extra else a20,
+                noPositionPlate = if (keep(23)) s.noPositionPlate else a21,
+                flagX = if (keep(24)) s.flagX else a22,
+                flagY = if (keep(25)) s.flagY else a23,
+                extraZ = if (keep(26)) s.extraZ else a24,
+                showCommandDialog = if (keep(27)) s.showCommandDialog else a25,
+                sending = if (keep(28)) s.sending else false,
+                commandResult = if (keep(29)) s.commandResult else null,
+                failed = if (keep(30)) s.failed else false,
+                location = s.location,
+                sent = s.sent
+            )
+        }
+    }
+}
 
 typealias CommandStatus = TrackingUiState

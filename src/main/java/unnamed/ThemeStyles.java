@@ -26,6 +26,31 @@ public final class ThemeStyles {
     public static ComposeSetter getSecondStyle() {
         return secondStyle;
     }
+
+    // The same constructor and setters under the names FleetScreenKt and IconButtonContent use.
+    public static final ComposeApplier constructor = ComposeApplier.DEFAULT;
+    public static final ComposeSetter setMeasurePolicy = ComposeSetter.LARGE;
+    public static final ComposeSetter setLocalMap = ComposeSetter.MEDIUM;
+    public static final ComposeSetter setCompositeKeyHash = ComposeSetter.XLARGE;
+    public static final ComposeSetter measurePolicySetter = ComposeSetter.LARGE;
+    public static final ComposeSetter localMapSetter = ComposeSetter.MEDIUM;
+    public static final ComposeSetter keyHashSetter = ComposeSetter.XLARGE;
+
+    public static ComposeApplier getConstructor() {
+        return constructor;
+    }
+
+    public static ComposeSetter getSetMeasurePolicy() {
+        return setMeasurePolicy;
+    }
+
+    public static ComposeSetter getSetLocalMap() {
+        return setLocalMap;
+    }
+
+    public static ComposeSetter getSetCompositeKeyHash() {
+        return setCompositeKeyHash;
+    }
     
     static {
         // All fields are set once here, when the class loads, and never change afterwards.

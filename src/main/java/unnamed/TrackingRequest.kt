@@ -13,11 +13,36 @@ data class TrackingRequest(
     val to: DateBound = DateBound(),
     val page: Int = 1,
     val pageSize: Int = 500,
-    val groupId: Long? = null,
+    @JvmField val groupId: Long? = null,
     val sort: SortKind = SortKind.NONE,
     val order: SortField = SortField.PLATE,
     val direction: SortDirection = SortDirection.ASC
-)
+) {
+    /** The plate search text, as the list screen's search field shows it. */
+    @JvmField val query: String = plate ?: ""
+
+    /** The sort field and direction under the list screen's names. */
+    @JvmField val sortField: SortField = order
+
+    @JvmField val sortOrder: SortDirection = direction
+
+    companion object {
+        /**
+         * copy(...) as the group callback (FleetFilterReference kind 10) calls it: only the group id
+         * (bit 1 clear) takes its argument; a new group starts again at page 1.
+         */
+        @JvmStatic
+        fun copy(s: TrackingRequest, a0: Any?, groupId: Long?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, mask: Int): TrackingRequest =
+            s.copy(groupId = if (mask and 2 != 0) s.groupId else groupId, page = 1)
+    }
+}
+
+/** The list screen's name for the sort direction's constants. */
+object SortOrder {
+    @JvmField val ASC = SortDirection.ASC
+
+    @JvmField val DESC = SortDirection.DESC
+}
 
 /** One end of a date range, "yyyy-MM-dd HH:mm:ss"; null when open. */
 data class DateBound(val value: String? = null)

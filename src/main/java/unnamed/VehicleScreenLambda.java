@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.location.Location;
 
 import com.google.android.gms.maps.model.Marker;
@@ -59,7 +60,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
-      ComposeAnimator empty = ComposeDefaults.EMPTY;
+      EmptyMarker empty = ComposeDefaults.EMPTY;
       ModifierBuilder modifier = ModifierBuilder.INSTANCE;
       int two = 2;
       boolean isOnline = this.isOnline;
@@ -86,7 +87,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : two) : changed) & 0x13) == 18 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  PaddingModifier column = androidx.compose.foundation.layout.b.f(modifier, padding);
+                  androidx.compose.ui.Modifier column = androidx.compose.foundation.layout.b.f(modifier, padding);
                   // Every start call must keep its matching end call in this order. The composer
                   // matches groups by position and key across recompositions, so an unbalanced
                   // pair corrupts later groups.
@@ -122,7 +123,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   // connectivity flips.
                   if (!isOnline) {
                      composer.startGroup(-2078267888);
-                     PaddingModifier banner = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a,
+                     androidx.compose.ui.Modifier banner = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a,
                            ColorUtils.colorOf(4290190364L), NodeChainUtils.rectangleShape), 16.0F, 8.0F);
                      VerticalAlignment rowAlignment = LayoutDefaults.rowAlignment;
                      composer.startGroup(693286680);
@@ -144,7 +145,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                      }
                      rowContent.invoke(new ColumnScopeImpl(composer), composer, zero);
                      composer.startGroup(2058660585);
-                     IconImage icon = FleetScreenKt.bannerIcon();
+                     VectorImage icon = FleetScreenKt.getWifiOffIcon();
                      final long c = ColorPalette.contentColor;
                      IconButtonHelper.icon(icon, null, androidx.compose.foundation.layout.c.l(modifier, 18.0F), c, composer, 3504, 0);
                      HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
@@ -180,15 +181,15 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
             {
                VehicleTracking vehicleTracking = (VehicleTracking) payload;
                String zoneColor = (String) auxiliary;
-               MutableStateHolder state = (StateHolder) callbackState;
+               MutableStateHolder state = (MutableStateHolder) callbackState;
                Marker marker = (Marker) first;
                Composer composer = (Composer) second;
                ((Integer) third).getClass();
                marker.getClass();
-               Location location = ((CommandStatus) state.getValue()).location;
-               boolean sending = ((CommandStatus) state.getValue()).sending;
-               boolean sent = ((CommandStatus) state.getValue()).sent;
-               boolean failed = ((CommandStatus) state.getValue()).failed;
+               Location location = ((TrackingUiState) state.getValue()).location;
+               boolean sending = ((TrackingUiState) state.getValue()).sending;
+               boolean sent = ((TrackingUiState) state.getValue()).sent;
+               boolean failed = ((TrackingUiState) state.getValue()).failed;
                VehicleTrackingUi.VehicleDetails(vehicleTracking, zoneColor, this.isOnline, location, sending, sent, failed, composer, 0);
                return unit;
             }
@@ -196,7 +197,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
          default:
             {
                Iterable tabs = (List) payload;
-               MutableStateHolder tab = (StateHolder) auxiliary;
+               MutableStateHolder tab = (MutableStateHolder) auxiliary;
                StateHolder expanded = (StateHolder) callbackState;
                BoxScope scope = (BoxScope) first;
                Composer composer = (Composer) second;
@@ -225,7 +226,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   String title = (String) entry.second;
                   ScrollStateHolder scrollState = LayoutDefaults.rememberScrollState(composer);
                   boolean enabled = !isOnline;
-                  PaddingModifier anchor = scope.anchor(modifier).then(androidx.compose.foundation.layout.c.a);
+                  androidx.compose.ui.Modifier anchor = scope.anchor(modifier).then(androidx.compose.foundation.layout.c.a);
                   composer.startGroup(1849434622);
                   Object remembered = composer.rememberedValue();
                   // Remembered with no keys, so one value-change callback lives for the life of

@@ -21,7 +21,8 @@ public abstract class VehicleTrackingUi {
     public static final int NONE = 0;
     public static g01 cachedIcon;
 
-    public static final void LabeledValueRow(String label, String value, oy composer, int changed) {
+    public static final void LabeledValueRow(String label, String value, Object composerArg, int changed) {
+        VtuComposer composer = VtuComposer.of(composerArg);
         composer.Y(-1071199474);
         int dirty;
         // The label is probed only when the caller left its slot (bits 1–2) empty. Callers passing
@@ -41,7 +42,7 @@ public abstract class VehicleTrackingUi {
         if ((dirty2 & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            wm1 rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.a, 0.0F, 1.0F, 1);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.a, 0.0F, 1.0F, 1);
             composer.X(693286680);
             nk1 rowPolicy = rc2.a(jl.b, lg0.n, composer);
             composer.X(-1323940314);
@@ -87,7 +88,8 @@ public abstract class VehicleTrackingUi {
     }
 
     public static final void VehicleDetails(VehicleTracking tracking, String address, boolean geocoding, Location userLocation,
-            boolean showInput1, boolean showInput2, boolean showSendCommand, oy composer, int changed) {
+            boolean showInput1, boolean showInput2, boolean showSendCommand, Object composerArg, int changed) {
+        VtuComposer composer = VtuComposer.of(composerArg);
         fk centerVertically = lg0.o;
         Integer zero = 0;
         composer.Y(955208509);
@@ -111,10 +113,10 @@ public abstract class VehicleTrackingUi {
             long statusColor = o23.q(tracking.getStatus());
             kc2 cardShape = lc2.a(10.0F);
             tm1 modifier = tm1.a;
-            wm1 clipped = p31.y(modifier, cardShape);
+            androidx.compose.ui.Modifier clipped = p31.y(modifier, cardShape);
             long backgroundColor = cv.e;
             ba1 rectangle = p31.r;
-            wm1 cardModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(clipped,
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(clipped,
                     backgroundColor, rectangle), 12.0F), 260.0F);
             composer.X(-483455358);
             ye top = jl.d;
@@ -444,7 +446,8 @@ public abstract class VehicleTrackingUi {
         }
     }
 
-    public static final void StatusBadge(String label, boolean on, oy composer, int changed) {
+    public static final void StatusBadge(String label, boolean on, Object composerArg, int changed) {
+        VtuComposer composer = VtuComposer.of(composerArg);
         composer.Y(-466435558);
         // Only `on` is probed, at 32/16. `label` is never probed here, so the skip test relies on
         // bit 1 coming from the caller's `changed`. Both callers pass 6.
@@ -455,7 +458,7 @@ public abstract class VehicleTrackingUi {
             String stateText = on ? "ON" : "OFF";
             kc2 badgeShape = lc2.a(6.0F);
             tm1 modifier = tm1.a;
-            wm1 badgeModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(p31.y(modifier, badgeShape),
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(p31.y(modifier, badgeShape),
                     cv.b(0.12F, color), p31.r), 6.0F, 3.0F);
             fk centerVertically = lg0.o;
             bf spacing = new bf(4.0F);
@@ -491,7 +494,8 @@ public abstract class VehicleTrackingUi {
         }
     }
 
-    public static final void EngineCutCommand(String plateNo, String imei, boolean sending, ir0 onSendCommand, nr0 onSendCommandToImei, oy composer, int changed) {
+    public static final void EngineCutCommand(String plateNo, String imei, boolean sending, ir0 onSendCommand, nr0 onSendCommandToImei, Object composerArg, int changed) {
+        VtuComposer composer = VtuComposer.of(composerArg);
         vj2 statePolicy = vj2.l;
         composer.Y(378533681);
         int dirty = changed | (composer.f(plateNo) ? 4 : 2) | (composer.f(imei) ? 32 : 16) | (composer.g(sending) ? 256 : 128)
@@ -558,7 +562,8 @@ public abstract class VehicleTrackingUi {
         }
     }
 
-    public static final void VehicleMapScreen(String vehicleImei, ir0 onBack, n23 viewModel, oy composer, int changed) {
+    public static final void VehicleMapScreen(String vehicleImei, ir0 onBack, SpacingHolder viewModel, Object composerArg, int changed) {
+        VtuComposer composer = VtuComposer.of(composerArg);
         gk topAlignment = lg0.g;
         Integer zero = 0;
         // getClass() throws NullPointerException for a null onBack before any composer call.
@@ -567,14 +572,14 @@ public abstract class VehicleTrackingUi {
         // 0x80 is always set in the viewModel slot (bits 7–9), so that parameter is never probed.
         // The skip decision rests only on `vehicleImei` and bit 0 of `changed`.
         int dirty = changed | (composer.f(vehicleImei) ? 4 : 2) | 0x80;
-        n23 model;
+        SpacingHolder model;
         // 0x83 covers bits 0, 1 and 7, and 130 is bits 1 and 7. Because 0x80 is forced, the body
         // is skipped only when the vehicleImei probe returned false, bit 0 is clear and
         // composer.D() is true.
         if ((dirty & 0x83) != 130 || !composer.D()) {
             composer.S();
             int dirty2;
-            n23 resolved;
+            SpacingHolder resolved;
             // When bit 0 of `changed` is set and composer.B() is false, the passed `viewModel` is
             // used as is. Otherwise it is resolved from the store owner. Either way, `& ~0x380`
             // clears the viewModel slot for the checks below.
@@ -597,10 +602,10 @@ public abstract class VehicleTrackingUi {
                 // The owner's own default creation extras are used only when it is a pu0. Any
                 // other owner gets o30.b.
                 q30 creationExtras = storeOwner instanceof pu0 ? ((pu0) storeOwner).getDefaultViewModelCreationExtras() : o30.b;
-                jb3 created = n13.p(n23.class, storeOwner, viewModelFactory, creationExtras, composer);
+                Object created = n13.p(SpacingHolder.class, storeOwner, viewModelFactory, creationExtras, composer);
                 composer.r(false);
                 composer.r(false);
-                resolved = (n23) created;
+                resolved = (SpacingHolder) created;
                 dirty2 = dirty & ~0x380;
             }
             composer.s();
@@ -620,7 +625,7 @@ public abstract class VehicleTrackingUi {
             nr0 loadBlock = (nr0) rememberedLoad;
             composer.r(false);
             p31.h(composer, loadBlock, vehicleImei);
-            uc1 localController = (uc1) composer.k(re1.a);
+            androidx.lifecycle.LifecycleOwner localController = (androidx.lifecycle.LifecycleOwner) composer.k(re1.a);
             Long tick = ((Number) tickState.getValue()).longValue();
             composer.X(-1746271574);
             boolean tickChanged = composer.h(localController) | composer.f(tickState) | composer.h(resolved);
@@ -638,8 +643,8 @@ public abstract class VehicleTrackingUi {
             tl1 cameraSaver = rp.h;
             rp cameraState = (rp) gw0.R(new Object[0], cameraSaver, null, new ym1(25, cameraInit), composer, 0);
             composer.r(false);
-            Integer focusedIndex = ((f23) uiState.getValue()).h;
-            Integer vehicleCount = ((f23) uiState.getValue()).a.size();
+            Integer focusedIndex = ((TrackingUiState) uiState.getValue()).h;
+            Integer vehicleCount = ((TrackingUiState) uiState.getValue()).a.size();
             composer.X(-1633490746);
             boolean focusChanged = composer.f(uiState) | composer.h(cameraState);
             Object rememberedFocus = composer.L();
@@ -650,8 +655,8 @@ public abstract class VehicleTrackingUi {
             nr0 focusBlock = (nr0) rememberedFocus;
             composer.r(false);
             p31.i(focusedIndex, vehicleCount, focusBlock, composer);
-            Boolean fitFlag = ((f23) uiState.getValue()).d;
-            List vehicles = ((f23) uiState.getValue()).a;
+            Boolean fitFlag = ((TrackingUiState) uiState.getValue()).d;
+            List vehicles = ((TrackingUiState) uiState.getValue()).a;
             composer.X(-1633490746);
             boolean fitChanged = composer.f(uiState) | composer.h(cameraState);
             Object rememberedFit = composer.L();
@@ -662,7 +667,7 @@ public abstract class VehicleTrackingUi {
             nr0 fitBlock = (nr0) rememberedFit;
             composer.r(false);
             p31.i(fitFlag, vehicles, fitBlock, composer);
-            di1 focusedPlace = ((f23) uiState.getValue()).u;
+            di1 focusedPlace = ((TrackingUiState) uiState.getValue()).u;
             Integer placeKey = focusedPlace != null ? Integer.valueOf(focusedPlace.b) : null;
             composer.X(-1633490746);
             boolean placeChanged = composer.f(uiState) | composer.h(cameraState);
@@ -677,7 +682,7 @@ public abstract class VehicleTrackingUi {
             // Linear scan for the first vehicle whose IMEI matches `b` in the UI state. The scan
             // ends with `candidate` null when the list is empty or nothing matches. A null result
             // hides the bottom bar and the command dialog further down.
-            Iterator iterator = ((f23) uiState.getValue()).a.iterator();
+            Iterator iterator = ((TrackingUiState) uiState.getValue()).a.iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -685,7 +690,7 @@ public abstract class VehicleTrackingUi {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!p31.s(((VehicleTracking) candidate).getImei(), ((f23) uiState.getValue()).b));
+            } while (!p31.s(((VehicleTracking) candidate).getImei(), ((TrackingUiState) uiState.getValue()).b));
             VehicleTracking selected = (VehicleTracking) candidate;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.X(1849434622);
@@ -699,8 +704,8 @@ public abstract class VehicleTrackingUi {
             }
             Map markers = (Map) rememberedMap;
             composer.r(false);
-            String selectedImei = ((f23) uiState.getValue()).b;
-            Integer markerCount = ((f23) uiState.getValue()).a.size();
+            String selectedImei = ((TrackingUiState) uiState.getValue()).b;
+            Integer markerCount = ((TrackingUiState) uiState.getValue()).a.size();
             composer.X(-1633490746);
             boolean markersChanged = composer.f(uiState) | composer.h(markers);
             Object rememberedMarkers = composer.L();
@@ -711,7 +716,7 @@ public abstract class VehicleTrackingUi {
             nr0 markersBlock = (nr0) rememberedMarkers;
             composer.r(false);
             p31.i(selectedImei, markerCount, markersBlock, composer);
-            Map stateMap = ((f23) uiState.getValue()).i;
+            Map stateMap = ((TrackingUiState) uiState.getValue()).i;
             composer.X(-1633490746);
             boolean stateMapChanged = composer.f(uiState) | composer.h(markers);
             Object rememberedStateMap = composer.L();
@@ -746,7 +751,7 @@ public abstract class VehicleTrackingUi {
                 bc.q(keyHash, composer, keyHash, setKeyHash);
             }
             bc.r(composer, boxContent, composer, zero, 2058660585);
-            xi1 mapProperties = new xi1(((f23) uiState.getValue()).c, 447);
+            xi1 mapProperties = new xi1(((TrackingUiState) uiState.getValue()).c, 447);
             bj1 mapUiSettings = new bj1(759);
             composer.X(5004770);
             boolean mapClickChanged = composer.h(model);
@@ -762,7 +767,7 @@ public abstract class VehicleTrackingUi {
             bx mapContent = c71.s(composer, -1018670300, markersContent);
             tl1 saver = rp.h;
             p31.g(fillMaxSize, cameraState, null, mapProperties, mapUiSettings, null, onMapClick, null, mapContent, composer, 48);
-            boolean loading = ((f23) state.getValue()).f;
+            boolean loading = ((TrackingUiState) state.getValue()).f;
             tm1 modifier = tm1.a;
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             if (loading) {
@@ -772,20 +777,20 @@ public abstract class VehicleTrackingUi {
                 composer.X(378110521);
             }
             composer.r(false);
-            wm1 controlsModifier = androidx.compose.foundation.layout.b.g(boxScope.a(modifier, lg0.h), 12.0F);
-            aj1 mapType = ((f23) state.getValue()).c;
+            androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.b.g(boxScope.a(modifier, lg0.h), 12.0F);
+            MapType mapType = ((TrackingUiState) state.getValue()).c;
             composer.X(5004770);
             boolean mapTypeChanged = composer.h(model);
             Object rememberedMapType = composer.L();
             if (mapTypeChanged || rememberedMapType == empty) {
-                rememberedMapType = new dw0(1, model, n23.class, "setMapType", "setMapType(Lcom/google/maps/android/compose/MapType;)V",
+                rememberedMapType = new dw0(1, model, SpacingHolder.class, "setMapType", "setMapType(Lcom/google/maps/android/compose/MapType;)V",
                         0, 0, 7);
                 composer.i0(rememberedMapType);
             }
             l61 setMapTypeRef = (l61) rememberedMapType;
             composer.r(false);
             String poisLabel = pv0.N(R.string.label_pois, composer);
-            boolean showPois = ((f23) state.getValue()).k;
+            boolean showPois = ((TrackingUiState) state.getValue()).k;
             composer.X(5004770);
             boolean poisChanged = composer.h(model);
             Object rememberedPois = composer.L();
@@ -797,7 +802,7 @@ public abstract class VehicleTrackingUi {
             composer.r(false);
             pi1 poisLayer = new pi1(poisLabel, showPois, togglePois);
             String stationsLabel = pv0.N(R.string.label_stations, composer);
-            boolean showStations = ((f23) state.getValue()).l;
+            boolean showStations = ((TrackingUiState) state.getValue()).l;
             composer.X(5004770);
             boolean stationsChanged = composer.h(model);
             Object rememberedStations = composer.L();
@@ -809,7 +814,7 @@ public abstract class VehicleTrackingUi {
             composer.r(false);
             pi1 stationsLayer = new pi1(stationsLabel, showStations, toggleStations);
             String zonesLabel = pv0.N(R.string.label_forbidden_zones, composer);
-            boolean showZones = ((f23) state.getValue()).m;
+            boolean showZones = ((TrackingUiState) state.getValue()).m;
             composer.X(5004770);
             boolean zonesChanged = composer.h(model);
             Object rememberedZones = composer.L();
@@ -832,12 +837,12 @@ public abstract class VehicleTrackingUi {
             placeTypes[1] = station;
             placeTypes[2] = forbiddenZone;
             List placeTypeList = wu.M(placeTypes);
-            boolean placesLoading = ((f23) state.getValue()).t;
+            boolean placesLoading = ((TrackingUiState) state.getValue()).t;
             composer.X(5004770);
             boolean loadPlacesChanged = composer.h(model);
             Object rememberedLoadPlaces = composer.L();
             if (loadPlacesChanged || rememberedLoadPlaces == empty) {
-                rememberedLoadPlaces = new kt0(0, model, n23.class, "loadPlaces", "loadPlaces()V", 0, 0, 5);
+                rememberedLoadPlaces = new kt0(0, model, SpacingHolder.class, "loadPlaces", "loadPlaces()V", 0, 0, 5);
                 composer.i0(rememberedLoadPlaces);
             }
             l61 loadPlacesRef = (l61) rememberedLoadPlaces;
@@ -847,7 +852,7 @@ public abstract class VehicleTrackingUi {
             boolean focusPlaceChanged = composer.h(model);
             Object rememberedFocusPlace = composer.L();
             if (focusPlaceChanged || rememberedFocusPlace == empty) {
-                rememberedFocusPlace = new dw0(1, model, n23.class, "focusPlace", "focusPlace(Lcom/ts/fleet/ui/components/MapPlace;)V", 0,
+                rememberedFocusPlace = new dw0(1, model, SpacingHolder.class, "focusPlace", "focusPlace(Lcom/ts/fleet/ui/components/MapPlace;)V", 0,
                         0, 8);
                 composer.i0(rememberedFocusPlace);
             }
@@ -875,7 +880,7 @@ public abstract class VehicleTrackingUi {
             ir0 onZoomOut = (ir0) rememberedZoomOut;
             composer.r(false);
             uu0.f(mapType, onMapTypeChange, onZoomIn, onZoomOut, controlsModifier, layerList, placesPanel, c71.s(composer, 1800008736, new ct0(model, 7, state)), composer, 12582912, 0);
-            Integer messageRes = ((f23) state.getValue()).g;
+            Integer messageRes = ((TrackingUiState) state.getValue()).g;
             if (messageRes != null) {
                 composer.X(393202995);
                 ik1.b(androidx.compose.foundation.layout.b.g(boxScope.a(modifier, topAlignment), 12.0F), null, null, null,
@@ -884,7 +889,7 @@ public abstract class VehicleTrackingUi {
                 composer.X(378110521);
             }
             composer.r(false);
-            String message = ((f23) state.getValue()).w;
+            String message = ((TrackingUiState) state.getValue()).w;
             if (message != null) {
                 composer.X(393767877);
                 ik1.b(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
@@ -898,7 +903,7 @@ public abstract class VehicleTrackingUi {
                 composer.X(394969933);
                 String driverPhone = selected.getDriverPhone();
                 String phone = driverPhone != null ? qs2.I0(driverPhone).toString() : null;
-                wm1 barModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.j(boxScope.a(modifier, lg0.m),
+                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.j(boxScope.a(modifier, lg0.m),
                         0.0F, 0.0F, 0.0F, 16.0F, 7), 12.0F, 0.0F, 2);
                 bf barSpacing = new bf(10.0F);
                 fk centerVertically = lg0.o;
@@ -960,11 +965,11 @@ public abstract class VehicleTrackingUi {
             composer.r(false);
             // The command dialog needs both the `A` flag and a resolved vehicle. If the flag is
             // set but the IMEI no longer matches any vehicle, no dialog is emitted.
-            if (((f23) state.getValue()).A && selected != null) {
+            if (((TrackingUiState) state.getValue()).A && selected != null) {
                 composer.X(396459049);
                 String plateNo = selected.getPlateNo();
                 String imei = selected.getImei();
-                boolean sending = ((f23) state.getValue()).B;
+                boolean sending = ((TrackingUiState) state.getValue()).B;
                 composer.X(5004770);
                 boolean dismissChanged = composer.h(model);
                 Object rememberedDismiss = composer.L();
@@ -988,10 +993,10 @@ public abstract class VehicleTrackingUi {
                 composer.X(378110521);
             }
             composer.r(false);
-            String commandResult = ((f23) state.getValue()).C;
+            String commandResult = ((TrackingUiState) state.getValue()).C;
             if (commandResult != null) {
                 composer.X(397075205);
-                Boolean failed = ((f23) state.getValue()).D;
+                Boolean failed = ((TrackingUiState) state.getValue()).D;
                 composer.X(5004770);
                 boolean resultChanged = composer.h(model);
                 Object rememberedResult = composer.L();
@@ -1005,7 +1010,7 @@ public abstract class VehicleTrackingUi {
                 // Colour choice follows `D`. These are the same two constants StatusBadge uses for
                 // OFF and ON.
                 ik1.b(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
-                        c71.o(((f23) state.getValue()).D ? ff3.M(4291176488L) : ff3.M(4281236786L), composer, 0),
+                        c71.o(((TrackingUiState) state.getValue()).D ? ff3.M(4291176488L) : ff3.M(4281236786L), composer, 0),
                         c71.p(6.0F, composer, 62), c71.s(composer, -1402233487, new ct0(6, state, commandResult)), composer, 196608, 18);
             } else {
                 composer.X(378110521);
@@ -1117,7 +1122,8 @@ public abstract class VehicleTrackingUi {
      * When composer.O is false and the stored value already matches, nothing is written. Otherwise
      * the value is stored and composer.b runs with the setter, including when composer.O is true.
      */
-    public static final void setComposeValue(oy composer, nr0 setter, Object value) {
+    public static final void setComposeValue(Object composerArg, Object setter, Object value) {
+        VtuComposer composer = VtuComposer.of(composerArg);
         if (!composer.O && p31.s(composer.L(), value)) {
             return;
         }
@@ -1130,7 +1136,8 @@ public abstract class VehicleTrackingUi {
      * composer.b runs only when composer.O is false. This differs from setComposeValue, which also
      * calls b when composer.O is true.
      */
-    public static final void setComposeValueIfChanged(oy composer, nr0 mutation, Object value) {
+    public static final void setComposeValueIfChanged(Object composerArg, Object mutation, Object value) {
+        VtuComposer composer = VtuComposer.of(composerArg);
         boolean inserting = composer.O;
         if (inserting || !p31.s(composer.L(), value)) {
             composer.i0(value);
@@ -1138,5 +1145,10 @@ public abstract class VehicleTrackingUi {
                 composer.b(value, mutation);
             }
         }
+    }
+
+    /** Updater.set under FleetScreenKt's name: the same as setComposeValue. */
+    public static void update(Composer composer, Object setter, Object value) {
+        setComposeValue(composer, setter, value);
     }
 }

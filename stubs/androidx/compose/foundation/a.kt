@@ -34,6 +34,10 @@ object a {
         defaults: Int
     ): Modifier = modifier.then(ClickableElement(enabled, onClick))
 
+    /** background(color) with RectangleShape (FleetScreenKt). */
+    @JvmStatic
+    fun c(modifier: Modifier, color: Long): Modifier = modifier.then(BackgroundElement(color, null, null))
+
     /** clickable(onClick = onClick). */
     @JvmStatic
     fun f(modifier: Modifier, onClick: Function0<*>): Modifier = modifier.then(ClickableElement(true, onClick))

@@ -14,6 +14,10 @@ object b {
     @JvmStatic
     fun f(modifier: Modifier, padding: Any?): Modifier = paddingOf(padding)?.let { modifier.then(it) } ?: modifier
 
+    /** padding(all). */
+    @JvmStatic
+    fun g(modifier: Modifier, all: Float): Modifier = modifier.then(PaddingElement(all, all, all, all))
+
     /** padding(horizontal, vertical). */
     @JvmStatic
     fun h(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =

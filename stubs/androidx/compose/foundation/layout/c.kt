@@ -34,4 +34,21 @@ object c {
     /** width(width). */
     @JvmStatic
     fun o(modifier: Modifier, width: Float): Modifier = modifier.then(SizeElement(width, Float.NaN))
+
+    /** fillMaxSize() (FleetScreenKt). */
+    @JvmStatic
+    fun c(modifier: Modifier): Modifier = modifier.then(c)
+
+    /** fillMaxWidth() (FleetScreenKt). */
+    @JvmStatic
+    fun d(modifier: Modifier): Modifier = modifier.then(a)
+
+    /** defaultMinSize(minWidth, minHeight); bit 1 leaves minWidth free (FleetScreenKt's search field). */
+    @JvmStatic
+    fun g(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier =
+        modifier.then(SizeElement(if (defaults and 1 != 0) Float.NaN else minWidth, if (defaults and 2 != 0) Float.NaN else minHeight, true))
+
+    /** wrapContentWidth() with its default alignment (FleetScreenKt's show-more toggle): the width follows the content. */
+    @JvmStatic
+    fun p(modifier: Modifier, ignored: Float, defaults: Int): Modifier = modifier
 }

@@ -6,4 +6,8 @@ import unnamed.PlatformLocals
 object AndroidCompositionLocals_androidKt {
     @JvmField val b = PlatformLocals.context
     @JvmField val f = PlatformLocals.view
+
+    /** LocalLifecycleOwner (FleetScreenKt). */
+    @JvmStatic
+    fun getLocalLifecycleOwner() = PlatformLocals.lifecycleOwner
 }

@@ -3,9 +3,8 @@ package com.ts.fleet
 import unnamed.Composer
 import unnamed.HomeViewModel
 import unnamed.LoginScreen
-import unnamed.TextNode
+import unnamed.FleetScaffold
 import unnamed.collectAsState
-import unnamed.stringResource
 
 /** The app's content: the login screen while logged out, else the main frame. */
 fun AppRoot(home: HomeViewModel, composer: Composer, changed: Int) {
@@ -26,9 +25,9 @@ fun AppRoot(home: HomeViewModel, composer: Composer, changed: Int) {
     composer.endRestartGroup()
 }
 
-/** The main frame, shown once logged in. */
+/** The main frame, shown once logged in: the bottom bar, the offline banner and the screens. */
 fun MainFrame(home: HomeViewModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1950328745)
-    composer.emit(TextNode(stringResource(R.string.app_name, composer), 0L, 0L, true))
+    FleetScaffold.Root(home, composer, 0)
     composer.endRestartGroup()
 }

@@ -15,8 +15,10 @@ import unnamed.HomeViewModel
 import unnamed.MapViewModel
 import unnamed.MarkerType
 import unnamed.RouteRepository
+import unnamed.ResetStateAction
 import unnamed.RouteViewModel
 import unnamed.SearchViewModel
+import unnamed.SnapshotState
 import unnamed.SortDirection
 import unnamed.SortKind
 import unnamed.SpacingHolder
@@ -92,7 +94,7 @@ class DataPathsTest : ServerTestBase() {
         val query = viewModel(RouteViewModel::class.java)
         query.onVehicleChange("359710040000011")
         query.onRangeChange("2025-06-10", "00:00", "2025-06-10", "23:59")
-        query.refresh()
+        ResetStateAction(query, SnapshotState(true), 1).invoke()
         awaitUntil { query.state.value.searched }
         val points = query.state.value.stops
         assertEquals(48, points.size)
@@ -100,8 +102,8 @@ class DataPathsTest : ServerTestBase() {
         assertEquals("13.5", query.state.value.summary!!.distanceKm)
         val map = viewModel(TripViewModel::class.java)
         assertEquals(points, map.uiState.value.points)
-        map.selectPoint(points[3].id)
-        awaitUntil { points[3].id in map.uiState.value.addresses }
+        runBlocking { map.lookupAddress(points[3].id, points[3].lat, points[3].lng) }
+        assertTrue(map.uiState.value.addresses.getValue(points[3].id).startsWith("Near "))
     }
 
     @Test

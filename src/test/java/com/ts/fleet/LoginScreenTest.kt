@@ -39,7 +39,7 @@ class LoginScreenTest : ServerTestBase() {
         StartApp.tap(root, text(R.string.btn_login))
         val screen = StartApp.screen(root)
         assertFalse(screen.contains("[button ${text(R.string.btn_login)}]"))
-        assertTrue(screen.contains(text(R.string.app_name)))
+        assertTrue(screen.contains(text(R.string.tab_vehicles)))
     }
 
     @Test

@@ -20,6 +20,8 @@ class MainActivityTest : ServerTestBase() {
     @Test
     fun loggedInItShowsTheMainFrame() {
         login()
-        assertFalse(screen().contains(loginButton))
+        val screen = screen()
+        assertFalse(screen.contains(loginButton))
+        assertTrue(screen.contains(RuntimeEnvironment.getApplication().getString(R.string.tab_vehicles)))
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import standin.server.FleetServer;
 
 /**
@@ -23,6 +24,7 @@ import standin.server.FleetServer;
  * screen shows after the start and after each step. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() {
@@ -48,10 +50,25 @@ public class StartApp {
         server.stop();
     }
 
+    private static int shots;
+
     private static void print(String title, View root) {
         System.out.println("== " + title);
         for (String line : settle(root)) {
             System.out.println(line);
+        }
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888);
+            root.draw(new android.graphics.Canvas(bitmap));
+            java.io.File file = new java.io.File(System.getProperty("shots", "target/screens"), "screen-" + shots++ + ".png");
+            file.getParentFile().mkdirs();
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.out.println("(picture: " + file.getAbsolutePath() + ")");
         }
     }
 

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Two composables the details card (HistoryPointDetails) calls under this name: foundation's Spacer and
+ * the app's "label: value" detail row.
+ */
+public final class UtilStatics {
+    private UtilStatics() {}
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        LayoutExtras.spacer(composer, modifier);
+    }
+
+    /** One detail line, "label: value" (the same row as the vehicle details' rows). */
+    public static void detailRow(String label, String value, Composer composer, int changed) {
+        VehicleTrackingUi.LabeledValueRow(label, value, composer, changed);
+    }
+}

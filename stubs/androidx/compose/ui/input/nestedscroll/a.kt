@@ -1,0 +1,11 @@
+// Stand-in: ui's NestedScrollModifierKt under its minified name.
+package androidx.compose.ui.input.nestedscroll
+
+import androidx.compose.ui.Modifier
+import unnamed.OpaqueElement
+
+/** Stand-in: Modifier.nestedScroll(connection, dispatcher): kept in the chain; the renderer has no nested scrolling. */
+object a {
+    @JvmStatic
+    fun a(modifier: Modifier, connection: Any?, dispatcher: Any?): Modifier = modifier.then(OpaqueElement(connection))
+}

@@ -1,0 +1,118 @@
+// Stand-in: the Compose pieces that the history point's details card (HistoryPointDetails) names by made-up
+// names: column/row measure policies, the materializer and the outlined head and tail of the inlined
+// Layout, Intrinsics.areEqual / clip / RectangleShape, CircleShape, Box, material3 Text and
+// HorizontalDivider, equals(ignoreCase), and the material3 color scheme entries it reads.
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** Compose runtime's CompositionLocalMap under the name HistoryPointDetails types it by. */
+interface ModifierLocalMap
+
+/** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+object Columns {
+    @JvmStatic
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer): MeasurePolicy = LinearPolicy(true, arrangement, alignment)
+}
+
+/** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+object Rows {
+    @JvmStatic
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer): MeasurePolicy = LinearPolicy(false, arrangement, alignment)
+}
+
+/** modifierMaterializerOf(modifier): sets the modifier on the node being built. */
+object LayoutStatics {
+    @JvmStatic
+    fun materializerOf(modifier: Modifier): ComposeNode = ModifierNodeFactory.materializerOf(modifier)
+}
+
+/** Intrinsics.areEqual, Modifier.clip and RectangleShape (merged into one class). */
+object CoreStatics {
+    @JvmField val RECTANGLE = UiToolkit.rectangleShape
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Any?): Modifier = UiToolkit.clip(modifier, shape)
+}
+
+/** CircleShape: corners as round as the shape allows. */
+object RoundShapes {
+    @JvmField val CIRCLE = RoundedShape(Float.POSITIVE_INFINITY)
+}
+
+/** The outlined head and tail of the inlined Layout. */
+object ComposeGroups {
+    /** set(compositeKeyHash, SetCompositeKeyHash), remembering the hash. */
+    @JvmStatic
+    fun applyKeyHash(remembered: Int, composer: Composer, hash: Int, setter: ComposeSetter) {
+        composer.updateRememberedValue(remembered)
+        composer.apply(hash as Any?, setter)
+    }
+
+    /** The node's modifier (the materializer run with the node's updater), then the content's group. */
+    @JvmStatic
+    fun startContent(composer: Composer, materializer: ComposeNode, target: Composer, changed: Int, key: Int) {
+        materializer.invoke(ColumnScopeImpl.of(target), target, changed)
+        composer.startReplaceableGroup(key)
+    }
+
+    /** Ends four groups in turn; each flag says whether that group is a node's. */
+    @JvmStatic
+    fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        UiSupport.endGroups(composer, first, second, third, fourth)
+}
+
+/** Box(modifier) with no content: an empty box node that takes its modifier's size and background. */
+object Boxes {
+    @JvmStatic
+    fun box(modifier: Modifier, composer: Composer, changed: Int) = composer.emit(UiNode().also {
+        it.measurePolicy = BoxPolicy(Alignments.topStart, false)
+        it.modifier = modifier
+    })
+}
+
+/** material3 Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). */
+object Texts {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) = TextViews.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign as? TextAlignment, lineHeight, overflow,
+        softWrap, maxLines, minLines, specOf(style), composer, changed, changed1, defaults)
+
+    /** The style as the plain text stand-in takes it; null (the content's style) when it is of no known kind. */
+    private fun specOf(style: Any?): TextStyleSpec? = when (style) {
+        is TextStyleSpec -> style
+        is ThemeStyle -> style.toSpec()
+        is TextStyleHolder -> style.toSpec()
+        else -> null
+    }
+}
+
+/** material3 HorizontalDivider(modifier, thickness, color): 1 dp in the scheme's outline variant by default. */
+object Dividers {
+    @JvmStatic
+    fun horizontal(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        val usedThickness = if (defaults and 2 != 0) 1.0f else thickness
+        val usedColor = if (defaults and 4 != 0) LocalProvider.colors(composer).outlineVariant else color
+        ColorMath.divider(modifier, usedThickness, usedColor, composer, changed, defaults)
+    }
+}
+
+/** equals(other, ignoreCase = true). */
+object TextMatching {
+    @JvmStatic
+    fun equalsIgnoreCase(first: String?, second: String?): Boolean = TextCompare.equalsIgnoreCase(first, second)
+}
+
+/** material3 ColorScheme, the two entries the details card reads: onSurface (text) and onSurfaceVariant (hint). */
+class EntityContext(@JvmField val textColor: Long, @JvmField val hintColor: Long) {
+    companion object {
+        /** The baseline light scheme's onSurface and onSurfaceVariant. */
+        @JvmField val DEFAULT = EntityContext(ColorMath.fromArgb(0xFF1D1B20L), ColorMath.fromArgb(0xFF49454FL))
+    }
+}

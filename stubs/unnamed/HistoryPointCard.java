@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Stand-in: a static holder that R8 merged from several Compose and Kotlin helpers; the minified
+ * files call its members under this name. Members are added as callers need them.
+ */
+public final class HistoryPointCard {
+    /** Filled.Logout, built once (SettingsScreen). */
+    public static ImageVector cachedLogoutIcon;
+
+    /** Spacer(modifier) (SettingsScreen). */
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        LayoutExtras.spacer(composer, modifier);
+    }
+
+    /** rememberScrollState() (SettingsScreen); the scroll is the renderer's. */
+    public static Object rememberScrollState(Composer composer) {
+        return null;
+    }
+
+    /** Modifier.verticalScroll(state) (SettingsScreen): the modifier as it is. */
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, Object state) {
+        return modifier;
+    }
+
+    /** The history point's details card (SettingsScreenLambda case 1). */
+    public static void Card(com.ts.fleet.data.model.HistoryPoint point, String address, boolean geocoding, boolean showInput1, boolean showInput2, Composer composer, int changed) {
+        new HistoryPointDetails(point, address, geocoding, showInput1, showInput2).invoke(null, composer, 0);
+    }
+
+    /** The history route on the map (MapMarkersContent): a polyline through the points in [color]. */
+    public static void routeLine(java.util.List<?> points, long color, Composer composer, int changed) {
+        kotlin.jvm.functions.Function1<Object, Object> onClick = line -> kotlin.Unit.INSTANCE;
+        if (composer.getApplier() instanceof MapApplier) ComposeHelpersKt.MapPolyline(points, color, color, 5f, onClick, composer, changed);
+        else composer.emit(new PolylineNode(onClick, points, color, color, 5f));
+    }
+
+    private HistoryPointCard() {}
+
+    /** The GPS-antenna alarm icon (MapTypeContent). */
+    public static VectorImage getAntennaIcon() {
+        return NavIcons.antenna;
+    }
+}

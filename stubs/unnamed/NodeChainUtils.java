@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Stand-in: a static holder that R8 merged from several Compose and Kotlin helpers; the minified
+ * files call its members under this name. Members are added as callers need them.
+ */
+public final class NodeChainUtils {
+    /** Intrinsics.areEqual (SettingsScreenLambda). */
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** rememberTooltipState() (SettingsScreenLambda). */
+    public static Object rememberPopupState(Composer composer) {
+        return null;
+    }
+
+    /** TooltipBox(positionProvider, tooltip, state, modifier, focusable, enableUserInput, content) (SettingsScreenLambda): the anchor content; no tooltip is shown. */
+    public static void anchoredPopup(Object positionProvider, Object tooltip, Object state, androidx.compose.ui.Modifier modifier, boolean focusable, boolean enableUserInput,
+            Object content, Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 6);
+    }
+
+    private NodeChainUtils() {}
+
+    /** Intrinsics.areEqual (MapTypeContent, VehicleScreenLambda). */
+    public static boolean same(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static boolean valueEquals(Object first, int second) {
+        return first instanceof Integer && (Integer) first == second;
+    }
+
+    /** RectangleShape (VehicleScreenLambda). */
+    public static final Object rectangleShape = null;
+
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource) (MapTypeContent). */
+    public static void dropdownItem(Object text, kotlin.jvm.functions.Function0 onClick, Object modifier, Object leadingIcon, boolean enabled,
+            Object colors, Object contentPadding, Object interactionSource, Composer composer, int changed, int defaults) {
+        NavMenus.item(text, onClick, composer);
+    }
+}

@@ -1,0 +1,696 @@
+// Stand-ins: the Compose runtime, ui, foundation, material3 and maps-compose members that VehicleTrackingUi
+// calls under their minified names (oy the composer as VtuComposer, p31, bc, dy, cy2, ...), written from
+// its call sites. The map is a plain node that lists what is drawn on it (VtuMapNode, VtuMarkerNode).
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.Modifier;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** The composer (ComposerImpl, minified oy) under its minified member names, over the stand-in Composer. */
+final class VtuComposer {
+    final Composer c;
+    /** inserting: every composition builds its nodes anew. */
+    final boolean O = true;
+    /** compoundKeyHash. */
+    final int P;
+
+    private VtuComposer(Composer c) {
+        this.c = c;
+        this.P = c.compoundKeyHash;
+    }
+
+    static VtuComposer of(Object composer) {
+        return composer instanceof VtuComposer ? (VtuComposer) composer : new VtuComposer((Composer) composer);
+    }
+
+    void Y(int key) { c.startRestartGroup(key); }
+    void X(int key) { c.startReplaceGroup(key); }
+    void r(boolean isNode) { c.end(isNode); }
+    boolean f(Object value) { return c.changed(value); }
+    boolean g(boolean value) { return c.changed(value); }
+    boolean h(Object value) { return c.changedInstance(value); }
+    boolean D() { return false; }
+    void Q() { c.skipToGroupEnd(); }
+    /** rememberedValue; the empty slot reads as hy.a. */
+    Object L() {
+        Object value = c.rememberedValue();
+        return value == ComposerSentinel.EMPTY ? hy.a : value;
+    }
+    void i0(Object value) { c.updateRememberedValue(value); }
+    p02 n() { return new p02(c.currentLocalMap()); }
+    void a0() { c.startReusableNode(); }
+    void m(Object factory) { c.createNode((Function0<?>) factory); }
+    void l0() { c.useNode(); }
+    @SuppressWarnings("unchecked")
+    void b(Object value, Object setter) { c.apply(value, (Function2<UiNode, Object, ?>) setter); }
+    s72 v() { c.endRestartGroup(); return null; }
+    void S() { c.startDefaults(); }
+    /** defaultsInvalid: false, so a caller's own arguments are used. */
+    boolean B() { return false; }
+    void s() { c.endDefaults(); }
+    Object k(CompositionLocal<?> local) { return c.consume(local); }
+    /** The node the content is emitted into. */
+    UiNode node() { return c.getApplier(); }
+}
+
+/** RecomposeScopeImpl: the restart block (never built, v() gives none). */
+final class s72 { Object d; }
+
+/** Composer.Empty. */
+final class zo { }
+
+final class hy { static final zo a = new zo(); }
+
+/** CompositionLocalMap. */
+final class p02 {
+    final Object map;
+    p02(Object map) { this.map = map; }
+}
+
+/** ComposeUiNode.Constructor. */
+final class yy implements Function0<UiNode> {
+    public UiNode invoke() { return new UiNode(); }
+}
+
+/** ComposeUiNode's setters. */
+final class ix implements Function2<UiNode, Object, Unit> {
+    private final int kind;
+    ix(int kind) { this.kind = kind; }
+    public Unit invoke(UiNode node, Object value) {
+        switch (kind) {
+            case 0: node.setMeasurePolicy(value instanceof nk1 ? ((nk1) value).policy : value); break;
+            case 1: node.setLocalMap(value); break;
+            case 2: node.setKeyHash((Integer) value); break;
+            default: node.setModifier((Modifier) value); break;
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** ComposeUiNode.Companion: b Constructor, d SetResolvedCompositionLocals, e SetMeasurePolicy, f SetCompositeKeyHash. */
+final class dy {
+    static final yy b = new yy();
+    static final ix d = new ix(1);
+    static final ix e = new ix(0);
+    static final ix f = new ix(2);
+    static final ix modifier = new ix(3);
+}
+
+/** ComposeUiNode (its companion read for its side effect only). */
+final class ey { static final Object c_2 = new Object(); }
+
+/** SkippableUpdater. */
+final class io2 {
+    final VtuComposer composer;
+    io2(VtuComposer composer) { this.composer = composer; }
+}
+
+/**
+ * A composable lambda (ComposableLambda) or a layout's materializer: d(updater, composer, changed)
+ * runs the content; a materializer sets its modifier on the current node.
+ */
+class bx {
+    final Object block;
+    final Modifier modifier;
+    bx(Object block, Modifier modifier) { this.block = block; this.modifier = modifier; }
+
+    void d(Object updater, Object composer, Object changed) {
+        VtuComposer vc = VtuComposer.of(composer);
+        if (modifier != null) vc.b(modifier, dy.modifier);
+        else call(null, vc.c);
+    }
+
+    /** Runs the content, with a scope first where the lambda takes one. */
+    @SuppressWarnings("unchecked")
+    void call(Object scope, Composer composer) {
+        if (block instanceof bx) ((bx) block).call(scope, composer);
+        else if (block instanceof Function3) ((Function3<Object, Object, Object, Object>) block).invoke(scope, composer, 0);
+        else if (block instanceof Function2) ((Function2<Object, Object, Object>) block).invoke(composer, 0);
+    }
+}
+
+/** A layout's measure policy, as the node shows it. */
+final class nk1 {
+    final Object policy;
+    nk1(Object policy) { this.policy = policy; }
+}
+
+/** R8 outlines of the layout prologue and epilogue, remember and string building. */
+final class bc {
+    static void q(int keyHash, VtuComposer composer, int value, ix setter) {
+        composer.i0(value);
+        composer.b(value, setter);
+    }
+
+    static void r(VtuComposer composer, bx content, VtuComposer composer2, Object changed, int key) {
+        content.d(new io2(composer), composer2, changed);
+        composer.X(key);
+    }
+
+    static void s(VtuComposer composer, boolean a, boolean b, boolean c, boolean d) {
+        composer.r(a);
+        composer.r(b);
+        composer.r(c);
+        composer.r(d);
+    }
+
+    static Object g(int key, VtuComposer composer, boolean isNode) {
+        composer.r(isNode);
+        composer.X(key);
+        return composer.L();
+    }
+
+    static String i(int value, String text) { return text + value; }
+
+    static String o(StringBuilder builder, String a, String b) { return builder.append(a).append(b).toString(); }
+}
+
+/** Arrangement.Horizontal / Vertical. */
+class ye {
+    final String name;
+    final float spacing;
+    ye(String name, float spacing) { this.name = name; this.spacing = spacing; }
+}
+
+/** Arrangement.spacedBy(dp). */
+final class bf extends ye {
+    bf(float spacing) { super("spacedBy", spacing); }
+}
+
+/** Arrangement (b Start, d Top) and a small dot icon (t). */
+final class jl {
+    static final ye b = new ye("Start", 0f);
+    static final ye d = new ye("Top", 0f);
+    static Object t() { return "•"; }
+}
+
+/** Alignment. */
+class ek {
+    final String name;
+    ek(String name) { this.name = name; }
+}
+
+final class fk extends ek { fk(String name) { super(name); } }
+
+final class gk extends ek { gk(String name) { super(name); } }
+
+final class lg0 {
+    static final gk f = new gk("TopStart");
+    static final gk g = new gk("TopCenter");
+    static final gk h = new gk("TopEnd");
+    static final gk j = new gk("Center");
+    static final gk m = new gk("BottomCenter");
+    static final fk n = new fk("Top");
+    static final fk o = new fk("CenterVertically");
+    static final ek q = new ek("Start");
+}
+
+/** Row measure policy. */
+final class rc2 {
+    static nk1 a(ye arrangement, ek alignment, VtuComposer composer) { return new nk1(new LinearPolicy(false, arrangement, alignment)); }
+}
+
+/** Column measure policy. */
+final class qv {
+    static nk1 a(ye arrangement, ek alignment, VtuComposer composer) { return new nk1(new LinearPolicy(true, arrangement, alignment)); }
+}
+
+/** Box: a(modifier) an empty box, c its measure policy. */
+final class pl {
+    static void a(Modifier modifier, VtuComposer composer, int changed) {
+        UiNode box = new UiNode();
+        box.setModifier(modifier);
+        composer.c.emit(box);
+    }
+
+    static nk1 c(ek alignment, boolean propagateMinConstraints, VtuComposer composer) {
+        return new nk1(new BoxPolicy(alignment, propagateMinConstraints));
+    }
+}
+
+/** Shape. */
+class kc2 {
+    final float corner;
+    kc2(float corner) { this.corner = corner; }
+}
+
+/** RectangleShape. */
+final class ba1 extends kc2 { ba1() { super(0f); } }
+
+/** RoundedCornerShape(dp). */
+final class lc2 {
+    static kc2 a(float corner) { return new kc2(corner); }
+}
+
+/** clip, RectangleShape, areEqual, LaunchedEffect (1 and 2 keys) and the GoogleMap composable. */
+final class p31 {
+    static final ba1 r = new ba1();
+
+    static Modifier y(Modifier modifier, kc2 shape) { return modifier.then(new ClipElement(shape)); }
+
+    static boolean s(Object a, Object b) { return Objects.equals(a, b); }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void h(VtuComposer composer, Object block, Object key) {
+        StatesKt.launchedEffect(composer.c, new Object[]{key}, (Function2) block);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void i(Object key1, Object key2, Object block, VtuComposer composer) {
+        StatesKt.launchedEffect(composer.c, new Object[]{key1, key2}, (Function2) block);
+    }
+
+    /** GoogleMap(modifier, cameraPositionState, ..., properties, uiSettings, ..., onMapClick, ..., content). */
+    static void g(Modifier modifier, rp camera, Object contentDescription, xi1 properties, bj1 uiSettings, Object locationSource,
+            Object onMapClick, Object onMapLongClick, bx content, VtuComposer composer, int changed) {
+        Composer c = composer.c;
+        c.startReusableNode();
+        c.createNode(() -> new VtuMapNode(camera, properties, onMapClick));
+        c.getApplier().setModifier(modifier);
+        c.startReplaceGroup(-1018670300);
+        content.call(null, c);
+        c.endGroup(false);
+        c.endNode();
+    }
+}
+
+/** The text composable (material3 Text, R8-trimmed to 13 arguments). */
+final class cy2 {
+    static void b(String text, Modifier modifier, long color, long fontSize, fp0 weight, long letterSpacing, Object decoration,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, VtuComposer composer,
+            int changed, int changed1, int defaults) {
+        TextNode node = new TextNode(text, color, fontSize, weight != null && weight.bold, maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+        if (modifier != null) node.setModifier(modifier);
+        composer.c.emit(node);
+    }
+}
+
+/** FontWeight: i Medium, j Bold. */
+final class fp0 {
+    static final fp0 i = new fp0(500);
+    static final fp0 j = new fp0(700);
+    final int weight;
+    final boolean bold;
+    fp0(int weight) { this.weight = weight; this.bold = weight >= 600; }
+}
+
+/** Colors (packed): b Black, c DarkGray, d Gray, e White; b(alpha, color) copies a color with an alpha. */
+final class cv {
+    static final long b = ff3.M(0xFF000000L);
+    static final long c = ff3.M(0xFF444444L);
+    static final long d = ff3.M(0xFF888888L);
+    static final long e = ff3.M(0xFFFFFFFFL);
+
+    static long b(float alpha, long color) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ff3.M((a << 24) | (argb & 0xFFFFFFL));
+    }
+}
+
+/** Color(argb) and HorizontalDivider. */
+final class ff3 {
+    static long M(long argb) { return (argb & 0xffffffffL) << 32; }
+
+    static void R(Modifier modifier, float thickness, long color, VtuComposer composer, int changed, int defaults) {
+        UiNode line = new UiNode();
+        line.setModifier(androidx.compose.foundation.layout.c.a.then(new SizeElement(Float.NaN, thickness > 0f ? thickness : 1f, false))
+                .then(new BackgroundElement(color, null, null)));
+        composer.c.emit(line);
+    }
+}
+
+/** TextUnit sp (A) and a layout's materializer (G). */
+final class su0 {
+    static long A(int sp) { return (1L << 32) | (Float.floatToRawIntBits((float) sp) & 0xffffffffL); }
+
+    static bx G(Modifier modifier) { return new bx(null, modifier); }
+}
+
+/** Spacer (k) and rememberSaveable (R). */
+final class gw0 {
+    static void k(VtuComposer composer, Modifier modifier) {
+        UiNode spacer = new UiNode();
+        spacer.setModifier(modifier);
+        composer.c.emit(spacer);
+    }
+
+    static Object R(Object[] inputs, tl1 saver, String key, Function0<?> init, VtuComposer composer, int changed) {
+        Object held = composer.L();
+        if (held == hy.a) {
+            held = init.invoke();
+            composer.i0(held);
+        }
+        return held;
+    }
+}
+
+/** Icon(imageVector | painter, contentDescription, modifier, tint). */
+final class zz0 {
+    static void a(Object icon, String contentDescription, Modifier modifier, long tint, VtuComposer composer, int changed, int defaults) {
+        Object picture = icon;
+        ImageNode node;
+        if (icon instanceof String) {
+            TextNode text = new TextNode((String) icon, tint, 0L, false, 1);
+            if (modifier != null) text.setModifier(modifier);
+            composer.c.emit(text);
+            return;
+        }
+        node = new ImageNode(picture, contentDescription, tint);
+        if (modifier != null) node.setModifier(modifier);
+        composer.c.emit(node);
+    }
+}
+
+/** stringResource (N), stringResource with arguments (O) and the phone icon (D). */
+final class pv0 {
+    static String N(int id, VtuComposer composer) {
+        try {
+            return ComposeHelpersKt.stringResource(id, composer.c);
+        } catch (RuntimeException e) {
+            return "#" + id;
+        }
+    }
+
+    static String O(int id, Object[] args, VtuComposer composer) {
+        try {
+            return ComposeHelpersKt.formattedStringResource(id, args, composer.c);
+        } catch (RuntimeException e) {
+            return "#" + id + Arrays.toString(args);
+        }
+    }
+
+    static Object D() { return "☎"; }
+}
+
+/** mutableStateOf (L) and collectAsState (q). */
+final class lv0 {
+    static uo1 L(Object value, vj2 policy) { return new uo1(new SnapshotState(value)); }
+
+    static uo1 q(kotlinx.coroutines.flow.StateFlow<?> flow, VtuComposer composer) {
+        return new uo1(StatesKt.collectAsState(flow, composer.c));
+    }
+}
+
+/** SnapshotMutationPolicy. */
+final class vj2 { static final vj2 l = new vj2(); }
+
+/** State. */
+interface pr2 extends StateHolder { }
+
+/** MutableState, over the stand-in's state. */
+final class uo1 implements pr2, MutableStateHolder {
+    private final androidx.compose.runtime.MutableState<Object> state;
+
+    @SuppressWarnings("unchecked")
+    uo1(androidx.compose.runtime.MutableState<?> state) { this.state = (androidx.compose.runtime.MutableState<Object>) state; }
+
+    public Object getValue() { return state.getValue(); }
+
+    public void setValue(Object value) { state.setValue(value); }
+}
+
+/** rememberComposableLambda (s), AlertDialog (a), CardDefaults.cardColors (o), cardElevation (p). */
+final class c71 {
+    static bx s(VtuComposer composer, int key, Object block) { return new bx(block, null); }
+
+    static void a(Object onDismissRequest, bx confirmButton, Modifier modifier, bx dismissButton, bx icon, bx title, bx text, Object shape,
+            long containerColor, long iconColor, long titleColor, long textColor, float elevation, Object properties, VtuComposer composer,
+            int changed, int changed1) {
+        Composer c = composer.c;
+        c.startReusableNode();
+        c.createNode(() -> {
+            UiNode dialog = new UiNode();
+            dialog.setMeasurePolicy(new LinearPolicy(true, null, null));
+            dialog.setModifier(new BackgroundElement(cv.e, null, null).then(new PaddingElement(16f, 16f, 16f, 16f)));
+            return dialog;
+        });
+        for (bx slot : new bx[]{icon, title, text}) if (slot != null) slot.call(null, c);
+        c.startReusableNode();
+        c.createNode(() -> {
+            UiNode buttons = new UiNode();
+            buttons.setMeasurePolicy(new LinearPolicy(false, null, null));
+            return buttons;
+        });
+        if (dismissButton != null) dismissButton.call(null, c);
+        if (confirmButton != null) confirmButton.call(null, c);
+        c.endNode();
+        c.endNode();
+    }
+
+    static long o(long containerColor, VtuComposer composer, int changed) { return containerColor; }
+
+    static float p(float elevation, VtuComposer composer, int changed) { return elevation; }
+}
+
+/** Card (b) and the screen's composable singletons (f navigate icon, g call text, h call icon, j dialog icon, k dialog title). */
+final class ik1 {
+    static final bx f = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { VtuText.emit(c, "➤", 0L); return Unit.INSTANCE; }, null);
+    static final bx g = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { VtuText.emit(c, "Call", 0L); return Unit.INSTANCE; }, null);
+    static final bx h = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { VtuText.emit(c, "☎", 0L); return Unit.INSTANCE; }, null);
+    static final bx j = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { VtuText.emit(c, "⚠", 0L); return Unit.INSTANCE; }, null);
+    static final bx k = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { VtuText.emit(c, "Send command", 0L); return Unit.INSTANCE; }, null);
+
+    static void b(Modifier modifier, Object shape, Object colors, Object elevation, bx content, VtuComposer composer, int changed, int defaults) {
+        Composer c = composer.c;
+        long color = colors instanceof Long ? (Long) colors : cv.e;
+        c.startReusableNode();
+        c.createNode(() -> {
+            UiNode card = new UiNode();
+            card.setMeasurePolicy(new LinearPolicy(true, null, null));
+            card.setModifier(modifier.then(new BackgroundElement(color, null, shape)));
+            return card;
+        });
+        content.call(ColumnScopeImpl.INSTANCE, c);
+        c.endNode();
+    }
+}
+
+/** A plain text leaf. */
+final class VtuText {
+    static void emit(Composer composer, String text, long color) { composer.emit(new TextNode(text, color, 0L, false, Integer.MAX_VALUE)); }
+}
+
+/** ExtendedFloatingActionButton(text, icon, onClick, ...). */
+final class hm0 {
+    @SuppressWarnings("unchecked")
+    static void a(bx text, bx icon, Object onClick, Modifier modifier, boolean expanded, Object shape, long containerColor, long contentColor,
+            Object elevation, Object interactionSource, VtuComposer composer, int changed, int defaults) {
+        Composer c = composer.c;
+        c.startReusableNode();
+        c.createNode(() -> {
+            ButtonNode button = new ButtonNode(() -> { ((Function0<Object>) onClick).invoke(); return Unit.INSTANCE; }, true);
+            button.setMeasurePolicy(new LinearPolicy(false, null, null));
+            if (containerColor != 0L) button.setModifier(new BackgroundElement(containerColor, null, shape));
+            return button;
+        });
+        icon.call(null, c);
+        text.call(null, c);
+        c.endNode();
+    }
+}
+
+/** CircularProgressIndicator. */
+final class p52 {
+    static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, VtuComposer composer, int changed,
+            int defaults) {
+        ProgressNode node = new ProgressNode();
+        node.setModifier(modifier);
+        composer.c.emit(node);
+    }
+}
+
+/** kotlin.text (StringsKt): D0 split, I0 trim, J0 substringBefore, K0 substringAfter, u0 isBlank. */
+final class qs2 {
+    static List<String> D0(CharSequence text, String[] delimiters) {
+        List<String> parts = new ArrayList<>();
+        String s = text.toString();
+        String d = delimiters[0];
+        int start = 0;
+        int at;
+        while ((at = s.indexOf(d, start)) >= 0) {
+            parts.add(s.substring(start, at));
+            start = at + d.length();
+        }
+        parts.add(s.substring(start));
+        return parts;
+    }
+
+    static CharSequence I0(CharSequence text) { return text.toString().trim(); }
+
+    static String J0(String text, char delimiter) {
+        int at = text.indexOf(delimiter);
+        return at < 0 ? text : text.substring(0, at);
+    }
+
+    static String K0(String text, char delimiter) {
+        int at = text.indexOf(delimiter);
+        return at < 0 ? text : text.substring(at + 1);
+    }
+
+    static boolean u0(CharSequence text) { return text.toString().trim().isEmpty(); }
+}
+
+/** kotlin.text: c0 equals(ignoreCase), g0 replace. */
+final class xs2 {
+    static boolean c0(String a, String b) { return a == null ? b == null : a.equalsIgnoreCase(b); }
+
+    static String g0(String text, String old, String replacement) { return text.replace(old, replacement); }
+}
+
+/** kotlin.collections: u collectionSizeOrDefault, M listOf. */
+final class wu {
+    static int u(Iterable<?> items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : fallback;
+    }
+
+    @SafeVarargs
+    static <T> List<T> M(T... items) { return Arrays.asList(items); }
+}
+
+/** kotlin.collections: k0 joinToString(separator, prefix, postfix, ..., defaults). */
+final class vu {
+    static String k0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
+        StringBuilder out = new StringBuilder(prefix == null ? "" : prefix);
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) out.append(separator);
+            out.append(item);
+            first = false;
+        }
+        return out.append(postfix == null ? "" : postfix).toString();
+    }
+}
+
+/** kotlin.collections ArraysKt.copyInto: G0(src, destOffset, dst, start, end), I0 the defaults variant. */
+final class tf {
+    static void G0(Object[] src, int destOffset, Object[] dst, int start, int end) { System.arraycopy(src, start, dst, destOffset, end - start); }
+
+    static void I0(Object[] src, int destOffset, Object[] dst, int end, int defaults) { System.arraycopy(src, 0, dst, destOffset, end); }
+}
+
+/** kotlin.sequences: Z generateSequence, a0 mapNotNull, Y firstOrNull. */
+final class al2 {
+    @SuppressWarnings("unchecked")
+    static List<Object> Z(Object seed, Function1<Object, Object> next) {
+        List<Object> items = new ArrayList<>();
+        for (Object item = seed; item != null; item = next.invoke(item)) items.add(item);
+        return items;
+    }
+
+    static List<Object> a0(List<Object> items, Function1<Object, Object> transform) {
+        List<Object> out = new ArrayList<>();
+        for (Object item : items) {
+            Object mapped = transform.invoke(item);
+            if (mapped != null) out.add(mapped);
+        }
+        return out;
+    }
+
+    static Object Y(List<Object> items) { return items.isEmpty() ? null : items.get(0); }
+}
+
+/** The ViewTree owner lookup's lambdas: i the parent view, j the owner tag. */
+final class xb3 {
+    static final Function1<Object, Object> i = view -> ((View) view).getParent() instanceof View ? ((View) view).getParent() : null;
+    static final Function1<Object, Object> j = view -> ((View) view).getTag();
+}
+
+/** SavedStateRegistryOwner. */
+interface ug2 { }
+
+/** Throw helpers. */
+final class c {
+    static void p(String message) { throw new IllegalStateException(message); }
+
+    static void j(String message) { throw new IllegalArgumentException(message); }
+}
+
+/** Function0, Function1, Function2 and KFunction under their minified names. */
+interface ir0 extends Function0<Object> { }
+
+interface jr0 extends Function1<Object, Object> { }
+
+interface nr0 extends Function2<Object, Object, Object> { }
+
+interface l61 { }
+
+/** ImageVector. */
+final class g01 { }
+
+/** lifecycle-viewmodel-compose: LocalViewModelStoreOwner.current, the factory, viewModel(), CreationExtras. */
+interface rb3 { androidx.lifecycle.ViewModelStoreOwner owner(); }
+
+interface pu0 { q30 getDefaultViewModelCreationExtras(); }
+
+class q30 { }
+
+final class o30 { static final q30 b = new q30(); }
+
+interface mb3 { }
+
+interface jb3 { }
+
+/** LifecycleOwner (read as the real class). */
+interface uc1 { }
+
+final class te1 {
+    static rb3 a(VtuComposer composer) {
+        Object context;
+        try {
+            context = composer.k(PlatformLocals.context);
+        } catch (RuntimeException e) {
+            return null;
+        }
+        return context instanceof androidx.lifecycle.ViewModelStoreOwner ? () -> (androidx.lifecycle.ViewModelStoreOwner) context : null;
+    }
+}
+
+final class fv0 {
+    static mb3 x(rb3 owner, VtuComposer composer) { return new mb3() { }; }
+}
+
+final class n13 {
+    /** viewModel(class, owner, factory, extras): the owner's instance, made by the app's component on first use. */
+    static jb3 p(Class<?> type, rb3 owner, mb3 factory, q30 extras, VtuComposer composer) {
+        throw new IllegalStateException("No view model factory for " + type.getName() + "; pass the view model in");
+    }
+}
+
+/** LocalLifecycleOwner. */
+final class re1 { static final CompositionLocal<androidx.lifecycle.LifecycleOwner> a = PlatformLocals.lifecycleOwner; }
+
+/** datastore's State (sequence = version) and its Data state. */
+class SequencedState {
+    int sequence;
+}
+
+final class FinalState extends SequencedState { }
+
+/** datastore-preferences' MutablePreferences: emit = set. */
+final class MessageSink {
+    final java.util.Map<Object, Object> values = new java.util.HashMap<>();
+    void emit(Object key, Object value) { values.put(key, value); }
+}
+
+/** A preferences key. */
+final class MessageKeys {
+    static final Object stringKey = "message";
+}

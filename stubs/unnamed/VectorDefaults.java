@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in: a static holder that R8 merged from several Compose and Kotlin helpers; the minified
+ * files call its members under this name. Members are added as callers need them.
+ */
+public final class VectorDefaults {
+    /** DefaultFillType (PathFillType.NonZero) (SettingsScreenLambda). */
+    public static final int defaultFillType = 0;
+
+    private VectorDefaults() {}
+
+    /** DefaultFillType (MapTypeContent). */
+    public static final int fillType = 0;
+}
