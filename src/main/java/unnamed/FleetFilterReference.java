@@ -292,13 +292,13 @@ public final class FleetFilterReference extends ReceiverLambdaBase implements Ca
                 MapViewModel viewModel = (MapViewModel) this.receiver;
                 MutableStateFlow state = viewModel.state;
                 Object current;
-                MapScreenState screenState;
+                ListUiState screenState;
                 do {
                     Object value;
                     current = value = state.getValue();
-                    screenState = (MapScreenState) value;
+                    screenState = (ListUiState) value;
                 } while (!state.compareAndSet(current,
-                        MapScreenState.copy(screenState, null, null, TrackingState.copy(screenState.tracker, null, groupId, null, null, null, null, 189), false, false, null,
+                        ListUiState.copy(screenState, null, null, TrackingRequest.copy(screenState.tracker, null, groupId, null, null, null, null, 189), false, false, null,
                         0, 0, null, 0, 0, null, false, false, 16379)));
                 // Runs only after the new group is stored.
                 viewModel.runAnimation(true);
