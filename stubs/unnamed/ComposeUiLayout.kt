@@ -75,11 +75,12 @@ object BoxRules {
 
 /** ComposeUiNode.Constructor and its setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier). */
 object NodeOps {
-    @JvmField val nodeFactory: () -> UiNode = { UiNode() }
-    @JvmField val setMeasurePolicy: (UiNode, Any?) -> Unit = { node, policy -> node.measurePolicy = policy }
-    @JvmField val setLocalMap: (UiNode, Any?) -> Unit = { node, map -> node.localMap = map }
-    @JvmField val setKeyHash: (UiNode, Int) -> Unit = { node, hash -> node.keyHash = hash }
-    @JvmField val setModifier: (UiNode, Modifier) -> Unit = { node, modifier -> node.modifier = modifier }
+    // The first commit's ThemeStyles holds ComposeUiNode's constructor and setters; these are the same.
+    @JvmField val nodeFactory: () -> UiNode = ThemeStyles.defaultStyle
+    @JvmField val setMeasurePolicy: (UiNode, Any?) -> Unit = ThemeStyles.thirdStyle
+    @JvmField val setLocalMap: (UiNode, Any?) -> Unit = ThemeStyles.secondStyle
+    @JvmField val setKeyHash: (UiNode, Int) -> Unit = ThemeStyles.fourthStyle
+    @JvmField val setModifier: (UiNode, Modifier) -> Unit = ThemeStyles.firstStyle
 }
 
 /** Updater.set / Updater.update: runs [setter] with [value] on the current node. */

@@ -28,6 +28,7 @@ class AuthRepository(
         val customer = me.customer ?: me.customers.firstOrNull()
         customerSession.id = customer?.id
         customerSession.value = customer?.name.orEmpty()
+        customerSession.features = me.features
     }
 
     /** Unregisters the device (a failure does not stop logout), then forgets the token and the profile. */
@@ -38,5 +39,6 @@ class AuthRepository(
         preferencesStore.history = null
         customerSession.id = null
         customerSession.value = ""
+        customerSession.features = null
     }
 }

@@ -7,4 +7,8 @@ class CustomerSession {
 
     @Volatile
     var id: Long? = null
+
+    /** The customer's features (what the screens show), from the profile. */
+    @Volatile
+    var features: com.ts.fleet.data.model.CustomerFeatures? = null
 }

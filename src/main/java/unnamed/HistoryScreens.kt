@@ -86,9 +86,7 @@ object HistoryScreens {
                         NavWidgets.text(c, formattedStringResource(R.string.history_points, arrayOf<Any?>(state.stops.size), c), bold = true)
                         NavWidgets.button(c, stringResource(R.string.history_show_map, c)) { onShowMap() }
                     }
-                    state.summary?.let { s ->
-                        NavWidgets.text(c, listOfNotNull(s.distanceKm?.let { "$it km" }, s.runTime, s.idleTime, s.parkTime).joinToString(" · "))
-                    }
+                    TripSummary(state.summary, c)
                     val onNavigate = object : Callback {
                         override fun invoke(p1: Any?): Any? {
                             onShowMap()
@@ -104,45 +102,79 @@ object HistoryScreens {
     }
 
     /**
-     * The history map: the last query's summary and points, in order, each with its address once looked
-     * up (a tap selects the point and looks its address up once); Back returns to the query.
+     * The history map: the last query's trip summary, the map (MapMarkersContent kind 0: the route line,
+     * a status-coloured marker per point keyed "h-"+id whose tap selects the point and looks its address
+     * up (NavigationLambda kind 1) and opens its details card, and the station and POI layers), then the
+     * points as HistoryPointCard rows (a tap selects the point the same way); Back returns to the query.
      */
     @JvmStatic
     fun HistoryMapScreen(entry: NavEntry, onBack: () -> Unit, composer: Composer) {
         val c = composer
         c.startRestartGroup(-1496339031)
         val vm = NavViewModels.get(TripViewModel::class.java, entry, c)
-        val state = collectAsState(vm.uiState, c).value
+        val stateHolder = collectAsState(vm.uiState, c) as StateHolder
+        val state = stateHolder.value as HistoryUiState
+        val context = c.consume(PlatformLocals.context) as android.content.Context
+        val markers = NavViewModels.remember(c, 1) { HashMap<Any?, Any?>() }
+        val camera = NavViewModels.remember(c, 2) { CameraController() }
+        val first = state.points.firstOrNull()
+        if (first != null) c.recordSideEffect {
+            camera.moveTo(com.google.android.gms.maps.model.CameraPosition(com.google.android.gms.maps.model.LatLng(first.lat, first.lng), 13f, 0f, 0f))
+        }
         NavWidgets.column(c, NavWidgets.padding(NavWidgets.fillMaxSize(), 16f, 8f)) {
             NavWidgets.row(c, NavWidgets.fillMaxWidth()) {
                 NavWidgets.button(c, stringResource(R.string.nav_back, c)) { onBack() }
                 NavWidgets.text(c, stringResource(R.string.history_map_title, c), bold = true, sizeSp = 20)
             }
-            NavWidgets.text(c, formattedStringResource(R.string.history_points, arrayOf<Any?>(state.points.size), c))
-            state.summary?.let { s ->
-                NavWidgets.text(c, listOfNotNull(s.distanceKm?.let { "$it km" }, s.runTime, s.idleTime, s.parkTime).joinToString(" · "))
-            }
-            NavWidgets.column(c, NavWidgets.weight(NavWidgets.fillMaxWidth())) {
-                state.points.forEachIndexed { i, point ->
-                    c.startMovableGroup(-1262546330, point.id)
-                    val chosen = state.selectedId == point.id
-                    NavWidgets.column(c, NavWidgets.clickable(NavWidgets.padding(NavWidgets.fillMaxWidth(), 0f, 6f)) {
-                        vm.selectPoint(point.id)
-                        val now = vm.uiState.value
-                        if (point.id !in now.addresses && point.id !in now.pendingAddresses) {
-                            vm.uiState.update { it.copy(pendingAddresses = it.pendingAddresses + point.id) }
-                            CoroutineHelper.launch(CloudIconCache.scopeOf(vm), null, 0, HistoryPointLookup(vm, point.lat, point.lng, point.id, null), 3)
-                        }
-                    }) {
-                        NavWidgets.text(c, "${i + 1}. ${point.dataDate} · ${point.speed} km/h", bold = chosen)
-                        val address = state.addresses[point.id]
-                        if (address != null) NavWidgets.text(c, address)
-                        else if (chosen) NavWidgets.text(c, "${point.lat}, ${point.lng}")
+            if (state.points.isEmpty()) {
+                NavWidgets.text(c, stringResource(R.string.history_empty, c))
+            } else {
+                NavWidgets.text(c, formattedStringResource(R.string.history_points, arrayOf<Any?>(state.points.size), c))
+                TripSummary(state.summary, c)
+                // The map node (the GoogleMap stand-in) with the history content inside it.
+                c.startReusableNode()
+                c.createNode { VtuMapNode(camera, xi1(state.mapType, 0), null) }
+                c.applier.modifier = NavWidgets.fillMaxWidth()
+                c.startGroup(-1018670300)
+                MapMarkersContent(vm, stateHolder, markers, context, 0).invoke(c, 0)
+                c.endGroup(false)
+                c.endNode()
+                NavWidgets.column(c, NavWidgets.weight(NavWidgets.fillMaxWidth())) {
+                    state.points.forEachIndexed { i, point ->
+                        c.startMovableGroup(-1262546330, point.id)
+                        HistoryPointCard(point, i + 1, Modifier, state.showInput1, state.showInput2, {
+                            selectAndLookUp(vm, point)
+                            (markers[point.id] as? MapMarkerWrapper)?.showInfoWindow()
+                        }, c, 0)
+                        c.endMovableGroup()
                     }
-                    c.endMovableGroup()
                 }
             }
         }
         c.endRestartGroup()
+    }
+
+    /** A tap on a point outside its marker: NavigationLambda kind 1's selection and one address lookup. */
+    private fun selectAndLookUp(vm: TripViewModel, point: com.ts.fleet.data.model.HistoryPoint) {
+        vm.selectPoint(point.id)
+        val now = vm.uiState.value
+        if (point.id !in now.addresses && point.id !in now.pendingAddresses) {
+            vm.uiState.update { it.copy(pendingAddresses = it.pendingAddresses + point.id) }
+            CoroutineHelper.launch(CloudIconCache.scopeOf(vm), null, 0, HistoryPointLookup(vm, point.lat, point.lng, point.id, null), 3)
+        }
+    }
+
+    /** The trip summary: distance, then run, idle and park time, each when known. */
+    @JvmStatic
+    fun TripSummary(summary: com.ts.fleet.data.model.HistorySummary?, c: Composer) {
+        if (summary == null) return
+        c.startGroup(-1745520118)
+        NavWidgets.column(c, NavWidgets.padding(NavWidgets.fillMaxWidth(), 0f, 4f)) {
+            summary.distanceKm?.let { NavWidgets.text(c, formattedStringResource(R.string.history_summary_distance, arrayOf<Any?>(it), c), bold = true) }
+            summary.runTime?.let { NavWidgets.text(c, formattedStringResource(R.string.history_summary_run, arrayOf<Any?>(it), c)) }
+            summary.idleTime?.let { NavWidgets.text(c, formattedStringResource(R.string.history_summary_idle, arrayOf<Any?>(it), c)) }
+            summary.parkTime?.let { NavWidgets.text(c, formattedStringResource(R.string.history_summary_park, arrayOf<Any?>(it), c)) }
+        }
+        c.endGroup(false)
     }
 }

@@ -28,11 +28,11 @@ class ItemContent private constructor(
         when (val item = items[i]) {
             is HistoryPoint -> {
                 c.startGroup(-1719404468)
-                NavWidgets.column(c, NavWidgets.clickable(NavWidgets.padding(NavWidgets.fillMaxWidth(), 16f, 8f)) { onClick.invoke("history/map") }) {
-                    NavWidgets.text(c, "${i + 1}. ${item.dataDate}", bold = true)
-                    NavWidgets.text(c, "${item.speed} km/h · ${item.carStatus} · ${item.lat}, ${item.lng}")
-                }
-                NavWidgets.divider(c)
+                // The first commit's numbered point card; a tap opens the point on the history map.
+                HistoryPointCard(item, i + 1, Modifier, false, false, {
+                    routeViewModel?.selectPoint(item.id)
+                    onClick.invoke("history/map")
+                }, c, 0)
                 c.endGroup(false)
             }
             is VehicleTracking -> {

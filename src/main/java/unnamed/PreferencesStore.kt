@@ -11,6 +11,10 @@ class PreferencesStore {
 
     @Volatile
     var history: HistoryResult? = null
+
+    /** The point picked in the query's result list, selected when the history map opens. */
+    @Volatile
+    var selectedPointId: Long? = null
 }
 
 /** A history query's points, in order, with its summary. */

@@ -37,6 +37,11 @@ class RouteViewModel(
     fun onRangeChange(startDate: String, startTime: String, endDate: String, endTime: String) =
         state.update { it.copy(startDate = startDate, startTime = startTime, endDate = endDate, endTime = endTime) }
 
+    /** A result row's tap: the history map opens with this point selected. */
+    fun selectPoint(id: Long) {
+        preferencesStore.selectedPointId = id
+    }
+
     /** Starts a new search: the last result is cleared and the list shows it is loading (when a vehicle is chosen). */
     fun refresh() {
         if (state.value.imei == null) return
@@ -47,7 +52,7 @@ class RouteViewModel(
     suspend fun search(request: RouteRequest) {
         val imei = request.imei ?: return
         val result = runCatching { tripRepository.history(imei, request.startDate, request.startTime, request.endDate, request.endTime) }
-        result.onSuccess { preferencesStore.history = it }
+        result.onSuccess { preferencesStore.history = it; preferencesStore.selectedPointId = null }
         state.update { s ->
             result.fold(
                 { s.copy(loading = false, searched = true, stops = it.points, summary = it.summary) },

@@ -26,7 +26,11 @@ class SpacingHolder(
     val cache = trackingRepository
 
     @JvmField
-    val state = MutableStateFlow(TrackingUiState())
+    val state = MutableStateFlow(
+        customerSession.features.let {
+            TrackingUiState(showInput1 = it?.input1 == true, showInput2 = it?.input2 == true, showSendCommand = it?.engineCut == true)
+        }
+    )
 
     @JvmField
     val uiState: StateFlow<TrackingUiState> = state
@@ -173,7 +177,11 @@ data class TrackingUiState(
     @JvmField val flagY: Boolean = false,
     @JvmField val extraZ: Any? = null,
     @JvmField val location: android.location.Location? = null,
-    @JvmField val sent: Boolean = false
+    @JvmField val sent: Boolean = false,
+    /** What the details card shows, from the customer's features: the inputs and the send-command button. */
+    @JvmField val showInput1: Boolean = false,
+    @JvmField val showInput2: Boolean = false,
+    @JvmField val showSendCommand: Boolean = false
 ) {
     // The map screen reads the fields under their minified letters (R8 order, one removed field skipped).
     @JvmField val a = vehicles
@@ -264,7 +272,10 @@ data class TrackingUiState(
                 commandResult = if (keep(29)) s.commandResult else null,
                 failed = if (keep(30)) s.failed else false,
                 location = s.location,
-                sent = s.sent
+                sent = s.sent,
+                showInput1 = s.showInput1,
+                showInput2 = s.showInput2,
+                showSendCommand = s.showSendCommand
             )
         }
     }

@@ -19,7 +19,8 @@ class TripViewModel(
     private val customerSession: CustomerSession
 ) : Binding() {
     @JvmField
-    val uiState = MutableStateFlow(HistoryUiState(points = preferencesStore.history?.points.orEmpty(), summary = preferencesStore.history?.summary))
+    val uiState = MutableStateFlow(HistoryUiState(points = preferencesStore.history?.points.orEmpty(), summary = preferencesStore.history?.summary,
+        selectedId = preferencesStore.selectedPointId))
 
     /** The same flow under the name the map-type and place callbacks use. */
     @JvmField

@@ -187,9 +187,9 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                ((Integer) third).getClass();
                marker.getClass();
                Location location = ((TrackingUiState) state.getValue()).location;
-               boolean sending = ((TrackingUiState) state.getValue()).sending;
-               boolean sent = ((TrackingUiState) state.getValue()).sent;
-               boolean failed = ((TrackingUiState) state.getValue()).failed;
+               boolean sending = ((TrackingUiState) state.getValue()).showInput1;
+               boolean sent = ((TrackingUiState) state.getValue()).showInput2;
+               boolean failed = ((TrackingUiState) state.getValue()).showSendCommand;
                VehicleTrackingUi.VehicleDetails(vehicleTracking, zoneColor, this.isOnline, location, sending, sent, failed, composer, 0);
                return unit;
             }
