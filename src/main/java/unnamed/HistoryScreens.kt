@@ -131,6 +131,17 @@ object HistoryScreens {
             } else {
                 NavWidgets.text(c, formattedStringResource(R.string.history_points, arrayOf<Any?>(state.points.size), c))
                 TripSummary(state.summary, c)
+                // The station and POI layers, each on or off.
+                NavWidgets.row(c, NavWidgets.fillMaxWidth()) {
+                    val pois = stringResource(R.string.label_pois, c)
+                    val stations = stringResource(R.string.label_stations, c)
+                    NavWidgets.button(c, if (state.poisVisible) "\u2713 $pois" else pois) {
+                        vm.uiState.update { it.copy(poisVisible = !it.poisVisible) }
+                    }
+                    NavWidgets.button(c, if (state.stationsVisible) "\u2713 $stations" else stations) {
+                        vm.uiState.update { it.copy(stationsVisible = !it.stationsVisible) }
+                    }
+                }
                 // The map node (the GoogleMap stand-in) with the history content inside it.
                 c.startReusableNode()
                 c.createNode { VtuMapNode(camera, xi1(state.mapType, 0), null) }

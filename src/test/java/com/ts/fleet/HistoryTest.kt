@@ -61,6 +61,9 @@ class HistoryTest : ServerTestBase() {
         assertEquals("2025-06-10 07:10:42", screen[card + 1])
         assertEquals("13.722900, 100.532100", screen[screen.indexOf("Coordinates: ") + 1])
         assertTrue(screen.indexOf("Near Central Depot (0.4 km)") > card)
+        assertFalse(screen.any { it.startsWith("Central Depot") })
+        StartApp.tap(root, "Points of interest")
+        assertTrue(StartApp.screen(root).any { it.startsWith("Central Depot") })
     }
 
     @Test
