@@ -1,0 +1,63 @@
+package com.ts.fleet
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** Settings through MainActivity, logged in, against the stand-in server. */
+class SettingsTest : ServerTestBase() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun openSettings(): View {
+        login()
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        StartApp.tap(root, app.getString(R.string.tab_settings))
+        return root
+    }
+
+    /** The switch that follows the row's title. */
+    private fun switchAfter(root: View, title: String): CompoundButton {
+        val views = ArrayList<View>()
+        fun collect(view: View) {
+            views += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(root)
+        val at = views.indexOfFirst { it is TextView && it !is CompoundButton && it.text.toString() == title }
+        return views.subList(at, views.size).first { it is CompoundButton } as CompoundButton
+    }
+
+    @Test
+    fun theAccountShowsAndAnAlarmSwitchSavesToTheServerOrSaysWhyNot() {
+        val root = openSettings()
+        val screen = StartApp.screen(root)
+        assertTrue(screen.contains("demo"))
+        assertTrue(screen.contains("TS Fleet Demo"))
+        val engine = switchAfter(root, app.getString(R.string.alarm_engine_on_off))
+        val wasOn = engine.isChecked
+        engine.performClick()
+        StartApp.settle(root)
+        assertEquals(!wasOn, server.alarmSettings()["engine_on_alert"])
+        assertEquals(!wasOn, server.alarmSettings()["engine_off_alert"])
+        server.failSaves = true
+        switchAfter(root, app.getString(R.string.alarm_engine_on_off)).performClick()
+        assertTrue(StartApp.settle(root).contains(app.getString(R.string.error_save_alarm_settings)))
+        assertEquals(!wasOn, server.alarmSettings()["engine_on_alert"])
+    }
+
+    @Test
+    fun logoutUnregistersTheDeviceAndReturnsToLogin() {
+        val root = openSettings()
+        kotlinx.coroutines.runBlocking { get<unnamed.GeoService>(component.geoService).register("push-token-2") }
+        StartApp.tap(root, app.getString(R.string.btn_logout))
+        assertTrue(StartApp.screen(root).contains("[button ${app.getString(R.string.btn_login)}]"))
+        assertFalse(server.registeredTokens().contains("push-token-2"))
+    }
+}
