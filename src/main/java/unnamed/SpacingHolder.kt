@@ -89,20 +89,19 @@ class SpacingHolder(
         }
     }
 
-    /** Focuses a vehicle and looks up its address once. */
+    /** Focuses a vehicle (its marker's tap also starts VehicleLocationLookup). */
     fun selectVehicle(imei: String) {
         state.update { it.copy(focusedImei = imei) }
-        val vehicle = state.value.vehicles.firstOrNull { it.imei == imei } ?: return
-        if (imei in state.value.addresses || imei in state.value.pendingAddresses) return
-        state.update { it.copy(pendingAddresses = it.pendingAddresses + imei) }
-        viewModelScope.launch {
-            val address = runCatching { vehicleRepository.address(vehicle.lat, vehicle.lng) }.getOrNull()
-            state.update {
-                it.copy(
-                    addresses = if (address != null) it.addresses + (imei to address) else it.addresses,
-                    pendingAddresses = it.pendingAddresses - imei
-                )
-            }
+    }
+
+    /** Looks up the address of vehicle [imei] and stores it; the IMEI stops being pending either way. */
+    suspend fun lookupAddress(imei: String, lat: Double, lng: Double) {
+        val address = runCatching { vehicleRepository.address(lat, lng) }.getOrNull()
+        state.update {
+            it.copy(
+                addresses = if (address != null) it.addresses + (imei to address) else it.addresses,
+                pendingAddresses = it.pendingAddresses - imei
+            )
         }
     }
 

@@ -77,7 +77,8 @@ class DataPathsTest : ServerTestBase() {
         model.reload(true)
         awaitUntil { model.uiState.value.vehicles.size == 8 }
         model.selectVehicle("359710040000011")
-        awaitUntil { "359710040000011" in model.uiState.value.addresses }
+        val vehicle = model.uiState.value.vehicles.first { it.imei == "359710040000011" }
+        runBlocking { model.lookupAddress(vehicle.imei, vehicle.lat, vehicle.lng) }
         assertTrue(model.uiState.value.addresses.getValue("359710040000011").startsWith("Near "))
         model.sendCommand("ENGINE_CUT", "")
         awaitUntil { model.uiState.value.commandResult != null }
