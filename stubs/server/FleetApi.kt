@@ -43,7 +43,7 @@ internal class FleetApi(data: JsonObject) {
     private val places = data.list("places")
     private val notifications = data.list("notifications")
         .sortedWith(compareByDescending<JsonObject> { it.str("gps_time") }.thenByDescending { it.long("id") })
-    private val unread = notifications.filter { !it.bool("read") }.mapTo(mutableSetOf()) { it.long("id") }
+    val unread = notifications.filter { !it.bool("read") }.mapTo(mutableSetOf()) { it.long("id") }
     private val random = SecureRandom()
 
     val alarms: MutableMap<String, Boolean> =

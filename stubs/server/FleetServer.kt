@@ -73,6 +73,8 @@ class FleetServer(private val port: Int = 0) {
     fun registeredTokens(): Set<String> = synchronized(api) { api.pushTokens.toSet() }
 
     /** The current alarm settings, including saved changes. */
+    fun markAllRead() = synchronized(api) { api.unread.clear() }
+
     fun alarmSettings(): Map<String, Boolean> = synchronized(api) { api.alarms.toMap() }
 
     private fun handle(exchange: HttpExchange) {
