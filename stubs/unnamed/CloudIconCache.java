@@ -5,6 +5,10 @@ package unnamed;
  * files call its members under this name. Members are added as callers need them.
  */
 public final class CloudIconCache {
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
+
     /** Filled.Cloud, built once (SettingsScreenLambda). */
     public static VectorIcon cloudIcon;
 

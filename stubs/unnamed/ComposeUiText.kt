@@ -5,6 +5,9 @@ package unnamed
 
 object StringUtils {
     @JvmStatic
+    fun repeat(count: Int, text: String) = text.repeat(count)
+
+    @JvmStatic
     fun trim(text: CharSequence): CharSequence = text.trim()
 
     @JvmStatic

@@ -17,6 +17,9 @@ class ColorPalette(@JvmField val value: Long) {
     override fun toString() = "Color(0x" + java.lang.Long.toHexString(value ushr 32) + ")"
 
     companion object {
+        @JvmField val stability = 0
+        @JvmField val baseColor = ColorMath.fromArgb(0xFF000000L)
+
         /** Color.Black, the default icon fill (MapTypeContent), and Color.White, the offline banner's content (VehicleScreenLambda). */
         @JvmField val iconFill = ColorMath.fromArgb(0xFF000000L)
         @JvmField val contentColor = ColorMath.fromArgb(0xFFFFFFFFL)

@@ -2,6 +2,10 @@ package unnamed;
 
 /** Stand-in: the hash and toString helpers that R8 outlined from Kotlin data classes. */
 public final class DataClassHelpers {
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     private DataClassHelpers() {}
 
     public static int mixString(int hash, int multiplier, String value) {

@@ -5,6 +5,10 @@ package unnamed;
  * files call its members under this name. Members are added as callers need them.
  */
 public final class FocusSearch {
+    public static boolean find(FocusTargetNodeBase source, FocusTargetNodeBase other, int direction, FilterSpec onFound) {
+        return false;
+    }
+
     /** A vehicle status's colour (packed), as the vehicle card shows it. */
     public static long statusColor(com.ts.fleet.data.model.VehicleStatus status) {
         return o23.q(status);

@@ -5,6 +5,10 @@ package unnamed;
  * files call its members under this name. Members are added as callers need them.
  */
 public final class HistoryPointCard {
+    public static int ceilToInt(float value) {
+        return (int) Math.ceil(value);
+    }
+
     /** Filled.Logout, built once (SettingsScreen). */
     public static ImageVector cachedLogoutIcon;
 

@@ -5,6 +5,10 @@ package unnamed;
  * files call its members under this name. Members are added as callers need them.
  */
 public final class MapIconCache {
+    public static boolean matches(FocusTargetNodeBase source, FocusTargetNodeBase other, int direction, FilterSpec onFound) {
+        return false;
+    }
+
     /** Filled.Map, built once (SettingsScreenLambda). */
     public static VectorIcon mapIcon;
 

@@ -172,6 +172,9 @@ object TrendIcons {
 /** Icons.Filled.Info (the default alarm icon). */
 object MathUtils {
     @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+
+    @JvmStatic
     fun getDefaultIcon(): VectorImage = NavIcons.info
 }
 

@@ -12,12 +12,12 @@ public final class BooleanPredicateMapper extends ArityLambda implements Callbac
     public final int mode;
 
     public BooleanPredicateMapper(FocusTargetNodeBase focusTargetNodeBase, FocusTargetNodeBase focusTargetNodeBase2, int n, FilterSpec filterSpec, int n2) {
+        super(0x1);
         this.mode = n2;
         this.source = focusTargetNodeBase;
         this.other = focusTargetNodeBase2;
         this.limit = n;
         this.filter = filterSpec;
-        super(0x1);
     }
 
     @Override

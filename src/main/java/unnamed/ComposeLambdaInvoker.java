@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Replays ContentLayouts.styledContent with the captured arguments. The arity of 2 matches
  * invoke(composer, changed).

@@ -5,11 +5,11 @@ public final class ContentLambda extends ArityLambda implements BinaryFunction {
     public final ContentConfig config;
     public final boolean visible;
     public final InteractionHolder scope;
-    public final PaddingModifier state;
+    public final androidx.compose.ui.Modifier state;
     public final Callback onClick;
     public final int flags;
 
-    public ContentLambda(boolean visible, Callback onClick, PaddingModifier state, boolean expanded, ContentConfig config, InteractionHolder scope, int changed, int flags) {
+    public ContentLambda(boolean visible, Callback onClick, androidx.compose.ui.Modifier state, boolean expanded, ContentConfig config, InteractionHolder scope, int changed, int flags) {
         // Arity 2 matches the two-argument invoke below.
         super(2);
 
@@ -28,7 +28,7 @@ public final class ContentLambda extends ArityLambda implements BinaryFunction {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposerHandle composer2 = (ComposerHandle) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
         int startRestartGroup = ComposeFlags.updateChangedFlags(1);
         int i = this.flags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 public final class FinishComposingTextCommand implements EditCommand {
     @Override
     public final void applyTo(EditBuffer editBuffer) {

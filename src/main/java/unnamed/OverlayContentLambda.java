@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * A four-argument lambda that ignores its arguments and returns Unit. defaultInstance is shared.
  */

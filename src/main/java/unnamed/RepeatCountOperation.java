@@ -19,7 +19,7 @@ public final class RepeatCountOperation extends OperationBase {
     }
 
     @Override
-    public final void apply(OperandReader reader, Sink sink, Context context, FocusState state) {
+    public final void apply(OperandReader reader, androidx.compose.runtime.Applier sink, androidx.compose.runtime.SlotWriter context, FocusState state) {
         int count = reader.readInt(0);
         // Pushes count times; a count of zero or less pushes nothing.
         for (int i = 0; i < count; i++) {

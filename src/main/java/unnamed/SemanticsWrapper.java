@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class SemanticsWrapper extends NodeBase implements SemanticsModifier {
     public SemanticsRole semanticsConfiguration;
     public NullaryFunction onHit;

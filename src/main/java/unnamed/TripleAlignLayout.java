@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Places the second placeable at the given x offset, the optional first one at x = 0 and the
  * optional third one right after the second; first and third are centred vertically in the
