@@ -6,6 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ComposeLayoutHelper {
     private ComposeLayoutHelper() {}
 
+    public static boolean matches(Object first, int second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** SideEffect(effect) (MapMarkersContent): runs the effect once the composition has been applied. */
     public static void runEffect(kotlin.jvm.functions.Function0<?> effect, Composer composer) {
         composer.recordSideEffect(() -> { effect.invoke(); return kotlin.Unit.INSTANCE; });

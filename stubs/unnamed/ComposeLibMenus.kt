@@ -157,6 +157,9 @@ object NoIndication
 
 object Ripples {
     @JvmStatic
+    fun remember(bounded: Boolean, radius: Float, composer: Composer, changed: Int, defaults: Int): Any = create(bounded, radius, composer, changed, defaults)
+
+    @JvmStatic
     fun create(bounded: Boolean, radius: Float, composer: Composer, changed: Int, defaults: Int): Any = NoIndication
 }
 

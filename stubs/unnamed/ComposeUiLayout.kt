@@ -15,6 +15,7 @@ object Alignments {
     @JvmField val centerVertically = VerticalAlignment(0f)
     @JvmField val bottom = VerticalAlignment(1f)
     @JvmField val topStart = BoxAlignment(-1f, -1f)
+    @JvmField val TOP_START = topStart
     @JvmField val center = BoxAlignment(0f, 0f)
     @JvmField val topCenter = BoxAlignment(0f, -1f)
 
@@ -222,6 +223,9 @@ object ModifierExt {
 
 /** RowScope.weight's check. */
 object WeightChecks {
+    @JvmStatic
+    fun invalidWeight(weight: Float): Nothing = reportInvalidWeight(weight)
+
     @JvmStatic
     fun reportInvalidWeight(weight: Float): Nothing =
         throw IllegalArgumentException("invalid weight $weight; must be greater than zero")

@@ -68,6 +68,10 @@ object ComposeGroups {
 /** Box(modifier) with no content: an empty box node that takes its modifier's size and background. */
 object Boxes {
     @JvmStatic
+    fun measurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
+        BoxPolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
     fun box(modifier: Modifier, composer: Composer, changed: Int) = composer.emit(UiNode().also {
         it.measurePolicy = BoxPolicy(Alignments.topStart, false)
         it.modifier = modifier

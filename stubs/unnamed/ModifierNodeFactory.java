@@ -6,6 +6,10 @@ package unnamed;
  */
 public final class ModifierNodeFactory {
     /** modifierMaterializerOf(modifier) (SettingsScreen): sets the modifier on the node being built. */
+    public static ComposeNode materialize(androidx.compose.ui.Modifier modifier) {
+        return materializerOf(modifier);
+    }
+
     public static ComposeNode materializerOf(androidx.compose.ui.Modifier modifier) {
         return SetNodes.INSTANCE.materializer(modifier);
     }

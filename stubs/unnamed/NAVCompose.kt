@@ -27,6 +27,9 @@ class ScrollStateHolder {
 
 /** Column / Row defaults (Alignment.Start, Alignment.Top) and rememberScrollState(). */
 object LayoutDefaults {
+    @JvmField val outerSpacing = 8f
+    @JvmField val innerSpacing = 12f
+
     @JvmField
     val columnAlignment = HorizontalAlignment(-1f)
 
@@ -48,6 +51,8 @@ object LayoutDefaults {
 
 /** ComposeUiNode.Companion. */
 object ComposeNodeScope {
+    @JvmField val Constructor: Any = ComposeApplier.DEFAULT
+
     /** The companion itself, under FleetScreenKt's name. */
     @JvmField val companion: Any = this
 }

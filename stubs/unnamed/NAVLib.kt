@@ -82,6 +82,12 @@ object EmptyMap : Map<Any?, Any?> by emptyMap<Any?, Any?>()
 /** Intrinsics.areEqual, and the JsonNamesMap's name checks (nothing more is checked here). */
 object Intrinsics {
     @JvmStatic
+    fun requireLayoutNode(node: Any?): androidx.compose.ui.node.a? = null
+
+    @JvmStatic
+    fun pop(vector: NodeVector?): ModifierNodeBase? = vector?.pop()
+
+    @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic

@@ -4,6 +4,18 @@ package unnamed;
 public final class PathBuilderFactory {
     private PathBuilderFactory() {}
 
+    public static void setCompositeKeyHash(int remembered, Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        setCompositeHash(remembered, composer, hash, setter);
+    }
+
+    public static void updateNodeKey(int remembered, Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        setCompositeHash(remembered, composer, hash, setter);
+    }
+
+    public static void updateNode(Composer composer, ComposeNode materializer, Composer target, int changed, int key) {
+        renderNode(composer, materializer, target, changed, key);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One class for several composable bodies, picked by index. Index 1 wraps body 0 and index 3 wraps
@@ -93,8 +95,8 @@ public final class ContentLambda2 extends ArityLambda implements BinaryFunction 
                         composer.startGroup(733328855);
                         MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignments.topStart, false, composer);
                         composer.startGroup(-1323940314);
-                        int compositeKeyHash = composer.compositeKeyHash;
-                        CompositionLocalMap compositionLocalMapCurrentCompositionLocals = composer.currentCompositionLocals();
+                        int compositeKeyHash = composer.getCompositeKeyHash();
+                        CompositionLocalMap compositionLocalMapCurrentCompositionLocals = composer.currentCompositionLocalMap();
                         UiNodeFactory.Companion.getClass();
                         ComposeApplier factory = ThemeStyles.defaultStyle;
                         ComposeNode nodeContent = ModifierNodeFactory.materialize(modifier);
@@ -111,7 +113,7 @@ public final class ContentLambda2 extends ArityLambda implements BinaryFunction 
                         ComposeSetter fourthStyle = ThemeStyles.fourthStyle;
                         // The key hash is written only on insert or when it differs from the
                         // stored value, which avoids an update on every recomposition.
-                        if (composer.inserting || !NodeChainUtils.areEqual(composer.currentValue(), compositeKeyHash)) {
+                        if (composer.inserting || !NodeChainUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             PathBuilderFactory.updateNodeKey(compositeKeyHash, composer, compositeKeyHash, fourthStyle);
                         }
                         PathBuilderFactory.updateNode(composer, nodeContent, composer, 0, 2058660585);

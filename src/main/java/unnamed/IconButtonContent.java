@@ -8,7 +8,7 @@ import androidx.compose.material3.MinimumInteractiveModifier;
  * top-start box.
  */
 public final class IconButtonContent extends ArityLambda implements BinaryFunction {
-    public final PaddingModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ButtonColors colors;
     public final long containerColor;
     public final float elevation;
@@ -20,7 +20,7 @@ public final class IconButtonContent extends ArityLambda implements BinaryFuncti
     public final ComposeNode content;
 
     public IconButtonContent(
-            PaddingModifier modifier,
+            androidx.compose.ui.Modifier modifier,
             ButtonColors colors,
             long containerColor,
             float elevation,
@@ -55,20 +55,20 @@ public final class IconButtonContent extends ArityLambda implements BinaryFuncti
             composer.skipToGroupEnd();
         } else {
             ButtonDefaults buttonDefaults = ButtonDefaultsKt.defaults;
-            PaddingModifier paddingModifier = modifier;
+            var paddingModifier = modifier;
             // The minimum interactive modifier is chained after the given modifier, so it applies
             // on top of it.
-            PaddingModifier interactiveModifier = paddingModifier.then(MinimumInteractiveModifier.INSTANCE);
+            var interactiveModifier = paddingModifier.then(MinimumInteractiveModifier.INSTANCE);
             long resolvedColor = SurfaceKt.resolveColor(containerColor, elevation, composer);
             Object density = composer.consume(DensityKey.key);
-            PaddingModifier surfaceModifier = SurfaceKt.applyMinTouch(
+            var surfaceModifier = SurfaceKt.applyMinTouch(
                     interactiveModifier,
                     colors,
                     resolvedColor,
                     shape,
                     ((DensityScope) density).toPx(minTouchSize)
             );
-            PaddingModifier clickableModifier = androidx.compose.foundation.a.e(
+            var clickableModifier = androidx.compose.foundation.a.e(
                     surfaceModifier,
                     border,
                     InteractionSourceFactory.rememberInteractionSource(false, 0.0f, composer, 0, 7),
@@ -120,6 +120,6 @@ public final class IconButtonContent extends ArityLambda implements BinaryFuncti
             composer.endGroup(false);
         }
 
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 public final class MinimumInteractiveContent extends ArityLambda implements BinaryFunction {
@@ -112,6 +113,6 @@ public final class MinimumInteractiveContent extends ArityLambda implements Bina
             c.end(false);
             c.end(false);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public interface ModifierLocalConsumer extends ModifierLocalProvider, ModifierLo
      * By default a consumer provides no locals, so the search passes over it unless this is
      * overridden.
      */
-    default CollectionUtils localDefault() {
+    default EmptyModifierLocals localDefault() {
         return EmptyModifierLocals.INSTANCE;
     }
 }
