@@ -5,6 +5,10 @@ package unnamed;
  * files call its members under this name. Members are added as callers need them.
  */
 public final class InfoIconHolder {
+    public static SnapshotState stateOf(Object value, Object policy) {
+        return new SnapshotState(value);
+    }
+
     /** Filled.Info, built once (SettingsScreenLambda). */
     public static VectorIcon infoIcon;
 

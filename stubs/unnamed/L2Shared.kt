@@ -9,3 +9,5 @@ class Suspend(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField v
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
+
+enum class Dispatchers { Default, UserInput }

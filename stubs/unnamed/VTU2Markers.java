@@ -208,6 +208,10 @@ final class ComposeNodes {
 
 /** Compose ui's Offset(x, y), packed. */
 final class OffsetFactory {
+    static long create(float x, float y) {
+        return offset(x, y);
+    }
+
     static long offset(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
