@@ -27,6 +27,9 @@ class ScrollStateHolder {
 
 /** Column / Row defaults (Alignment.Start, Alignment.Top) and rememberScrollState(). */
 object LayoutDefaults {
+    @JvmField val outerSpacing = 8f
+    @JvmField val innerSpacing = 12f
+
     @JvmField
     val columnAlignment = HorizontalAlignment(-1f)
 
@@ -48,6 +51,8 @@ object LayoutDefaults {
 
 /** ComposeUiNode.Companion. */
 object ComposeNodeScope {
+    @JvmField val Constructor: Any = ComposeApplier.DEFAULT
+
     /** The companion itself, under FleetScreenKt's name. */
     @JvmField val companion: Any = this
 }
@@ -171,6 +176,9 @@ object TrendIcons {
 
 /** Icons.Filled.Info (the default alarm icon). */
 object MathUtils {
+    @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+
     @JvmStatic
     fun getDefaultIcon(): VectorImage = NavIcons.info
 }
