@@ -15,6 +15,10 @@ public final class ComposeLayoutHelper {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     // FleetScreenKt's members (ClipKt, RectangleShape, EffectsKt and two icon getters merged here).
 
     public static final CornerBase rectangleShape = RectangleCorner.INSTANCE;

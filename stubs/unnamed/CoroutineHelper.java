@@ -7,6 +7,10 @@ package unnamed;
 public final class CoroutineHelper {
     private CoroutineHelper() {}
 
+    public static String hexAddress(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
     /** Bitmap.asImageBitmap() (FleetScreenKt). */
     public static ImageBitmapHolder asImageBitmap(android.graphics.Bitmap bitmap) {
         return new ImageBitmapHolder(bitmap);

@@ -25,11 +25,18 @@ object Rows {
 object LayoutStatics {
     @JvmStatic
     fun materializerOf(modifier: Modifier): ComposeNode = ModifierNodeFactory.materializerOf(modifier)
+
+    @JvmStatic
+    fun progressionLastElement(start: Int, end: Int, step: Int): Int =
+        if (step > 0) (if (start >= end) end else end - Math.floorMod(end - start, step))
+        else (if (start <= end) end else end + Math.floorMod(start - end, -step))
 }
 
 /** Intrinsics.areEqual, Modifier.clip and RectangleShape (merged into one class). */
 object CoreStatics {
     @JvmField val RECTANGLE = UiToolkit.rectangleShape
+    @JvmField val IDLE = StateMarker("NONE")
+    @JvmField val PENDING = StateMarker("PENDING")
 
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second

@@ -8,6 +8,14 @@ public final class PathBuilderFactory {
         return first + second + third;
     }
 
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
     // FleetScreenKt's outlined helpers.
 
     /** concat(prefix + value): "Sat: 7". */

@@ -111,6 +111,8 @@ class ArrangementHorizontal(name: String) : ArrangementSpec(name) {
         /** structuralEqualityPolicy() (FleetScreenKt). */
         @JvmField val structuralPolicy = ArrangementHorizontal("structuralEqualityPolicy")
 
+        @JvmField val standard = ArrangementHorizontal("firstStrong")
+
         /** The app's map-marker bitmap (FleetScreenKt's vehicle rows). */
         @JvmStatic
         fun createMarkerBitmap(context: android.content.Context, iconPath: String?, status: com.ts.fleet.data.model.VehicleStatus,

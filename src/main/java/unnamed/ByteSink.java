@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Buffer; import okio.ByteString; import okio.Sink;
 
 import java.nio.channels.WritableByteChannel;
 

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 internal class DispatchContinuation(
     private val worker: PriorityWorker,

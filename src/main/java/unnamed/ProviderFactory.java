@@ -100,6 +100,7 @@ public final class ProviderFactory implements Provider {
             builder.addInterceptor(interceptor);
             builder.followRedirects(false);
             builder.followSslRedirects(false);
+            builder.hostnameVerifier(HostnameMatcher.instance);
             result = new OkHttpClient(builder);
             break;
           }

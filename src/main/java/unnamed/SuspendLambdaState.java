@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /** Continuation state of a suspended {@link FlowCollectors#emitAll} call. */
 public final class SuspendLambdaState extends ContinuationBase {

@@ -194,6 +194,10 @@ final class MarkerIconCache {
 
 /** A map-type row: the label, checked when it is the current type; a tap selects the type. */
 final class MapUiHelpers {
+    static Object fetch(Callback block, Object source, long time, Object target, kotlin.coroutines.Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+
     static void typeSelector(String label, MapType type, MapType current, Callback onSelect, Composer composer, int changed) {
         composer.startReusableNode();
         composer.createNode(() -> new ButtonNode(() -> { onSelect.invoke(type); return Unit.INSTANCE; }, true));

@@ -1,0 +1,180 @@
+// Stand-ins for kotlin-stdlib, OkHttp and Okio internals (and a few unidentified names) that the library copies use.
+package unnamed
+
+import android.app.Activity
+import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadFactory
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import java.util.regex.Pattern
+
+abstract class StringHelpersBase
+
+object TextSearch {
+    @JvmStatic
+    fun indexOfText(text: CharSequence, other: String, startIndex: Int, ignoreCase: Boolean) = text.indexOf(other, startIndex, ignoreCase)
+
+    @JvmStatic
+    fun containsText(text: CharSequence, other: CharSequence, ignoreCase: Boolean) = text.contains(other, ignoreCase)
+
+    @JvmStatic
+    fun indexOfChar(text: CharSequence, char: Char, startIndex: Int, defaults: Int) = text.indexOf(char, startIndex)
+
+    @JvmStatic
+    fun lastIndexOfChar(text: CharSequence, char: Char, startIndex: Int, defaults: Int) = text.lastIndexOf(char, startIndex)
+}
+
+object StringAffixes {
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase)
+
+    @JvmStatic
+    fun endsWith(text: String, suffix: String, ignoreCase: Boolean) = text.endsWith(suffix, ignoreCase)
+}
+
+object TextConcat {
+    @JvmStatic
+    fun startMessage(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
+
+    @JvmStatic
+    fun message(value: Int, prefix: String, suffix: String) = "$prefix$value$suffix"
+}
+
+object ArgChecks {
+    @JvmStatic
+    fun fail(message: String): Unit = throw IllegalArgumentException(message)
+}
+
+class PatternHolder(@JvmField val pattern: Pattern)
+
+object AddressPatterns {
+    @JvmField val ipAddress = PatternHolder(Pattern.compile("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)"))
+}
+
+object EmptyListValue {
+    @JvmField val instance: List<Any?> = emptyList()
+}
+
+interface MappedMarker : kotlin.jvm.internal.markers.KMappedMarker
+
+class HeadersBuilder {
+    @JvmField val namesAndValues = ArrayList<String>(20)
+}
+
+class ArrayIterator(private val array: Array<out Any?>) : Iterator<Any?> {
+    private var index = 0
+
+    override fun hasNext() = index < array.size
+
+    override fun next(): Any? = if (index < array.size) array[index++] else throw NoSuchElementException()
+}
+
+object ArrayStatics {
+    @JvmStatic
+    fun <T> addAll(collection: MutableCollection<in T>, elements: Array<out T>) = collection.addAll(elements)
+}
+
+object HttpStatics {
+    @JvmStatic
+    fun isSensitiveHeader(name: String) = listOf("Authorization", "Cookie", "Proxy-Authorization", "Set-Cookie").any { name.equals(it, true) }
+}
+
+class PresetOption(@JvmField val algorithm: ArrangementHorizontal?, @JvmField val defaultIsRtl: Boolean)
+
+enum class EntryKind { FIRST, SECOND, THIRD }
+
+enum class LifecycleEvent { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
+
+abstract class PropertyReferenceBase(receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+    kotlin.jvm.internal.PropertyReference1(receiver, owner, name, signature, flags)
+
+object CallableReferenceBase {
+    @JvmField val NO_RECEIVER: Any = kotlin.jvm.internal.CallableReference.NO_RECEIVER
+}
+
+interface PlatformAdapter
+
+interface AdapterSource
+
+object PlatformAdapters {
+    @JvmField val DEFAULT: Any = Any()
+}
+
+open class StubBase
+
+interface ChangeObserver
+
+object ActivityHelper {
+    @JvmStatic
+    fun invokeDefault(activity: Activity) = activity.finishAfterTransition()
+}
+
+interface DataSource : okio.Source
+
+interface ClosableSource : DataSource
+
+interface DataSink : okio.Sink
+
+class SelectOptions
+
+object CoreUtil {
+    @JvmField val EMPTY_BYTES = ByteArray(0)
+    @JvmField val clientName = "OkHttp"
+}
+
+object CoroutineGuard {
+    @JvmStatic
+    fun fail(message: String): Unit = throw IllegalStateException(message)
+}
+
+class NamedThreadFactory(private val name: String, private val daemon: Boolean) : ThreadFactory {
+    override fun newThread(runnable: Runnable) = Thread(runnable, name).apply { isDaemon = daemon }
+}
+
+class RunnerBackend(threadFactory: ThreadFactory) {
+    @JvmField val executor = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue(), threadFactory)
+}
+
+class DispatchRunnable(kind: Int, private val target: Any?) : Runnable {
+    override fun run() {
+        val runner = target as TaskRunner
+        while (true) {
+            val task = synchronized(runner) { runner.nextTask() } ?: return
+            TaskRunner.runTask(runner, task)
+        }
+    }
+}
+
+abstract class QueuedTask(@JvmField val name: String, @JvmField val cancelable: Boolean) {
+    @JvmField var queue: WorkQueue? = null
+    @JvmField var nextExecuteNanos = -1L
+
+    abstract fun runOnce(): Long
+}
+
+class WorkQueue(@JvmField val taskRunner: TaskRunner, @JvmField val name: String) {
+    @JvmField val futureTasks = ArrayList<QueuedTask>()
+    @JvmField var activeTask: QueuedTask? = null
+    @JvmField var cancelActiveTask = false
+    @JvmField var shutdown = false
+
+    fun cancelAll(): Boolean {
+        if (activeTask?.cancelable == true) cancelActiveTask = true
+        return futureTasks.removeAll { it.cancelable }
+    }
+
+    fun scheduleAndDecide(task: QueuedTask, delayNanos: Long, recurrence: Boolean): Boolean {
+        task.queue = this
+        val now = System.nanoTime()
+        val executeNanos = now + delayNanos
+        val existing = futureTasks.indexOf(task)
+        if (existing != -1) {
+            if (task.nextExecuteNanos <= executeNanos) return false
+            futureTasks.removeAt(existing)
+        }
+        task.nextExecuteNanos = executeNanos
+        val index = futureTasks.indexOfFirst { it.nextExecuteNanos - now > delayNanos }.let { if (it == -1) futureTasks.size else it }
+        futureTasks.add(index, task)
+        return index == 0
+    }
+}
