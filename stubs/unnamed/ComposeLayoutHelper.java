@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Stand-in: Kotlin's Intrinsics (and Compose helpers) under the made-up name the minified files use. */
 public final class ComposeLayoutHelper {
+    public static void throwUninitialized(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
     private ComposeLayoutHelper() {}
 
     /** SideEffect(effect) (MapMarkersContent): runs the effect once the composition has been applied. */

@@ -7,6 +7,10 @@ import kotlin.enums.EnumEntriesKt;
 public final class LocalProvider {
     private LocalProvider() {}
 
+    public static kotlin.coroutines.CoroutineContext scopeOf(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) {
+        return a.plus(b);
+    }
+
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }

@@ -11,8 +11,8 @@ class AuthRepository(
     private val customerSession: CustomerSession,
     private val preferencesStore: PreferencesStore,
     private val geoService: GeoService
-) {
-    suspend fun isLoggedIn(): Boolean = networkModule.token() != null
+) : ServiceDependency {
+    override suspend fun isLoggedIn(): Boolean = networkModule.token() != null
 
     /** Stores the token, loads the profile and registers the device's push token. */
     suspend fun login(username: String, password: String): MeResponse {

@@ -15,8 +15,13 @@ class GeoService(private val api: GeoApi, context: Context) {
 
     /** Keeps [token] as the device's push token and registers it. */
     suspend fun register(token: String) {
-        prefs.edit().putString(TOKEN, token).apply()
+        save(token)
         api.register(RegisterDeviceRequest(token, deviceId))
+    }
+
+    /** Keeps [token] for the next login's registration. */
+    fun save(token: String) {
+        prefs.edit().putString(TOKEN, token).apply()
     }
 
     /** Registers the kept token again, for a new login; nothing without one. */

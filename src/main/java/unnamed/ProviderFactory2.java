@@ -20,9 +20,9 @@ public final class ProviderFactory2 implements Provider {
         Object obj = this.argument;
         switch (i) {
             case 0:
-                return ComponentDiscovery.a((String) obj);
+                return ComponentRegistrars.instantiate((String) obj);
             default:
-                return FirebaseInstallations.e((FirebaseApp) obj);
+                return new com.google.firebase.installations.local.IidStore((FirebaseApp) obj);
         }
     }
 }

@@ -20,7 +20,7 @@ import standin.server.FleetServer;
 /**
  * The start: runs MainActivity under Robolectric against the stand-in server, applies the steps
  * given in the system property "steps" ("type:LABEL=TEXT" types into the field with that label,
- * "tap:TEXT" taps the view showing that text; steps are separated by ";"), and prints what the
+ * "tap:TEXT" taps the view showing that text, "push:TITLE=MESSAGE" delivers a push message; steps are separated by ";"), and prints what the
  * screen shows after the start and after each step. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +42,9 @@ public class StartApp {
                 type(root, field[0], field.length > 1 ? field[1] : "");
             } else if (step.startsWith("tap:")) {
                 tap(root, step.substring(4));
+            } else if (step.startsWith("push:")) {
+                String[] message = step.substring(5).split("=", 2);
+                push(message[0], message.length > 1 ? message[1] : "");
             } else {
                 throw new IllegalArgumentException("Unknown step " + step);
             }
@@ -89,6 +92,18 @@ public class StartApp {
             }
         }
         return last;
+    }
+
+    /** Delivers a data message to the push service as FCM's receiver does, and prints the notifications posted so far. */
+    public static void push(String title, String message) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        android.content.Intent intent = new android.content.Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("title", title).putExtra("message", message);
+        Robolectric.buildService(com.ts.fleet.push.GpsFleetFirebaseMessagingService.class).create().get().handleIntent(intent);
+        for (android.app.Notification posted : Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            System.out.println("(notification: " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / "
+                    + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + ")");
+        }
     }
 
     /** Types [text] into the field whose label or hint is [label]. */

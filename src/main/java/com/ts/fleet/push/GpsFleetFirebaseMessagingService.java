@@ -15,7 +15,7 @@ import unnamed.BaseFirebaseMessagingService;
 import unnamed.BigTextStyle;
 import unnamed.CoroutineHelper;
 import unnamed.ComposeLayoutHelper;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopeFactory;
 import unnamed.DispatcherProvider;
 import unnamed.GeoService;
@@ -23,7 +23,7 @@ import unnamed.LocalProvider;
 import unnamed.ModifierNodeFactory;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationManagerCompat;
-import unnamed.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import unnamed.RandomHolder;
 import unnamed.RandomSource;
 import unnamed.RouteRepository;
@@ -50,7 +50,7 @@ public final class GpsFleetFirebaseMessagingService extends BaseFirebaseMessagin
 
         RouteRepository notificationsRepository = this.notificationsRepository;
         if (notificationsRepository != null) {
-            UnitValue unitValue = UnitValue.INSTANCE;
+            kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
             // Signals listeners before the permission check, so in-app updates happen even when
             // posting a notification is refused.
             notificationsRepository.updates.tryEmit(unitValue);
