@@ -25,7 +25,7 @@ interface CoroutineHost {
 
     fun canScrollBackward(): Boolean
 
-    suspend fun scroll(priority: Dispatchers, block: suspend ScrollSource.() -> Unit)
+    suspend fun scroll(priority: ScrollPriority, block: suspend ScrollSource.() -> Unit)
 }
 
 interface Animatable {
