@@ -1,7 +1,6 @@
 package com.ts.fleet
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -28,12 +27,7 @@ class SettingsTest : ServerTestBase() {
 
     /** The switch that follows the row's title. */
     private fun switchAfter(root: View, title: String): CompoundButton {
-        val views = ArrayList<View>()
-        fun collect(view: View) {
-            views += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(root)
+        val views = StartApp.views(root)
         val at = views.indexOfFirst { it is TextView && it !is CompoundButton && it.text.toString() == title }
         return views.subList(at, views.size).first { it is CompoundButton } as CompoundButton
     }

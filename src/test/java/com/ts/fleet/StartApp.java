@@ -108,8 +108,7 @@ public class StartApp {
 
     /** Types [text] into the field whose label or hint is [label]. */
     public static void type(View root, String label, String text) {
-        List<View> views = new ArrayList<>();
-        collectViews(settleRoot(root), views);
+        List<View> views = views(settleRoot(root));
         for (int i = 0; i < views.size(); i++) {
             View view = views.get(i);
             boolean labelled = view instanceof EditText ? label.contentEquals(((EditText) view).getHint() == null ? "" : ((EditText) view).getHint())
@@ -129,9 +128,7 @@ public class StartApp {
 
     /** Taps the view that shows [text] (or is described by it), through its nearest clickable parent. */
     public static void tap(View root, String text) {
-        List<View> views = new ArrayList<>();
-        collectViews(settleRoot(root), views);
-        for (View view : views) {
+        for (View view : views(settleRoot(root))) {
             boolean shows = view instanceof TextView && text.contentEquals(((TextView) view).getText())
                     || view.getContentDescription() != null && text.contentEquals(view.getContentDescription());
             if (shows) {
@@ -152,6 +149,13 @@ public class StartApp {
         return root;
     }
 
+    /** The visible views of a tree, parents before their children. */
+    public static List<View> views(View root) {
+        List<View> views = new ArrayList<>();
+        collectViews(root, views);
+        return views;
+    }
+
     private static void collectViews(View view, List<View> views) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -167,10 +171,8 @@ public class StartApp {
 
     /** The texts, fields and buttons of a view tree, in order. */
     public static List<String> screen(View root) {
-        List<View> views = new ArrayList<>();
-        collectViews(root, views);
         List<String> lines = new ArrayList<>();
-        for (View view : views) {
+        for (View view : views(root)) {
             if (view instanceof EditText) {
                 EditText field = (EditText) view;
                 lines.add("[field " + field.getHint() + ": " + field.getText() + "]");

@@ -2,7 +2,6 @@ package com.ts.fleet
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -27,12 +26,7 @@ class VehicleMapTest : ServerTestBase() {
 
     /** The switch shown just before the layer's label. */
     private fun toggleLayer(root: View, label: String) {
-        val views = ArrayList<View>()
-        fun collect(view: View) {
-            views += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(root)
+        val views = StartApp.views(root)
         val at = views.indexOfFirst { it is TextView && it !is CompoundButton && it.text.toString() == label }
         (views.subList(0, at).last { it is CompoundButton } as CompoundButton).performClick()
         StartApp.settle(root)
