@@ -93,12 +93,8 @@ object LayoutHelpers {
 
     /** Ends four groups in turn; each flag says whether that group is a node's. */
     @JvmStatic
-    fun endLayoutGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
-        composer.end(first)
-        composer.end(second)
-        composer.end(third)
-        composer.end(fourth)
-    }
+    fun endLayoutGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        UiSupport.endGroups(composer, first, second, third, fourth)
 }
 
 /** The same outlined helpers, and PathBuilder().moveTo, under SettingsScreenLambda's names. */
