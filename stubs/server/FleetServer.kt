@@ -49,6 +49,9 @@ class FleetServer(private val port: Int = 0) {
     val baseUrl: String
         get() = "http://127.0.0.1:${checkNotNull(http) { "server not started" }.address.port}$BASE_PATH"
 
+    /** Each request received, failed ones too, as "METHOD path" below the base path. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
     fun start(): FleetServer {
         check(http == null) { "already started" }
         http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
@@ -92,6 +95,7 @@ class FleetServer(private val port: Int = 0) {
     }
 
     private fun dispatch(exchange: HttpExchange): JsonElement {
+        requests.add("${exchange.requestMethod.uppercase()} ${exchange.requestURI.path.removePrefix(BASE_PATH).trimEnd('/')}")
         if (failAll) throw HttpError(500, "server error")
         val fullPath = exchange.requestURI.path
         if (!fullPath.startsWith(BASE_PATH)) throw HttpError(404, "not found")

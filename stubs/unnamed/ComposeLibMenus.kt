@@ -302,7 +302,7 @@ class LazyItemsScope {
 }
 
 /**
- * The internal LazyList: a column (or a row) holding every item the content adds, composed at once.
+ * The internal LazyList: a scrolling column (or row) holding every item the content adds, composed at once.
  */
 @Suppress("UNCHECKED_CAST")
 fun composeLazyList(modifier: Modifier, contentPadding: PaddingSpec, isVertical: Boolean, arrangement: Any?, alignment: Any?,
@@ -311,7 +311,7 @@ fun composeLazyList(modifier: Modifier, contentPadding: PaddingSpec, isVertical:
     val scope = LazyItemsScope()
     (content as Function1<Any?, Any?>).invoke(scope)
     val padding = PaddingElement(contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom)
-    composeLibNode(composer, LinearPolicy(isVertical, arrangement, alignment), modifier.then(padding)) {
+    composeLibNode(composer, LinearPolicy(isVertical, arrangement, alignment), modifier.then(padding).then(ScrollElement(isVertical))) {
         scope.entries.forEachIndexed { index, entry ->
             composer.startGroup(index)
             entry(composer)

@@ -290,7 +290,7 @@ class PullRefreshState {
     private var refreshing = false
 
     /** The nested-scroll connection the list passes its scroll deltas to. */
-    @JvmField val nestedScrollConnection: Any = Any()
+    @JvmField val nestedScrollConnection = PullConnection(this)
 
     fun isRefreshing() = refreshing
 
@@ -302,6 +302,23 @@ class PullRefreshState {
     fun endRefresh() {
         refreshing = false
         Composition.invalidateAll()
+    }
+}
+
+/**
+ * A pull-to-refresh's nested-scroll connection: it gets the downward drag (in dp) that the list at its
+ * top does not scroll, halved as material3 does; released past 80 dp, the refresh starts.
+ */
+class PullConnection(private val state: PullRefreshState) {
+    private var pulled = 0f
+
+    fun onPull(dy: Float) {
+        if (!state.isRefreshing()) pulled = maxOf(0f, pulled + dy / 2f)
+    }
+
+    fun onRelease() {
+        if (pulled >= 80f) state.startRefresh()
+        pulled = 0f
     }
 }
 

@@ -22,9 +22,9 @@ public final class HistoryPointCard {
         return null;
     }
 
-    /** Modifier.verticalScroll(state) (SettingsScreen): the modifier as it is. */
+    /** Modifier.verticalScroll(state) (SettingsScreen). */
     public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, Object state) {
-        return modifier;
+        return modifier.then(new ScrollElement(true));
     }
 
     /** The history point's details card (SettingsScreenLambda case 1). */

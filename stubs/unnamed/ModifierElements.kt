@@ -19,5 +19,11 @@ data class SemanticsElement(val contentDescription: String?) : Modifier.Element
 
 data class LayoutIdElement(val id: Any?) : Modifier.Element
 
+/** Modifier.align inside a Box, a Column or a Row. */
+data class AlignElement(val alignment: Any?) : Modifier.Element
+
+/** verticalScroll / horizontalScroll, and a lazy list's own scrolling. */
+data class ScrollElement(val vertical: Boolean) : Modifier.Element
+
 /** Any other element: kept in the chain, not shown. */
 data class OpaqueElement(val what: Any?) : Modifier.Element

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
 /** The vehicle map (route tracking/map/{vehicleId}): the fleet, the focused vehicle, places and commands. */
@@ -119,11 +120,19 @@ class SpacingHolder(
         }
     }
 
-    fun togglePois() = state.update { it.copy(poisVisible = !it.poisVisible) }
+    fun togglePois() = toggleLayer { it.copy(poisVisible = !it.poisVisible) }
 
-    fun toggleStations() = state.update { it.copy(stationsVisible = !it.stationsVisible) }
+    fun toggleStations() = toggleLayer { it.copy(stationsVisible = !it.stationsVisible) }
 
-    fun toggleZones() = state.update { it.copy(zonesVisible = !it.zonesVisible) }
+    fun toggleZones() = toggleLayer { it.copy(zonesVisible = !it.zonesVisible) }
+
+    /** Turns a layer on or off; a layer turned on before the places are loaded loads them, as the Places button does. */
+    private fun toggleLayer(change: (TrackingUiState) -> TrackingUiState) {
+        val s = state.updateAndGet(change)
+        if ((s.poisVisible || s.stationsVisible || s.zonesVisible) && !s.placesLoading && s.pois.isEmpty() && s.stations.isEmpty() && s.zones.isEmpty()) {
+            loadPlaces()
+        }
+    }
 
     fun showCommandDialog(show: Boolean) = state.update { it.copy(showCommandDialog = show) }
 

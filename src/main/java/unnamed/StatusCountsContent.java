@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The status header's content: one row of count tiles (all, run, idle, park, no GPS, offline). A tile
+ * The status header's content: two rows of count tiles (all, run, idle; park, no GPS, offline), the
+ * second shown only while the header is expanded (SpacedColumnPolicy). A tile
  * is selected while its status is in the list's status filter (all: while no status is); tapping a
  * status tile adds or removes that status, tapping "all" clears the filter.
  */
@@ -38,14 +39,12 @@ public final class StatusCountsContent implements Function2<Object, Object, Obje
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         Set statuses = ((ViewStateHolder) uiState.getValue()).filter.getStatuses();
-        composer.startReusableNode();
-        composer.createNode(StyleBlock.NODE);
-        composer.apply(new LinearPolicy(false, Arrangements.spacedBy(4.0F), Alignments.centerVertically),
-                ComposeSetter.LARGE);
-        composer.apply(ModifierBuilder.INSTANCE.then(androidx.compose.foundation.layout.c.a), ComposeSetter.SMALL);
+        startRow(composer);
         badge(composer, total, "All", ColorUtils.color(4279592384L), statuses.isEmpty(), null);
         badge(composer, run, "Run", ColorUtils.color(4281236786L), statuses.contains(VehicleStatus.RUN), VehicleStatus.RUN);
         badge(composer, idle, "Idle", ColorUtils.color(4294278935L), statuses.contains(VehicleStatus.IDLE), VehicleStatus.IDLE);
+        composer.endNode();
+        startRow(composer);
         badge(composer, park, "Park", ColorUtils.color(4291176488L), statuses.contains(VehicleStatus.PARK), VehicleStatus.PARK);
         badge(composer, noGps, "No GPS", ColorUtils.color(4278351805L), statuses.contains(VehicleStatus.NO_GPS),
                 VehicleStatus.NO_GPS);
@@ -53,6 +52,15 @@ public final class StatusCountsContent implements Function2<Object, Object, Obje
                 VehicleStatus.OFFLINE);
         composer.endNode();
         return Unit.INSTANCE;
+    }
+
+    /** Starts a full-width row of tiles, 4 dp apart. */
+    private static void startRow(Composer composer) {
+        composer.startReusableNode();
+        composer.createNode(StyleBlock.NODE);
+        composer.apply(new LinearPolicy(false, Arrangements.spacedBy(4.0F), Alignments.centerVertically),
+                ComposeSetter.LARGE);
+        composer.apply(ModifierBuilder.INSTANCE.then(androidx.compose.foundation.layout.c.a), ComposeSetter.SMALL);
     }
 
     private void badge(Composer composer, int count, String label, long color, boolean selected, VehicleStatus status) {

@@ -88,7 +88,7 @@ final class uu0 {
         c.startReusableNode();
         c.createNode(() -> {
             UiNode column = new UiNode();
-            column.setMeasurePolicy(new LinearPolicy(true, null, null));
+            column.setMeasurePolicy(new LinearPolicy(true, null, Alignments.end));
             column.setModifier(modifier);
             return column;
         });
@@ -466,7 +466,8 @@ final class v13 implements Function2<Object, Object, Object> {
             c.emit(new TextNode((option.a == command.getValue() ? "◉ " : "○ ") + option.b, 0L, 0L, false, 1));
             c.endNode();
         }
-        c.emit(new FieldNode(String.valueOf(text.getValue()), value -> { text.setValue(value); return Unit.INSTANCE; }, null, false, !sending, true));
+        c.emit(new FieldNode(String.valueOf(text.getValue()), value -> { text.setValue(value); return Unit.INSTANCE; },
+                ComposeHelpers.stringResource(com.ts.fleet.R.string.label_command_text, c), false, !sending, true));
         return Unit.INSTANCE;
     }
 }

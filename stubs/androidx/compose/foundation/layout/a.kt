@@ -2,13 +2,13 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
-import unnamed.OpaqueElement
+import unnamed.AlignElement
 
 /** BoxScopeInstance: `a` the instance; `a(modifier, alignment)` is Modifier.align(alignment) inside a Box. */
 object a {
     @JvmField val a: androidx.compose.foundation.layout.a = this
 
-    /** Modifier.align(alignment): the alignment is kept in the chain (the renderer stacks a box's children). */
+    /** Modifier.align(alignment): the renderer places the child where the alignment puts it. */
     @JvmStatic
-    fun a(modifier: Modifier, alignment: Any?): Modifier = modifier.then(OpaqueElement(alignment))
+    fun a(modifier: Modifier, alignment: Any?): Modifier = modifier.then(AlignElement(alignment))
 }

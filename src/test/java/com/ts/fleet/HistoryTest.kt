@@ -50,6 +50,7 @@ class HistoryTest : ServerTestBase() {
         var screen = StartApp.screen(root)
         assertTrue(screen.contains("History map"))
         assertTrue(screen.any { it.startsWith("Map NORMAL") })
+        assertTrue(screen.contains("Route: 48 points"))
         assertEquals(48, screen.count { it.startsWith("h-1000") && it.contains("(") })
         assertFalse(screen.contains("GPS time: "))
         StartApp.tap(root, "h-100005")

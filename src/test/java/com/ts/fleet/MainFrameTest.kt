@@ -1,7 +1,5 @@
 package com.ts.fleet
 
-import android.content.Context
-import android.net.ConnectivityManager
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,8 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
 
 /** The main frame and the vehicle list through MainActivity, logged in, against the stand-in server. */
 class MainFrameTest : ServerTestBase() {
@@ -57,12 +53,30 @@ class MainFrameTest : ServerTestBase() {
         StartApp.tap(root, app.getString(R.string.tab_settings))
         assertTrue(StartApp.screen(root).contains(app.getString(R.string.section_account).uppercase()))
         assertFalse(StartApp.screen(root).contains(app.getString(R.string.msg_offline)))
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = ShadowNetwork.newInstance(1)
-        for (callback in shadowOf(connectivity).networkCallbacks) {
-            callback.onAvailable(network)
-            callback.onLost(network)
-        }
+        StartApp.network(true)
+        StartApp.network(false)
         assertTrue(StartApp.settle(root).contains(app.getString(R.string.msg_offline)))
+    }
+
+    @Test
+    fun showMoreShowsTheSecondRowOfCountsAndShowLessHidesIt() {
+        val root = start()
+        assertFalse(StartApp.settle(root).contains("Offline"))
+        StartApp.tap(root, app.getString(R.string.label_show_more))
+        assertTrue(StartApp.screen(root).containsAll(listOf("Park", "No GPS", "Offline")))
+        StartApp.tap(root, app.getString(R.string.label_show_less))
+        assertFalse(StartApp.screen(root).contains("Offline"))
+        assertTrue(StartApp.screen(root).contains("Run"))
+    }
+
+    @Test
+    fun aPullOnTheListReloadsItFromTheServer() {
+        val root = start()
+        StartApp.settle(root)
+        val loads = server.requests.count { it.startsWith("GET tracking/") }
+        server.failAll = true
+        StartApp.pull(root)
+        assertEquals(loads + 1, server.requests.count { it.startsWith("GET tracking/") })
+        assertTrue(StartApp.screen(root).contains(app.getString(R.string.error_load_vehicles_failed)))
     }
 }

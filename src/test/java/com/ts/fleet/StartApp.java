@@ -3,8 +3,15 @@ package com.ts.fleet;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,19 +19,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetwork;
 import standin.server.FleetServer;
 
 /**
- * The start: runs MainActivity under Robolectric against the stand-in server, applies the steps
- * given in the system property "steps" ("type:LABEL=TEXT" types into the field with that label,
- * "tap:TEXT" taps the view showing that text, "push:TITLE=MESSAGE" delivers a push message; steps are separated by ";"), and prints what the
- * screen shows after the start and after each step. Run it with the README's start command.
+ * The start: runs MainActivity under Robolectric on a common phone screen against the stand-in server,
+ * applies the steps given in the system property "steps" (separated by ";"; the README lists them),
+ * and prints what the screen shows after the start and after each step, with the activities that the
+ * app started. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
     @Test
     public void start() {
@@ -45,10 +56,28 @@ public class StartApp {
             } else if (step.startsWith("push:")) {
                 String[] message = step.substring(5).split("=", 2);
                 push(message[0], message.length > 1 ? message[1] : "");
+            } else if (step.startsWith("switch:")) {
+                toggle(root, step.substring(7));
+            } else if (step.equals("pull")) {
+                pull(root);
+            } else if (step.equals("network:off") || step.equals("network:on")) {
+                network(step.equals("network:on"));
+            } else if (step.equals("restart")) {
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                root = controller.get().getWindow().getDecorView();
+            } else if (step.equals("back")) {
+                controller.get().getOnBackPressedDispatcher().onBackPressed();
             } else {
                 throw new IllegalArgumentException("Unknown step " + step);
             }
             print(step, root);
+            for (Intent started; (started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                System.out.println("(started: " + started.getAction() + " " + started.getDataString() + ")");
+            }
+            if (controller.get().isFinishing()) {
+                System.out.println("(the activity finished)");
+            }
         }
         server.stop();
     }
@@ -103,6 +132,71 @@ public class StartApp {
         for (android.app.Notification posted : Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
             System.out.println("(notification: " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / "
                     + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + ")");
+        }
+    }
+
+    /** Toggles the switch of the row or item that shows [label]: the one nearest to it in the nearest parent that holds one. */
+    public static void toggle(View root, String label) {
+        List<View> views = views(settleRoot(root));
+        for (View view : views) {
+            if (view instanceof TextView && !(view instanceof CompoundButton) && label.contentEquals(((TextView) view).getText())) {
+                for (View parent = view; parent.getParent() instanceof View; ) {
+                    parent = (View) parent.getParent();
+                    List<View> inside = views(parent);
+                    CompoundButton nearest = null;
+                    for (View candidate : inside) {
+                        if (candidate instanceof CompoundButton && (nearest == null || Math.abs(inside.indexOf(candidate) - inside.indexOf(view))
+                                < Math.abs(inside.indexOf(nearest) - inside.indexOf(view)))) {
+                            nearest = (CompoundButton) candidate;
+                        }
+                    }
+                    if (nearest != null) {
+                        nearest.performClick();
+                        settle(root);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("No switch for " + label + " in " + screen(root));
+    }
+
+    /** Drags the screen's list down from its top, as a user pulls to refresh (400 dp in ten moves). */
+    public static void pull(View root) {
+        View list = null;
+        for (View view : views(settleRoot(root))) {
+            if (view instanceof ScrollView) {
+                list = view;
+                break;
+            }
+        }
+        if (list == null) {
+            throw new IllegalArgumentException("No list in " + screen(root));
+        }
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + 10f;
+        float step = 40 * list.getResources().getDisplayMetrics().density;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 16 * i, MotionEvent.ACTION_MOVE, x, y + step * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, y + step * 10, 0));
+        settle(root);
+    }
+
+    /** Loses the network, or brings it back, through the connectivity callbacks that the app registered. */
+    public static void network(boolean on) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network network = ShadowNetwork.newInstance(1);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            if (on) {
+                callback.onAvailable(network);
+            } else {
+                callback.onLost(network);
+            }
         }
     }
 
@@ -176,6 +270,8 @@ public class StartApp {
             if (view instanceof EditText) {
                 EditText field = (EditText) view;
                 lines.add("[field " + field.getHint() + ": " + field.getText() + "]");
+            } else if (view instanceof CompoundButton) {
+                lines.add("[switch " + (((CompoundButton) view).isChecked() ? "on" : "off") + "]");
             } else if (view instanceof Button) {
                 lines.add("[button " + ((Button) view).getText() + "]");
             } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

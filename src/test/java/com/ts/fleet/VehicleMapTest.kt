@@ -2,8 +2,6 @@ package com.ts.fleet
 
 import android.content.Intent
 import android.view.View
-import android.widget.CompoundButton
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,14 +22,6 @@ class VehicleMapTest : ServerTestBase() {
         return root
     }
 
-    /** The switch shown just before the layer's label. */
-    private fun toggleLayer(root: View, label: String) {
-        val views = StartApp.views(root)
-        val at = views.indexOfFirst { it is TextView && it !is CompoundButton && it.text.toString() == label }
-        (views.subList(0, at).last { it is CompoundButton } as CompoundButton).performClick()
-        StartApp.settle(root)
-    }
-
     @Test
     fun aVehicleOpenedFromTheListShowsItsDetailsAddressAndMapControls() {
         val root = openVehicle("TRK-1001", "359710040000011")
@@ -42,12 +32,20 @@ class VehicleMapTest : ServerTestBase() {
         StartApp.tap(root, "SATELLITE")
         assertTrue(StartApp.screen(root).any { it.startsWith("Map SATELLITE") })
         StartApp.tap(root, "Places")
-        toggleLayer(root, "Points of interest")
+        StartApp.toggle(root, "Points of interest")
         screen = StartApp.screen(root)
         assertTrue(screen.count { it.contains("Central Depot") } > 1)
         assertFalse(screen.any { it.contains("Unplaced marker") })
-        toggleLayer(root, "Points of interest")
+        StartApp.toggle(root, "Points of interest")
         assertEquals(1, StartApp.screen(root).count { it.contains("Central Depot") })
+    }
+
+    @Test
+    fun aLayerTurnedOnBeforeThePlacesAreLoadedLoadsThem() {
+        val root = openVehicle("TRK-1001", "359710040000011")
+        assertFalse(StartApp.screen(root).any { it.contains("Khlong Toei Port Gate") })
+        StartApp.toggle(root, "Stations")
+        assertTrue(StartApp.screen(root).any { it.contains("Khlong Toei Port Gate") })
     }
 
     @Test
