@@ -72,7 +72,8 @@ object SortLabels {
 }
 
 /**
- * The status header's layout: the counts, then the show-more toggle, [spacing] dp apart; [expanded]
- * says whether the second row of counts shows (the content composes it only then).
+ * The status header's layout: the rows of counts, then the show-more toggle, [spacing] dp apart;
+ * [expanded] says whether the rows after the first show (collapsed, the renderer lays out only the
+ * first row and the toggle).
  */
 class SpacedColumnPolicy(val spacing: Float, val expanded: Boolean) : MeasurePolicy
