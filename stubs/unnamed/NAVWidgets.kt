@@ -39,10 +39,12 @@ object NavWidgets {
         composer.endNode()
     }
 
-    /** TextField(value, onValueChange, label, singleLine = true). */
+    /** TextField(value, onValueChange, label, singleLine = true): the label is the hint, and stands small above the text once there is one. */
     @JvmStatic
-    fun field(composer: Composer, value: String, label: String, enabled: Boolean = true, onValueChange: (String) -> Unit) =
+    fun field(composer: Composer, value: String, label: String, enabled: Boolean = true, onValueChange: (String) -> Unit) {
+        if (value.isNotEmpty()) composer.emit(TextNode(label, 0L, UiUnits.sp(12), false))
         composer.emit(FieldNode(value, onValueChange, label, false, enabled, true))
+    }
 
     /** Icon(image, contentDescription, tint). */
     @JvmStatic

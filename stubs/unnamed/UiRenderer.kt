@@ -175,7 +175,7 @@ object UiRenderer {
 
     private fun weight(node: UiNode) = node.modifier.elements().firstNotNullOfOrNull { it as? LayoutWeightElement }?.weight ?: 0f
 
-    private val named = mapOf(
+    private val gravityByName = mapOf(
         "TopStart" to (Gravity.TOP or Gravity.START), "TopCenter" to (Gravity.TOP or Gravity.CENTER_HORIZONTAL),
         "TopEnd" to (Gravity.TOP or Gravity.END), "Center" to Gravity.CENTER,
         "BottomCenter" to (Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL), "Top" to Gravity.TOP,
@@ -187,7 +187,7 @@ object UiRenderer {
         is BoxAlignment -> horizontal(alignment.horizontalBias) or vertical(alignment.verticalBias)
         is HorizontalAlignment -> horizontal(alignment.bias)
         is VerticalAlignment -> vertical(alignment.bias)
-        is ek -> named[alignment.name] ?: Gravity.NO_GRAVITY
+        is ek -> gravityByName[alignment.name] ?: Gravity.NO_GRAVITY
         else -> Gravity.START or Gravity.TOP
     }
 
