@@ -1492,9 +1492,9 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                                     pathArray.getInt(9, -1)
                                 }
                                 reader.addConfigurations(pathArray.changingConfigurations)
-                                // A missing strokeLineJoin (-1), or any value other than 0 or 1,
-                                // maps to 2. A missing or unknown strokeLineCap maps to 0.
-                                val lineJoin = if (lineJoinAttr != 0) (if (lineJoinAttr != 1) 2 else 1) else 0
+                                // A missing or unknown strokeLineJoin maps to 0 (miter), and a
+                                // missing or unknown strokeLineCap to 0 (butt).
+                                val lineJoin = if (lineJoinAttr != 1) (if (lineJoinAttr != 2) 0 else 2) else 1
                                 val miterLimit = reader.namedFloat(pathArray, "strokeMiterLimit", 10, 1.0f)
                                 val strokeColorValue = reader.namedComplexColor(pathArray, theme, "strokeColor", 3)
                                 val strokeAlpha = reader.namedFloat(pathArray, "strokeAlpha", 11, 1.0f)
@@ -1553,6 +1553,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                     // pass sits on the <vector> start tag itself, which matches no branch.
                     xml.next()
                 }
+                xml.close()
                 entry = VectorEntry(vectorBuilder.build(), changingConfigurations)
                 vectorCache.entries.put(key, WeakReference(entry))
             }

@@ -37,21 +37,25 @@ class DragSettler(
 
     suspend fun animateTo(velocity: Long) {
         loading.value = true
-        // Only the component along the orientation is kept. The cross-axis component is zeroed
-        // before flinging.
-        val axisVelocity: Long = if (orientation == Orientation.Horizontal) {
-            Offset(velocity).copy(y = 0f).value
-        } else {
-            Offset(velocity).copy(x = 0f).value
+        try {
+            // Only the component along the orientation is kept. The cross-axis component is zeroed
+            // before flinging.
+            val axisVelocity: Long = if (orientation == Orientation.Horizontal) {
+                Offset(velocity).copy(y = 0f).value
+            } else {
+                Offset(velocity).copy(x = 0f).value
+            }
+            val fling = NestedSettleContinuation(this)
+            val animator = this.animator
+            if (animator != null && (host.canScrollForward() || host.canScrollBackward())) {
+                animator.applyToFling(axisVelocity, fling)
+            } else {
+                fling.invoke(Offset(axisVelocity))
+            }
+        } finally {
+            // Also when the fling is cancelled or fails.
+            loading.value = false
         }
-        val fling = NestedSettleContinuation(this)
-        val animator = this.animator
-        if (animator != null && (host.canScrollForward() || host.canScrollBackward())) {
-            animator.applyToFling(axisVelocity, fling)
-        } else {
-            fling.invoke(Offset(axisVelocity))
-        }
-        loading.value = false
     }
 
     fun toOffset(delta: Float): Long {

@@ -30,7 +30,8 @@ public final class FloatRange {
         // Every empty range hashes to -1, consistent with equals treating all empty ranges as
         // equal. A NaN bound also makes the comparison false, so the range counts as empty.
         if (this.start <= this.endInclusive) {
-            return Float.hashCode(this.endInclusive) + (Float.hashCode(this.start) * 31);
+            // Adding 0 turns -0 into 0, which equals counts as the same bound.
+            return Float.hashCode(this.endInclusive + 0.0F) + (Float.hashCode(this.start + 0.0F) * 31);
         }
         return -1;
     }

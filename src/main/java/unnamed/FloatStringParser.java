@@ -253,7 +253,8 @@ public final class FloatStringParser implements Converter {
                     while (position < endIndex) {
                         c = str.charAt(position);
                         if (c < '0' || c > '9') break;
-                        if (e > 922337203685477580L) return Float.NaN;
+                        // Stopping at Integer.MAX_VALUE / 10 keeps e * 10 + 9 within an int.
+                        if (e >= Integer.MAX_VALUE / 10) return Float.NaN;
                         e = e * 10 + (c - '0');
                         position++;
                     }
@@ -281,8 +282,8 @@ public final class FloatStringParser implements Converter {
                     result *= POWERS_OF_10[exponent];
                 } else if (exponent < 0) {
                     // The table stops at 38. Exponent -45 is applied as × 1e-20 in double, then ×
-                    // 1e-25.
-                    if (exponent < -38) {
+                    // 1e-25; exponents down to -63 take a second × 1e-20.
+                    while (exponent < -38) {
                         // Compute the result in two steps.
                         result = (float) (result * 1e-20);
                         exponent += 20;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 public final class Headers implements Iterable, MappedMarker {
     /**
      * An even index holds a name and the following odd index its value. size() halves the length,
-     * so a trailing unpaired entry is never reached by index.
+     * so a trailing unpaired entry is never reached by index or by findValue.
      */
     public final String[] namesAndValues;
 
@@ -22,7 +22,7 @@ public final class Headers implements Iterable, MappedMarker {
         String[] namesAndValues = this.namesAndValues;
         // The scan runs backwards from the last name so the last match wins. For a length of 6, it
         // visits indices 4, 2, 0.
-        int i = namesAndValues.length - 2;
+        int i = size() * 2 - 2;
         int last = LayoutStatics.progressionLastElement(i, 0, -2);
         // Only when last is not above i is there anything to scan.
         if (last <= i) {

@@ -90,13 +90,13 @@ public final class IconButtonContent extends ArityLambda implements BinaryFuncti
             ComposeApplier factory = ThemeStyles.defaultStyle;
             ComposeNode materialized = ModifierNodeFactory.materialize(clickableModifier);
 
-            composer.useNode();
+            composer.startReusableNode();
             // On first composition a new node is created from factory. Otherwise the existing node
             // is reused.
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.endDefaults();
+                composer.useNode();
             }
 
             VehicleTrackingUi.setComposeValue(composer, ThemeStyles.measurePolicySetter, measurePolicy);

@@ -7,6 +7,7 @@ import com.ts.fleet.data.model.TrackingCurrentResponse
 import com.ts.fleet.data.model.VehicleGroup
 import com.ts.fleet.data.model.VehicleStatus
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -85,10 +86,12 @@ class TrackingRepository(
                     if (arr != null) json.decodeFromJsonElement(ListSerializer(VehicleGroup.serializer()), arr) else emptyList()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Log.e("TrackingRepo", "fetchGroups failed: ${e.message} customerId=${customer.id}", e)
-            // Any failure, such as a network error, a primitive body or a non-array value, yields
-            // an empty list instead of throwing.
+            // Any failure other than cancellation, such as a network error, a primitive body or a
+            // non-array value, yields an empty list instead of throwing.
             emptyList()
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import com.ts.fleet.R
 import com.ts.fleet.data.model.TrackingCurrentResponse
 import com.ts.fleet.data.model.VehicleTracking
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -70,6 +71,9 @@ class VehicleListLoader(
                 try {
                     val repo = viewModel.repository
                     response = repo.fetchCurrent(query)
+                } catch (e: CancellationException) {
+                    // A cancelled load (the screen has gone) is no failure: it ends here.
+                    throw e
                 } catch (t: Throwable) {
                     // On failure the loading flags are cleared and an error is set. Items from the
                     // previous load are kept.

@@ -2,7 +2,10 @@ package com.ts.fleet
 
 import com.ts.fleet.data.model.SortField
 import com.ts.fleet.data.model.VehicleStatus
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +26,7 @@ import unnamed.SortDirection
 import unnamed.SortKind
 import unnamed.SpacingHolder
 import unnamed.TripViewModel
+import unnamed.VehicleListLoader
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -163,6 +167,17 @@ class DataPathsTest : ServerTestBase() {
         awaitUntil { model.uiState.value.items.size == 5 && !model.uiState.value.loading }
         assertEquals(5, model.uiState.value.total)
         assertEquals(8, model.uiState.value.statusCounts!!.let { it.run + it.idle + it.park + it.noGps + it.offline })
+    }
+
+    @Test
+    fun aCancelledListLoadSetsNoError() = runBlocking {
+        login()
+        val model = viewModel(MapViewModel::class.java)
+        awaitUntil { model.uiState.value.items.size == 8 && !model.uiState.value.loading }
+        val load = launch { VehicleListLoader(model, true).invoke(this) }
+        yield()
+        load.cancelAndJoin()
+        assertEquals(null, model.uiState.value.error)
     }
 
     private fun markAllRead() {
