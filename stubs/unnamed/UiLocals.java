@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in: LocalDensity under the names two files use: DENSITY (MinimumInteractiveContent, as the
  * host's DensityScope) and density (SettingsScreenLambda, as a ScreenDensity). Holder shared by the
- * SET and UI2 files; members are added as callers need them.
+ * settings files; members are added as callers need them.
  */
 public final class UiLocals {
     /** LocalDensity as the host provides it. */

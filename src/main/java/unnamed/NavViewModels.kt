@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.ts.fleet.FleetApp
 
-/** viewModel<T>() for NAV's screens: the view model of [owner] (a back-stack entry or the activity), made by the app's factory. */
+/** viewModel<T>() for the navigation's screens: the view model of [owner] (a back-stack entry or the activity), made by the app's factory. */
 object NavViewModels {
     @JvmStatic
     fun <T : ViewModel> get(type: Class<T>, owner: ViewModelStoreOwner, composer: Composer): T {

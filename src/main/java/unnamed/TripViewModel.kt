@@ -60,7 +60,7 @@ data class HistoryUiState(
     @JvmField val selectedId: Long? = null,
     @JvmField val addresses: Map<Long, String> = emptyMap(),
     @JvmField val pendingAddresses: Set<Long> = emptySet(),
-    // Added by VTU for the history map's markers content (MapMarkersContent kind 0, SettingsScreenLambda case 1).
+    // For the history map's markers content (MapMarkersContent kind 0, SettingsScreenLambda case 1).
     @JvmField val poisVisible: Boolean = false,
     @JvmField val stationsVisible: Boolean = false,
     @JvmField val popupText: String? = null,
@@ -68,7 +68,7 @@ data class HistoryUiState(
     @JvmField val popupPosition: com.google.android.gms.maps.model.LatLng? = null,
     @JvmField val showInput1: Boolean = false,
     @JvmField val showInput2: Boolean = false,
-    // Added by NAV for the map-type and place callbacks (FleetFilterReference kinds 0 and 1).
+    // For the map-type and place callbacks (FleetFilterReference kinds 0 and 1).
     @JvmField val mapType: MapType = MapType.NORMAL,
     @JvmField val selection: di1? = null
 ) {

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 
 /*
  * Stand-ins for Compose runtime / ui / foundation / material3 (and a few vector icons) under the
- * names that NAV's files (VehicleScreenLambda, MapTypeContent, NavigationLambda, DispatchTask) use.
+ * names that the navigation's files (VehicleScreenLambda, MapTypeContent, NavigationLambda, DispatchTask) use.
  */
 
 // Layout: column and row policies, their defaults, the node-constructor scope.
@@ -145,7 +145,7 @@ object FlowUtils {
 
 // Icons: ImageVector.Builder and PathBuilder, and the icons these files read.
 
-/** The vector icons NAV's files show, as platform drawables. */
+/** The vector icons the navigation's files show, as platform drawables. */
 object NavIcons {
     @JvmField val list = VectorImage("List", 24f, 24f, android.R.drawable.ic_menu_sort_by_size)
     @JvmField val history = VectorImage("History", 24f, 24f, android.R.drawable.ic_menu_recent_history)
@@ -299,7 +299,7 @@ fun interface FollowUpAction {
     fun perform()
 }
 
-/** Compose helpers NAV's stand-ins share: viewModelScope, the option dropdown's label, a menu item. */
+/** Compose helpers the navigation's stand-ins share: viewModelScope, the option dropdown's label, a menu item. */
 object NavCompat {
     @JvmStatic
     fun scope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.Modifier
 
 /*
- * Stand-ins for the plain Compose widgets NAV's screens use (Column, Row, Box, Text, Button,
+ * Stand-ins for the plain Compose widgets the navigation's screens use (Column, Row, Box, Text, Button,
  * TextField, Icon, HorizontalDivider, CircularProgressIndicator, Scaffold's frame), each emitting
  * the matching node of the stand-in tree.
  */

@@ -5,7 +5,7 @@ import java.util.regex.Matcher
 
 /*
  * Stand-ins for kotlin-stdlib, kotlinx-serialization and compose-foundation pieces under the names
- * that NAV's files (FlowUtilsKt, DispatchTask, FleetFilterReference, NavigationLambda) use.
+ * that the navigation's files (FlowUtilsKt, DispatchTask, FleetFilterReference, NavigationLambda) use.
  */
 
 // kotlin-stdlib: function types, sequences, collections, text, results.
