@@ -1,7 +1,7 @@
 // Stand-in: the Compose pieces that the history point's details card (HistoryPointDetails) names by made-up
 // names: column/row measure policies, the materializer and the outlined head and tail of the inlined
-// Layout, Intrinsics.areEqual / clip / RectangleShape, CircleShape, Box, material3 Text and
-// HorizontalDivider, equals(ignoreCase), and the material3 color scheme entries it reads.
+// Layout, clip / RectangleShape, CircleShape, Box, material3 Text and
+// HorizontalDivider, and the material3 color scheme entries it reads.
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -32,14 +32,11 @@ object LayoutStatics {
         else (if (start <= end) end else end + Math.floorMod(start - end, -step))
 }
 
-/** Intrinsics.areEqual, Modifier.clip and RectangleShape (merged into one class). */
+/** Modifier.clip and RectangleShape (merged into one class), and two coroutine state markers. */
 object CoreStatics {
     @JvmField val RECTANGLE = UiToolkit.rectangleShape
     @JvmField val IDLE = StateMarker("NONE")
     @JvmField val PENDING = StateMarker("PENDING")
-
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic
     fun clip(modifier: Modifier, shape: Any?): Modifier = UiToolkit.clip(modifier, shape)
@@ -112,12 +109,6 @@ object Dividers {
         val usedColor = if (defaults and 4 != 0) LocalProvider.colors(composer).outlineVariant else color
         ColorMath.divider(modifier, usedThickness, usedColor, composer, changed, defaults)
     }
-}
-
-/** equals(other, ignoreCase = true). */
-object TextMatching {
-    @JvmStatic
-    fun equalsIgnoreCase(first: String?, second: String?): Boolean = TextCompare.equalsIgnoreCase(first, second)
 }
 
 /** material3 ColorScheme, the two entries the details card reads: onSurface (text) and onSurfaceVariant (hint). */

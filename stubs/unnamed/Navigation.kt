@@ -27,7 +27,7 @@ class GroupInfo(@JvmField val key: String?, @JvmField val parent: GroupInfo?) {
 /** NavDestination.hierarchy's step: a destination's parent (the sequence ends at the graph). */
 object ItemPredicate {
     @JvmField
-    val MATCH_ALL: UnaryFunction = object : UnaryFunction {
+    val MATCH_ALL: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = (p1 as GroupInfo).parent
     }
 }

@@ -8,26 +8,18 @@ import java.util.regex.Matcher
  * that the navigation's files (FlowUtilsKt, DispatchTask, FleetFilterReference, NavigationLambda) use.
  */
 
-// kotlin-stdlib: function types, sequences, collections, text, results.
-
-/** kotlin Function1. */
-interface UnaryFunction : Function1<Any?, Any?>
+// kotlin-stdlib: sequences, collections, text, results.
 
 /** The base class R8 gave SequencesKt (nothing in it is used). */
-abstract class FlowBase
-
-/** kotlin.sequences.Sequence. */
-interface Sequence {
-    fun iterator(): Iterator<Any?>
-}
+abstract class SequencesBase
 
 /** Iterator.asSequence(). */
-class IteratorProducer(val kind: Int, private val source: Iterator<*>) : Sequence {
+class IteratorSequence(val kind: Int, private val source: Iterator<*>) : Sequence<Any?> {
     override fun iterator(): Iterator<Any?> = source
 }
 
 /** Sequence.constrainOnce(): the sequence may be iterated once only. */
-class ConstrainedSequence(private val source: Sequence) : Sequence {
+class ConstrainedSequence(private val source: Sequence<Any?>) : Sequence<Any?> {
     private var used = false
 
     override fun iterator(): Iterator<Any?> {
@@ -41,11 +33,11 @@ class ConstrainedSequence(private val source: Sequence) : Sequence {
  * generateSequence(seed) { next } when [source] is a Function0 giving the seed (ends at the first
  * null), else a filter of the sequence [source] keeping the elements [step] gives true for.
  */
-class DerivedSequence(@JvmField val source: Any?, @JvmField val step: Function1<Any?, Any?>) : Sequence {
+class DerivedSequence(@JvmField val source: Any?, @JvmField val step: Function1<Any?, Any?>) : Sequence<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun iterator(): Iterator<Any?> = when (source) {
         is Function0<*> -> generateSequence((source as Function0<Any?>).invoke()) { step.invoke(it) }.iterator()
-        is Sequence -> source.iterator().asSequence().filter { step.invoke(it) == true }.iterator()
+        is Sequence<*> -> source.iterator().asSequence().filter { step.invoke(it) == true }.iterator()
         else -> emptyList<Any?>().iterator()
     }
 }
@@ -54,66 +46,31 @@ class DerivedSequence(@JvmField val source: Any?, @JvmField val step: Function1<
 class DerivedSequenceIterator(sequence: DerivedSequence) : Iterator<Any?> by sequence.iterator()
 
 /** A Function0 giving [value] (the seed of generateSequence). */
-class ValueHolder(val kind: Int, private val value: Any?) : Function0<Any?> {
+class SeedFunction(val kind: Int, private val value: Any?) : Function0<Any?> {
     override fun invoke(): Any? = value
 }
 
-/** The empty sequence. */
-object EmptyFlow : Sequence {
-    override fun iterator(): Iterator<Any?> = emptyList<Any?>().iterator()
-}
-
 /** Sequence.map(transform). */
-class MapIterator(private val source: Sequence, private val transform: Function1<Any?, Any?>, val kind: Int) : Sequence {
+class TransformingSequence(private val source: Sequence<Any?>, private val transform: Function1<Any?, Any?>, val kind: Int) : Sequence<Any?> {
     override fun iterator(): Iterator<Any?> = source.iterator().asSequence().map { transform.invoke(it) }.iterator()
 }
 
 /** The "not null" predicate of mapNotNull / filterNotNull. */
-class ResultConsumer(val kind: Int) : Function1<Any?, Any?> {
+class NotNullPredicate(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = p1 != null
 }
 
-/** kotlin.collections.EmptyList. */
-object EmptyList : List<Any?> by emptyList<Any?>()
-
-/** kotlin.collections.EmptyMap. */
-object EmptyMap : Map<Any?, Any?> by emptyMap<Any?, Any?>()
-
-/** Intrinsics.areEqual, and the JsonNamesMap's name checks (nothing more is checked here). */
-object Intrinsics {
+/** MutableVector.removeAt(lastIndex) and DelegatableNode.requireLayoutNode (ModifierLocalConsumer). */
+object NodeTraversal {
     @JvmStatic
     fun requireLayoutNode(node: Any?): androidx.compose.ui.node.a? = null
 
     @JvmStatic
     fun pop(vector: NodeVector?): ModifierNodeBase? = vector?.pop()
-
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
-
-    @JvmStatic
-    fun validateNames(json: JsonFormat, descriptor: TypeDescriptor) {}
-}
-
-/** Intrinsics.areEqual. */
-object Checks {
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }
 
 /** kotlin.text.MatcherMatchResult: a match found by [matcher] in [input]. */
 class RegexMatch(@JvmField val matcher: Matcher, @JvmField val input: CharSequence)
-
-/** StringsKt.isBlank. */
-object StringChecks {
-    @JvmStatic
-    fun isBlank(text: CharSequence): Boolean = text.isBlank()
-}
-
-/** StringsKt.startsWith(text, prefix, ignoreCase). */
-object StringMatcher {
-    @JvmStatic
-    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
-}
 
 /** Result.exceptionOrNull on a result slot: the failure's exception, else null. */
 object ResultUtils {
@@ -121,14 +78,8 @@ object ResultUtils {
     fun exceptionOrNull(result: Any?): Throwable? = (result as? ResultFailure)?.exception
 }
 
-/** SetsKt.plus(set, element). */
-object SetHelper {
-    @JvmStatic
-    fun plus(set: Set<*>, element: Any?): Set<Any?> = set + element
-}
-
 /** CollectionsKt's first { } failure. */
-object Logger2 {
+object CollectionErrors {
     @JvmStatic
     fun throwNoSuchElement(message: String): Nothing = throw NoSuchElementException(message)
 }
@@ -161,6 +112,12 @@ class EnumTypeDescriptor(serialName: String, elementsCount: Int) : GeneratedDesc
 
 /** EnumSerializer: its enum constants and its overriding descriptor (null when none). */
 class EnumTypeSerializer(@JvmField val values: Array<Enum<*>>, @JvmField val descriptor: GeneratedDescriptor?)
+
+/** The JsonNamesMap's name checks (nothing more is checked here). */
+object JsonNamesMap {
+    @JvmStatic
+    fun validateNames(json: JsonFormat, descriptor: TypeDescriptor) {}
+}
 
 /** JsonConfiguration. */
 class JsonSettings

@@ -115,11 +115,8 @@ object ComposeSupport {
         LayoutHelpers.endLayoutGroups(composer, first, second, third, fourth)
 }
 
-/** Intrinsics.areEqual, Modifier.clip and RectangleShape (merged into one class). */
+/** Modifier.clip and RectangleShape (merged into one class). */
 object ThemeAwareConstants {
-    @JvmStatic
-    fun valueEquals(first: Any?, second: Any?): Boolean = first == second
-
     @JvmStatic
     fun clip(modifier: Modifier, shape: Any?): Modifier = modifier.then(ClipElement(shape))
 
@@ -344,11 +341,6 @@ object LayoutErrors {
 object Preconditions {
     @JvmStatic
     fun invalidWeight(weight: Float): Nothing = LayoutErrors.invalidWeight(weight)
-}
-
-object CollectionErrors {
-    @JvmStatic
-    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 /** CharSequence.isBlank under SettingsScreenLambda's name. */

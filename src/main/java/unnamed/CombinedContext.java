@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -114,7 +116,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                     boolean matches;
 
                     while (true) {
-                        matches = CoreStatics.areEqual(otherContext.get(current.element.getKey()), current.element);
+                        matches = Intrinsics.areEqual(otherContext.get(current.element.getKey()), current.element);
                         if (!matches) {
                             break;
                         }
@@ -122,7 +124,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                         CoroutineContext next = current.left;
                         if (!(next instanceof CombinedContext)) {
                             ContextElement lastElement = (ContextElement) next;
-                            return CoreStatics.areEqual(otherContext.get(lastElement.getKey()), lastElement);
+                            return Intrinsics.areEqual(otherContext.get(lastElement.getKey()), lastElement);
                         }
 
                         current = (CombinedContext) next;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -42,7 +46,7 @@ public final class DispatchTask implements NullaryFunction {
             Object argument = this.argument;
             Object receiver = this.receiver;
             // Kinds 0 to 12 have their own case; any other kind falls to default, which treats
-            // receiver as a UnaryFunction and argument as an ItemModel.
+            // receiver as a Function1 and argument as an ItemModel.
             switch (kind) {
                 case 0:
                     {
@@ -74,7 +78,7 @@ public final class DispatchTask implements NullaryFunction {
                         JsonFormat json = (JsonFormat) argument;
                         Map map = new LinkedHashMap<>();
                         JsonSettings configuration = json.configuration;
-                        Intrinsics.validateNames(json, descriptor);
+                        JsonNamesMap.validateNames(json, descriptor);
                         int count = descriptor.getElementsCount();
                         for (int element = 0; element < count; element++) {
                             Iterable annotations = descriptor.getElementAnnotations(element);
@@ -115,7 +119,7 @@ public final class DispatchTask implements NullaryFunction {
                         }
                         // With no alternative names at all, the shared empty map is returned
                         // instead of the new LinkedHashMap.
-                        return map.isEmpty() ? EmptyMap.INSTANCE : map;
+                        return map.isEmpty() ? MapsKt.emptyMap() : map;
                     }
                 case 3:
                     {
@@ -138,7 +142,7 @@ public final class DispatchTask implements NullaryFunction {
                     }
                 case 5:
                     {
-                        ((UnaryFunction) receiver).invoke((MapType) argument);
+                        ((Function1) receiver).invoke((MapType) argument);
                         return unit;
                     }
                 case 6:
@@ -224,7 +228,7 @@ public final class DispatchTask implements NullaryFunction {
                         String number = builder.toString();
                         // A blank result starts nothing. DIAL only fills in the dialer and does
                         // not place the call.
-                        if (!StringChecks.isBlank(number)) {
+                        if (!StringsKt.isBlank(number)) {
                             Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:".concat(number)));
                             try {
                                 context.startActivity(intent);
@@ -242,12 +246,12 @@ public final class DispatchTask implements NullaryFunction {
                     }
                 case 12:
                     {
-                        ((UnaryFunction) receiver).invoke(((VehicleGroup) argument).getId());
+                        ((Function1) receiver).invoke(((VehicleGroup) argument).getId());
                         return unit;
                     }
                 default:
                     {
-                        ((UnaryFunction) receiver).invoke((ItemModel) argument);
+                        ((Function1) receiver).invoke((ItemModel) argument);
                         return unit;
                     }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.ts.fleet.data.model.SortField;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.KeyCharacterMap;
@@ -235,7 +236,7 @@ public final class FleetFilterReference extends ReceiverLambdaBase implements Ca
                             StyledText text = selection.text;
                             // Listeners only hear of the change when the text or the selection
                             // actually differs.
-                            if (!sameSelection || !Checks.areEqual(text, value.text)) {
+                            if (!sameSelection || !Intrinsics.areEqual(text, value.text)) {
                                 handler.onValueChange.invoke(TextValue.copy(value, text, selection.selection, 4));
                             }
                             UndoHistory undoManager = handler.undoManager;

@@ -3,10 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-public abstract class FlowUtilsKt extends FlowBase {
+public abstract class FlowUtilsKt extends SequencesBase {
     public static Sequence asFlow(Iterator it) {
-        IteratorProducer producer = new IteratorProducer(1, it);
+        IteratorSequence producer = new IteratorSequence(1, it);
         return new ConstrainedSequence(producer);
     }
 
@@ -21,17 +25,17 @@ public abstract class FlowUtilsKt extends FlowBase {
         return it.next();
     }
 
-    public static Sequence generateFlow(Object expression, UnaryFunction callback) {
+    public static Sequence generateFlow(Object expression, Function1 callback) {
         // A null seed gives the empty flow, and the callback is never used.
         if (expression == null) {
-            return EmptyFlow.INSTANCE;
+            return SequencesKt.emptySequence();
         }
-        return new DerivedSequence(new ValueHolder(6, expression), callback);
+        return new DerivedSequence(new SeedFunction(6, expression), callback);
     }
 
-    public static DerivedSequence mapNotNull(Sequence sequence, UnaryFunction callback) {
-        MapIterator mapped = new MapIterator(sequence, callback, 1);
-        ResultConsumer filter = new ResultConsumer(14);
+    public static DerivedSequence mapNotNull(Sequence sequence, Function1 callback) {
+        TransformingSequence mapped = new TransformingSequence(sequence, callback, 1);
+        NotNullPredicate filter = new NotNullPredicate(14);
         return new DerivedSequence(mapped, filter);
     }
 
@@ -42,7 +46,7 @@ public abstract class FlowUtilsKt extends FlowBase {
     public static List toList(Sequence sequence) {
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import com.ts.fleet.R;
 import com.ts.fleet.data.model.HistoryPoint;
 
@@ -61,7 +64,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
             VehicleTrackingUi.setComposeValue(composer1, secondStyle, localMap);
             ComposeSetter fourthStyle = ThemeStyles.fourthStyle;
             // The key hash is written only on insert or when the remembered value differs.
-            if (composer1.inserting || !CoreStatics.areEqual(composer1.rememberedValue(), compositeKeyHash)) {
+            if (composer1.inserting || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash)) {
                 ComposeGroups.applyKeyHash(compositeKeyHash, composer1, compositeKeyHash, fourthStyle);
             }
 
@@ -83,7 +86,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
 
             VehicleTrackingUi.setComposeValue(composer1, thirdStyle, columnMeasurePolicy);
             VehicleTrackingUi.setComposeValue(composer1, secondStyle, columnLocalMap);
-            if (composer1.inserting || !CoreStatics.areEqual(composer1.rememberedValue(), columnCompositeKeyHash)) {
+            if (composer1.inserting || !Intrinsics.areEqual(composer1.rememberedValue(), columnCompositeKeyHash)) {
                 ComposeGroups.applyKeyHash(columnCompositeKeyHash, composer1, columnCompositeKeyHash, fourthStyle);
             }
 
@@ -325,7 +328,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
 
                 VehicleTrackingUi.setComposeValue(composer1, thirdStyle, measurePolicy2);
                 VehicleTrackingUi.setComposeValue(composer1, secondStyle, map);
-                if (composer1.inserting || !CoreStatics.areEqual(composer1.rememberedValue(), groupKey)) {
+                if (composer1.inserting || !Intrinsics.areEqual(composer1.rememberedValue(), groupKey)) {
                     ComposeGroups.applyKeyHash(groupKey, composer1, groupKey, fourthStyle);
                 }
 
@@ -335,7 +338,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
                     String input1 = this.point.getInput1();
                     // The input reads as on for "1" or any case of "true"; any other value shows
                     // as off.
-                    ComposeHelpers.StatusChip("IN1", CoreStatics.areEqual(input1, "1") || TextMatching.equalsIgnoreCase(input1, "true"), composer1, 6);
+                    ComposeHelpers.StatusChip("IN1", Intrinsics.areEqual(input1, "1") || StringsKt.equals(input1, "true", true), composer1, 6);
                 } else {
                     // Both absent-chip branches use the same group key.
                     composer1.startReplaceableGroup(1968397058);
@@ -345,7 +348,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
                 if (showIn2) {
                     composer1.startReplaceableGroup(895270812);
                     String input2 = this.point.getInput2();
-                    ComposeHelpers.StatusChip("IN2", CoreStatics.areEqual(input2, "1") || TextMatching.equalsIgnoreCase(input2, "true"), composer1, 6);
+                    ComposeHelpers.StatusChip("IN2", Intrinsics.areEqual(input2, "1") || StringsKt.equals(input2, "true", true), composer1, 6);
                 } else {
                     composer1.startReplaceableGroup(1968397058);
                 }

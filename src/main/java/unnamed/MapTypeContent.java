@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ts.fleet.R;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +41,7 @@ public final class MapTypeContent implements ComposeFunction3 {
         // The value from L() is compared to this sentinel by identity. A sentinel or a changed
         // input causes a fresh action to be built and handed to i0.
         EmptyMarker composeAnimator = ComposeDefaults.EMPTY;
-        i63 unit = i63.a;
+        Unit unit = Unit.INSTANCE;
         Object obj6 = this.captured3;
         Object obj5 = this.captured2;
         Object obj4 = this.captured1;
@@ -205,9 +207,9 @@ public final class MapTypeContent implements ComposeFunction3 {
                         // The first match wins, and some tests are prefix tests while others are
                         // substring tests. A key containing both "speed_over" and "fuel" gets the
                         // speed icon. "input1" and "input2" share an icon but get different tints.
-                        if (StringMatcher.startsWith(str, "engine", false)) {
+                        if (StringsKt.startsWith(str, "engine", false)) {
                             iconColorPair = new IconColorPair(MapTypeRows.getEngineIcon(), new ColorPalette(SettingsScreen.colorLight));
-                        } else if (StringMatcher.startsWith(str, "power", false)) {
+                        } else if (StringsKt.startsWith(str, "power", false)) {
                             iconColorPair = new IconColorPair(MapIconCache.getPowerIcon(), new ColorPalette(SettingsScreen.colorWarning));
                         } else if (StringUtils.contains(str, "speed_over", false)) {
                             iconColorPair = new IconColorPair(ModifierNodeFactory.getSpeedIcon(), new ColorPalette(j3));
@@ -219,20 +221,20 @@ public final class MapTypeContent implements ComposeFunction3 {
                                 IconBuilder builder = new IconBuilder("Filled.TrendingUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.fillType;
                                 SolidBrush brush = new SolidBrush(ColorPalette.iconFill);
-                                ko path = new ko(1);
-                                path.l(16.0F, 6.0F);
-                                path.k(2.29F, 2.29F);
-                                path.k(-4.88F, 4.88F);
-                                path.k(-4.0F, -4.0F);
-                                path.j(2.0F, 16.59F);
-                                path.j(3.41F, 18.0F);
-                                path.k(6.0F, -6.0F);
-                                path.k(4.0F, 4.0F);
-                                path.k(6.3F, -6.29F);
-                                path.j(22.0F, 12.0F);
-                                path.p(6.0F);
-                                path.e();
-                                IconBuilder.addPath(builder, path.f, brush);
+                                PathCommands path = new PathCommands(1);
+                                path.moveTo(16.0F, 6.0F);
+                                path.lineToRelative(2.29F, 2.29F);
+                                path.lineToRelative(-4.88F, 4.88F);
+                                path.lineToRelative(-4.0F, -4.0F);
+                                path.lineTo(2.0F, 16.59F);
+                                path.lineTo(3.41F, 18.0F);
+                                path.lineToRelative(6.0F, -6.0F);
+                                path.lineToRelative(4.0F, 4.0F);
+                                path.lineToRelative(6.3F, -6.29F);
+                                path.lineTo(22.0F, 12.0F);
+                                path.verticalLineTo(6.0F);
+                                path.close();
+                                IconBuilder.addPath(builder, path.nodes, brush);
                                 trendingUp = builder.build();
                                 TrendIcons.cachedUp = trendingUp;
                             }
@@ -245,29 +247,29 @@ public final class MapTypeContent implements ComposeFunction3 {
                                 IconBuilder builder = new IconBuilder("Filled.TrendingDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.fillType;
                                 SolidBrush brush = new SolidBrush(ColorPalette.iconFill);
-                                ko path = new ko(1);
-                                path.l(16.0F, 18.0F);
-                                path.k(2.29F, -2.29F);
-                                path.k(-4.88F, -4.88F);
-                                path.k(-4.0F, 4.0F);
-                                path.j(2.0F, 7.41F);
-                                path.j(3.41F, 6.0F);
-                                path.k(6.0F, 6.0F);
-                                path.k(4.0F, -4.0F);
-                                path.k(6.3F, 6.29F);
-                                path.j(22.0F, 12.0F);
-                                path.q(6.0F);
-                                path.e();
-                                IconBuilder.addPath(builder, path.f, brush);
+                                PathCommands path = new PathCommands(1);
+                                path.moveTo(16.0F, 18.0F);
+                                path.lineToRelative(2.29F, -2.29F);
+                                path.lineToRelative(-4.88F, -4.88F);
+                                path.lineToRelative(-4.0F, 4.0F);
+                                path.lineTo(2.0F, 7.41F);
+                                path.lineTo(3.41F, 6.0F);
+                                path.lineToRelative(6.0F, 6.0F);
+                                path.lineToRelative(4.0F, -4.0F);
+                                path.lineToRelative(6.3F, 6.29F);
+                                path.lineTo(22.0F, 12.0F);
+                                path.verticalLineToRelative(6.0F);
+                                path.close();
+                                IconBuilder.addPath(builder, path.nodes, brush);
                                 trendingDown = builder.build();
                                 TrendIcons.cachedDown = trendingDown;
                             }
                             iconColorPair = new IconColorPair(trendingDown, new ColorPalette(j));
-                        } else if (StringMatcher.startsWith(str, "drive", false)) {
+                        } else if (StringsKt.startsWith(str, "drive", false)) {
                             iconColorPair = new IconColorPair(InfoIconHolder.getDriveIcon(), new ColorPalette(j2));
-                        } else if (StringMatcher.startsWith(str, "station", false)) {
+                        } else if (StringsKt.startsWith(str, "station", false)) {
                             iconColorPair = new IconColorPair(FlowUtils.getStationIcon(), new ColorPalette(j2));
-                        } else if (StringMatcher.startsWith(str, "restrictzone", false)) {
+                        } else if (StringsKt.startsWith(str, "restrictzone", false)) {
                             iconColorPair = new IconColorPair(FocusUtils.getRestrictZoneIcon(), new ColorPalette(j3));
                         } else if (StringUtils.contains(str, "antenna", false)) {
                             iconColorPair = new IconColorPair(HistoryPointCard.getAntennaIcon(), new ColorPalette(j4));
@@ -275,9 +277,9 @@ public final class MapTypeContent implements ComposeFunction3 {
                             iconColorPair = new IconColorPair(FocusUtils.getGpsIcon(), new ColorPalette(j4));
                         } else if (StringUtils.contains(str, "fuel", false)) {
                             iconColorPair = new IconColorPair(ModifierNodeFactory.getFuelIcon(), new ColorPalette(SettingsScreen.colorSuccess));
-                        } else if (StringMatcher.startsWith(str, "input1", false)) {
+                        } else if (StringsKt.startsWith(str, "input1", false)) {
                             iconColorPair = new IconColorPair(FlowUtils.getInputIcon(), new ColorPalette(SettingsScreen.colorHighlight));
-                        } else if (StringMatcher.startsWith(str, "input2", false)) {
+                        } else if (StringsKt.startsWith(str, "input2", false)) {
                             iconColorPair = new IconColorPair(FlowUtils.getInputIcon(), new ColorPalette(SettingsScreen.colorNeutral));
                         } else {
                             iconColorPair = new IconColorPair(MathUtils.getDefaultIcon(), new ColorPalette(j4));

@@ -8,7 +8,7 @@ public interface ModifierLocalConsumer extends ModifierLocalProvider, ModifierLo
         if (attached) {
             if (attached) {
                 ModifierNodeBase ancestor = node.parent;
-                androidx.compose.ui.node.a layoutNode = Intrinsics.requireLayoutNode(this);
+                androidx.compose.ui.node.a layoutNode = NodeTraversal.requireLayoutNode(this);
                 while (layoutNode != null) {
                     // 0x20 is the kind bit of nodes that take part in modifier locals
                     if ((layoutNode.A.head.aggregateChildKindSet & 0x20) != 0) {
@@ -53,7 +53,7 @@ public interface ModifierLocalConsumer extends ModifierLocalProvider, ModifierLo
                                         }
                                     }
                                     // Otherwise the next pending node is taken from the stack.
-                                    candidate = Intrinsics.pop(pending);
+                                    candidate = NodeTraversal.pop(pending);
                                 }
                             }
                         }

@@ -10,6 +10,7 @@ import com.ts.fleet.data.model.MapStation;
 import com.ts.fleet.data.model.VehicleTracking;
 
 import java.util.List;
+import kotlin.collections.SetsKt;
 
 /**
  * One class serves several callbacks. kind picks the branch, and each branch casts payload, owner,
@@ -90,7 +91,7 @@ public final class NavigationLambda implements Callback {
                         state = (HistoryUiState) expected;
                     } while (!uiState.compareAndSet(expected,
                             HistoryUiState.copy(state, null, null, null, null, false, false, null, null, null, false, null, false,
-                            null, null, SetHelper.plus(state.pendingAddresses, id), 114687)));
+                            null, null, SetsKt.plus(state.pendingAddresses, id), 114687)));
                     // The lookup starts only after the id is marked pending, so a later tap sees
                     // it pending and queues no second lookup.
                     CoroutineHelper.launch(CloudIconCache.scopeOf(model), null, 0, new HistoryPointLookup(model, lat, lng, id, null), 3);
@@ -176,7 +177,7 @@ public final class NavigationLambda implements Callback {
                         expected = uiState.getValue();
                         state = (TrackingUiState) expected;
                     } while (!uiState.compareAndSet(expected,
-                            TrackingUiState.copy(state, null, null, null, false, false, null, 0, null, SetHelper.plus(state.pendingAddresses, imei), false,
+                            TrackingUiState.copy(state, null, null, null, false, false, null, 0, null, SetsKt.plus(state.pendingAddresses, imei), false,
                             false, false, null, null, null, null, false, null, false, null, null, null, false,
                             false, null, false, 2147483135)));
                     // As with history points, the vehicle is marked pending before the lookup

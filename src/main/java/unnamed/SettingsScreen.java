@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -11,6 +13,7 @@ import com.ts.fleet.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.*;
 
 public abstract class SettingsScreen {
@@ -121,7 +124,7 @@ public abstract class SettingsScreen {
             NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written to the node only on insert or when it differs from the
             // stored slot, which avoids an update on every recomposition.
-            if (composer.inserting || !ThemeAwareConstants.valueEquals(composer.nextSlot(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                 LayoutHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LayoutHelpers.applySkippableUpdater(0, materializer, new UpdaterScope(composer), composer, 2058660585);
@@ -228,7 +231,7 @@ public abstract class SettingsScreen {
             NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, rowLocalMap);
             NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ThemeAwareConstants.valueEquals(composer.nextSlot(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
                 LayoutHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             LayoutHelpers.applyMaterializer(composer, rowMaterializer, composer, zero, 2058660585);
@@ -249,7 +252,7 @@ public abstract class SettingsScreen {
             }
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setLocalMap, boxLocalMap);
-            if (composer.inserting || !ThemeAwareConstants.valueEquals(composer.nextSlot(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), boxKeyHash)) {
                 LayoutHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             LayoutHelpers.applyMaterializer(composer, boxMaterializer, composer, zero, 2058660585);
@@ -282,7 +285,7 @@ public abstract class SettingsScreen {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !ThemeAwareConstants.valueEquals(composer.nextSlot(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKeyHash)) {
                 LayoutHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             LayoutHelpers.applyMaterializer(composer, columnMaterializer, composer, zero, 2058660585);
@@ -459,7 +462,7 @@ public abstract class SettingsScreen {
             NodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, ComposeNodeSetters.setLocalMap, columnLocalMap);
             NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ThemeAwareConstants.valueEquals(composer.nextSlot(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKeyHash)) {
                 LayoutHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             LayoutHelpers.applyMaterializer(composer, columnMaterializer, composer, zero, 2058660585);
@@ -506,7 +509,7 @@ public abstract class SettingsScreen {
                     // index turns negative only after Integer.MAX_VALUE groups, and that is
                     // treated as an overflow error.
                     if (index < 0) {
-                        CollectionErrors.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ValuePair group = (ValuePair) next;
@@ -566,7 +569,7 @@ public abstract class SettingsScreen {
             NodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, ComposeNodeSetters.setLocalMap, rowLocalMap);
             NodeSetter setRowKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ThemeAwareConstants.valueEquals(composer.nextSlot(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
                 LayoutHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
             LayoutHelpers.applyMaterializer(composer, rowMaterializer, composer, zero, 2058660585);

@@ -217,7 +217,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   TabEntry entry;
                   do {
                      if (!iterator.hasNext()) {
-                        Logger2.throwNoSuchElement("Collection contains no element matching the predicate.");
+                        CollectionErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
                         return null;
                      }
                      entry = (TabEntry) iterator.next();
