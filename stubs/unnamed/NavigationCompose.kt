@@ -143,7 +143,7 @@ object FlowUtils {
     fun getInputIcon(): VectorImage = NavIcons.input
 }
 
-// Icons: ImageVector.Builder and PathBuilder, and the icons these files read.
+// Icons: ImageVector.Builder, and the icons these files read.
 
 /** The vector icons the navigation's files show, as platform drawables. */
 object NavIcons {
@@ -199,19 +199,6 @@ class IconBuilder(
             builder.paths.addAll(nodes)
         }
     }
-}
-
-/** PathBuilder: l moveTo, j lineTo, k lineToRelative, p verticalLineTo, q verticalLineToRelative, e close; [f] the nodes. */
-class ko(val kind: Int) {
-    @JvmField
-    val f = ArrayList<Any?>()
-
-    fun l(x: Float, y: Float) { f.add(floatArrayOf(0f, x, y)) }
-    fun j(x: Float, y: Float) { f.add(floatArrayOf(1f, x, y)) }
-    fun k(dx: Float, dy: Float) { f.add(floatArrayOf(2f, dx, dy)) }
-    fun p(y: Float) { f.add(floatArrayOf(3f, y)) }
-    fun q(dy: Float) { f.add(floatArrayOf(4f, dy)) }
-    fun e() { f.add(floatArrayOf(5f)) }
 }
 
 // Lazy lists: LazyListScope.items(list, key) as R8 left it inlined.
@@ -325,16 +312,6 @@ object NavMenus {
 
 /** PaddingValues, as Scaffold gives them to its content. */
 class ContentScope(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
-
-/** kotlin.Unit under the minified name (MapTypeContent's return value). */
-class i63 private constructor() {
-    override fun toString() = "kotlin.Unit"
-
-    companion object {
-        @JvmField
-        val a = i63()
-    }
-}
 
 /** Function3 (name, isStation, position) under the name the map overlays' clicks call it by. */
 interface Dispatch : Function3<Any?, Any?, Any?, Any?> {

@@ -7,6 +7,10 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.ts.fleet.R;
 
@@ -373,12 +377,12 @@ public abstract class SettingsScreen {
                     DebugUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory viewModelFactory = ViewModelHelper.createFactory(owner, composer);
+                ViewModelProvider.Factory viewModelFactory = ViewModelHelper.createFactory(owner, composer);
                 composer.startReplaceGroup(1729797275);
                 // Owners with a default factory supply their own creation extras; all other owners
                 // get empty extras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                Binding binding = FleetScreenKt.resolveViewModel(AlarmSettingsViewModel.class, owner, viewModelFactory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                Binding binding = FleetScreenKt.resolveViewModel(AlarmSettingsViewModel.class, new StoreOwnerAdapter(owner), new ViewModelProviderFactory(viewModelFactory), new CreationExtrasBase(extras), composer);
                 composer.end(false);
                 composer.end(false);
                 viewModel2 = (AlarmSettingsViewModel) binding;
