@@ -18,7 +18,7 @@ public final class CloudIconCache {
     /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) (SettingsScreenLambda). */
     public static void Button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        SetButtons.INSTANCE.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        SettingsButtons.INSTANCE.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     private CloudIconCache() {}

@@ -11,7 +11,7 @@ public final class ComposableLambdaFactory {
     }
 
     /** The notification-types retry button's label (SettingsScreenLambda). */
-    public static final kotlin.jvm.functions.Function3 defaultLambda = SetButtons.retryLabel;
+    public static final kotlin.jvm.functions.Function3 defaultLambda = SettingsButtons.retryLabel;
 
     /** rememberVectorPainter(icon) (SettingsScreenLambda): the icon is drawn as it is. */
     public static Object imageVectorOf(Object icon) {

@@ -7,7 +7,7 @@ package unnamed;
 public final class IconButtonHelper {
     /** material3 Icon(imageVector, contentDescription, modifier, tint) (SettingsScreen). */
     public static void icon(Object image, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        SetIcons.INSTANCE.icon(image, contentDescription, modifier, tint, composer);
+        SettingsIcons.INSTANCE.icon(image, contentDescription, modifier, tint, composer);
     }
 
     private IconButtonHelper() {}

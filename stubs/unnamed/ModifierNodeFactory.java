@@ -11,7 +11,7 @@ public final class ModifierNodeFactory {
     }
 
     public static ComposeNode materializerOf(androidx.compose.ui.Modifier modifier) {
-        return SetNodes.INSTANCE.materializer(modifier);
+        return NodeSetters.INSTANCE.materializer(modifier);
     }
 
     /** n.sp as a packed TextUnit. */
@@ -22,7 +22,7 @@ public final class ModifierNodeFactory {
     /** ModalBottomSheet(onDismissRequest, modifier, sheetState, ..., content) (SettingsScreen). */
     public static void modalBottomSheet(Object onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth, Object shape, long containerColor,
             long contentColor, float tonalElevation, long scrimColor, Object dragHandle, Object windowInsets, Object properties, Object content, Composer composer, int changed) {
-        SetSheets.INSTANCE.modalBottomSheet(onDismissRequest, content, composer);
+        BottomSheets.INSTANCE.modalBottomSheet(onDismissRequest, content, composer);
     }
 
     /** rememberModalBottomSheetState(skipPartiallyExpanded = true) (SettingsScreen, FleetScreenKt). */

@@ -39,7 +39,7 @@ class NodeSetter(private val set: (UiNode, Any?) -> Unit) : Function2<UiNode, An
     override fun invoke(node: UiNode, value: Any?) = set(node, value)
 }
 
-object SetNodes {
+object NodeSetters {
     @JvmField val setMeasurePolicy = NodeSetter { node, policy -> node.measurePolicy = if (policy is LayoutPolicy) policy.policy else policy }
     @JvmField val setLocalMap = NodeSetter { node, map -> node.localMap = map }
     @JvmField val setKeyHash = NodeSetter { node, hash -> node.keyHash = hash as Int }
@@ -61,7 +61,7 @@ object Updaters {
 /** The materializer (modifierMaterializerOf) under SettingsScreenLambda's name. */
 class ModifierContent(@JvmField val modifier: Modifier) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (composer as Composer).apply(modifier as Any?, SetNodes.setModifier)
+        (composer as Composer).apply(modifier as Any?, NodeSetters.setModifier)
         return Unit
     }
 }
@@ -166,7 +166,7 @@ class TypographySet(@JvmField val textStyle: TextStyleSpec)
 
 /** LocalThemeColors under SettingsScreenLambda's name. */
 object ThemeLocals {
-    @JvmField val colors = CompositionLocal { ThemeColors(SetTheme.colors.textPrimary) }
+    @JvmField val colors = CompositionLocal { ThemeColors(SettingsTheme.colors.textPrimary) }
 }
 
 /** Density.roundToPx under SettingsScreenLambda's name. */
@@ -174,7 +174,7 @@ class ScreenDensity(@JvmField val density: Float) {
     fun roundToPx(dp: Float): Int = Math.round(dp * density)
 }
 
-object SetTheme {
+object SettingsTheme {
     val colors = ScreenBackgroundProvider(
         ColorMath.fromArgb(0xFF4B5563L), ColorMath.fromArgb(0xFFFFFFFFL), ColorMath.fromArgb(0xFFF3F4F6L),
         ColorMath.fromArgb(0xFFE5E7EBL), ColorMath.fromArgb(0xFFC62828L)
@@ -211,7 +211,7 @@ class VectorIconBuilder(
 
     fun build(): VectorIcon {
         val built = builder.build()
-        return VectorIcon(built.name, built.width, built.height, SetIcons.pictureFor(built.name), built.pathNodes)
+        return VectorIcon(built.name, built.width, built.height, SettingsIcons.pictureFor(built.name), built.pathNodes)
     }
 
     companion object {
@@ -247,7 +247,7 @@ object PathDefaults {
     @JvmField val strokeCap = 0
 }
 
-object SetIcons {
+object SettingsIcons {
     /** A platform drawable for a material icon, since the path commands are not drawn here. */
     fun pictureFor(name: String): Any? = when (name) {
         "Filled.Cloud" -> android.R.drawable.ic_menu_upload
@@ -272,7 +272,7 @@ object SetIcons {
 
 // Text.
 
-object SetText {
+object MaterialText {
     /** Material3 Text with the arguments R8 kept; [fontWeight] and [style] may be any of the made-up types. */
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
@@ -287,7 +287,7 @@ object SetText {
         val spec = when (style) {
             is TextStyleSpec -> style
             is TextStyleHolder -> style.toSpec()
-            else -> SetTheme.body
+            else -> SettingsTheme.body
         }
         TextViews.text(text, modifier, color, fontSize, weight, letterSpacing, textAlign as? TextAlignment, lineHeight, overflow, softWrap, maxLines, minLines, spec, composer, changed, changed1, defaults)
     }
@@ -295,7 +295,7 @@ object SetText {
 
 // The modal bottom sheet.
 
-object SetSheets {
+object BottomSheets {
     /** ModalBottomSheet: shown in place, as a card at the end of the screen, with a close row that dismisses it. */
     fun modalBottomSheet(onDismissRequest: Any?, content: Any?, composer: Composer) {
         composer.startReplaceGroup(-1731958854)
@@ -354,7 +354,7 @@ class OffsetValue(@JvmField val type: Int, @JvmField val sides: Int)
 
 // Buttons.
 
-object SetButtons {
+object SettingsButtons {
     /** The retry button's label. */
     @JvmField val retryLabel: Function3<Any?, Any?, Any?, Any?> = { _: Any?, composer: Any?, _: Any? ->
         TextViews.text("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer as Composer, 0, 0, 0)
@@ -377,7 +377,7 @@ interface HorizontalArrangement
 object IconComposable {
     @JvmStatic
     fun Icon(painter: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        SetIcons.icon(painter, contentDescription, modifier, tint, composer)
+        SettingsIcons.icon(painter, contentDescription, modifier, tint, composer)
 }
 
 /** Filled.Autorenew's cache, and the navigation-bar insets spacer (merged into one class). */
@@ -411,17 +411,17 @@ object ComposeUtils {
 /** ComposeUiNode's constructor and setters under SettingsScreen's names. */
 object ComposeNodeSetters {
     @JvmField val constructor = ComposeApplier.DEFAULT
-    @JvmField val setMeasurePolicy = SetNodes.setMeasurePolicy
-    @JvmField val setLocalMap = SetNodes.setLocalMap
-    @JvmField val setCompositeKeyHash = SetNodes.setKeyHash
+    @JvmField val setMeasurePolicy = NodeSetters.setMeasurePolicy
+    @JvmField val setLocalMap = NodeSetters.setLocalMap
+    @JvmField val setCompositeKeyHash = NodeSetters.setKeyHash
 }
 
 /** ComposeUiNode's constructor and setters under SettingsScreenLambda's names. */
 object NodeUpdaters {
     @JvmField val factory = ComposeApplier.DEFAULT
-    @JvmField val setMeasurePolicy = SetNodes.setMeasurePolicy
-    @JvmField val setLocals = SetNodes.setLocalMap
-    @JvmField val setCompositeKeyHash = SetNodes.setKeyHash
+    @JvmField val setMeasurePolicy = NodeSetters.setMeasurePolicy
+    @JvmField val setLocals = NodeSetters.setLocalMap
+    @JvmField val setCompositeKeyHash = NodeSetters.setKeyHash
 }
 
 /** The settings screen's text styles: the section header, the captions (section titles, subtitles), the body and the row titles. */
@@ -436,19 +436,19 @@ class ResourceStorage(
 object TypographyLocals {
     @JvmField val localTypography = CompositionLocalKey {
         ResourceStorage(
-            TextStyleHolder(SetTheme.sp(20), FontWeight.BOLD, ColorMath.fromArgb(0xFF111827L)),
-            TextStyleHolder(SetTheme.sp(12), null),
-            TextStyleHolder(SetTheme.sp(14), null, ColorMath.fromArgb(0xFF111827L)),
-            TextStyleHolder(SetTheme.sp(15), null, ColorMath.fromArgb(0xFF111827L))
+            TextStyleHolder(SettingsTheme.sp(20), FontWeight.BOLD, ColorMath.fromArgb(0xFF111827L)),
+            TextStyleHolder(SettingsTheme.sp(12), null),
+            TextStyleHolder(SettingsTheme.sp(14), null, ColorMath.fromArgb(0xFF111827L)),
+            TextStyleHolder(SettingsTheme.sp(15), null, ColorMath.fromArgb(0xFF111827L))
         )
     }
 
-    @JvmField val typography = CompositionLocal { TypographySet(SetTheme.body) }
+    @JvmField val typography = CompositionLocal { TypographySet(SettingsTheme.body) }
 }
 
 /** The theme's colors local (SettingsScreen). */
 object ColorLocals {
-    @JvmField val localColors = CompositionLocalKey { SetTheme.colors }
+    @JvmField val localColors = CompositionLocalKey { SettingsTheme.colors }
 }
 
 /** Calls a scoped composable lambda (scope, composer, changed); a ComposeNode directly, as Kotlin reads its arity as 2. */
@@ -457,6 +457,6 @@ fun invokeScoped(content: Any?, composer: Composer) {
         null -> {}
         is ComposeNode -> content.invoke(ColumnScopeImpl.INSTANCE, composer, 6)
         is kotlin.jvm.internal.FunctionBase<*> -> @Suppress("UNCHECKED_CAST") (content as Function3<Any?, Any?, Any?, Any?>).invoke(ColumnScopeImpl.INSTANCE, composer, 6)
-        else -> SetCalls.invoke3(content, ColumnScopeImpl.INSTANCE, composer, 6)
+        else -> FunctionCalls.invoke3(content, ColumnScopeImpl.INSTANCE, composer, 6)
     }
 }

@@ -10,7 +10,7 @@ public final class UiLocals {
     public static final CompositionLocal<DensityScope> DENSITY = Locals.density;
 
     /** LocalDensity as SettingsScreenLambda reads it (roundToPx). */
-    public static final CompositionLocal<ScreenDensity> density = SetTheme.INSTANCE.getDensity();
+    public static final CompositionLocal<ScreenDensity> density = SettingsTheme.INSTANCE.getDensity();
 
     private UiLocals() {}
 }

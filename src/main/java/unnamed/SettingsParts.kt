@@ -146,7 +146,7 @@ object SettingsLaunchers {
 // The rows' trailing texts.
 
 private fun trailingText(text: String, composer: Composer) =
-    TextViews.text(text, null, SetTheme.colors.textPrimary, UiUnits.sp(14), null, 0L, null, 0L, 2, false, 1, 0, SetTheme.body, composer, 0, 0, 0)
+    TextViews.text(text, null, SettingsTheme.colors.textPrimary, UiUnits.sp(14), null, 0L, null, 0L, 2, false, 1, 0, SettingsTheme.body, composer, 0, 0, 0)
 
 /** The account rows' values: variant 0 the username, 1 the server, 2 the map; [notAvailable] when empty. */
 class CommandSenderLambda private constructor(
@@ -197,7 +197,7 @@ class CardContentLambda(@JvmField val value: Int, @JvmField val dismiss: Functio
     override fun invoke(scope: Any?, composerObj: Any?, changed: Any?): Any? {
         val composer = composerObj as Composer
         val title = ComposeHelpers.stringResource(R.string.label_refresh_interval, composer)
-        TextViews.text(title, Modifier.then(PaddingElement(0f, 0f, 0f, 8f)), 0L, UiUnits.sp(18), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 1, 0, SetTheme.body, composer, 0, 0, 0)
+        TextViews.text(title, Modifier.then(PaddingElement(0f, 0f, 0f, 8f)), 0L, UiUnits.sp(18), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 1, 0, SettingsTheme.body, composer, 0, 0, 0)
         for (seconds in RefreshIntervals.SECONDS) {
             @Suppress("UNCHECKED_CAST")
             val choose = {
@@ -208,7 +208,7 @@ class CardContentLambda(@JvmField val value: Int, @JvmField val dismiss: Functio
             val row = Modifier.then(androidx.compose.foundation.layout.c.a).then(ClickableElement(true, choose)).then(PaddingElement(4f, 12f, 4f, 12f))
             composeNode(composer, row, LinearPolicy(false, Arrangements.start, Alignments.centerVertically)) {
                 val mark = if (seconds == value) "\u25C9  " else "\u25CB  "
-                TextViews.text(mark + RefreshIntervals.label(seconds), null, 0L, UiUnits.sp(16), if (seconds == value) FontWeight.SEMI_BOLD else null, 0L, null, 0L, 0, false, 1, 0, SetTheme.body, composer, 0, 0, 0)
+                TextViews.text(mark + RefreshIntervals.label(seconds), null, 0L, UiUnits.sp(16), if (seconds == value) FontWeight.SEMI_BOLD else null, 0L, null, 0L, 0, false, 1, 0, SettingsTheme.body, composer, 0, 0, 0)
             }
         }
         return Unit
