@@ -163,7 +163,7 @@ public final class DispatchTask implements NullaryFunction {
                         // found is still null here, so the clearing branch below stores null.
                         MutableStateHolder state = (MutableStateHolder) argument;
                         // selecting the current item again clears the selection
-                        state.setValue((SelectableItem) state.getValue() != item ? item : found);
+                        state.setValue(state.getValue() != item ? item : found);
                         return unit;
                     }
                 case 8:
@@ -213,7 +213,7 @@ public final class DispatchTask implements NullaryFunction {
                         }
                         // When nothing matches, the whole text is filtered instead.
                         if (found != null) {
-                            text = ((Matcher) match.matcher).group();
+                            text = match.matcher.group();
                         }
                         StringBuilder builder = new StringBuilder();
                         int length = text.length();

@@ -25,46 +25,46 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
 
     public final Object target;
 
-    public FocusVehicleSuspendLambda(Object target, Continuation continuation, int i) {
+    public FocusVehicleSuspendLambda(Object target, Continuation continuation, int stage) {
         super(2, continuation);
-        this.stage = i;
+        this.stage = stage;
         this.target = target;
     }
 
-    public FocusVehicleSuspendLambda(Object scope, Object target, Continuation continuation, int i) {
+    public FocusVehicleSuspendLambda(Object scope, Object target, Continuation continuation, int stage) {
         super(2, continuation);
-        this.stage = i;
+        this.stage = stage;
         this.scope = scope;
         this.target = target;
     }
 
     /**
      * Stages 0 and 2 take the incoming argument as scope. The other stages keep the scope captured
-     * in this instance and ignore obj.
+     * in this instance and ignore value.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        int i = this.stage;
-        Object obj2 = this.target;
-        switch (i) {
+    public final Continuation create(Object value, Continuation continuation) {
+        int stage = this.stage;
+        Object target = this.target;
+        switch (stage) {
             case 0: {
-                FocusVehicleSuspendLambda lambda = new FocusVehicleSuspendLambda((SequencedState) obj2, continuation, 0);
-                lambda.scope = obj;
+                FocusVehicleSuspendLambda lambda = new FocusVehicleSuspendLambda((SequencedState) target, continuation, 0);
+                lambda.scope = value;
                 return lambda;
             }
             case 1:
-                return new FocusVehicleSuspendLambda((PanelState) this.scope, (MutableStateHolder) obj2, continuation, 1);
+                return new FocusVehicleSuspendLambda((PanelState) this.scope, (MutableStateHolder) target, continuation, 1);
             case 2: {
-                FocusVehicleSuspendLambda lambda = new FocusVehicleSuspendLambda((String) obj2, continuation, 2);
-                lambda.scope = obj;
+                FocusVehicleSuspendLambda lambda = new FocusVehicleSuspendLambda((String) target, continuation, 2);
+                lambda.scope = value;
                 return lambda;
             }
             case 3:
-                return new FocusVehicleSuspendLambda((SpacingHolder) this.scope, (String) obj2, continuation, 3);
+                return new FocusVehicleSuspendLambda((SpacingHolder) this.scope, (String) target, continuation, 3);
             case 4:
-                return new FocusVehicleSuspendLambda((CameraController) this.scope, (MutableStateHolder) obj2, continuation, 4);
+                return new FocusVehicleSuspendLambda((CameraController) this.scope, (MutableStateHolder) target, continuation, 4);
             default:
-                return new FocusVehicleSuspendLambda((MapViewModel) this.scope, (PanelState) obj2, continuation, 5);
+                return new FocusVehicleSuspendLambda((MapViewModel) this.scope, (PanelState) target, continuation, 5);
         }
     }
 
@@ -73,53 +73,53 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
      * body returned.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.stage;
+    public final Object invoke(Object receiver, Object completion) {
+        int stage = this.stage;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (stage) {
             case 0:
-                return ((FocusVehicleSuspendLambda) create((SequencedState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((FocusVehicleSuspendLambda) create((SequencedState) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 1:
-                ((FocusVehicleSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((FocusVehicleSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((FocusVehicleSuspendLambda) create((MessageSink) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((FocusVehicleSuspendLambda) create((MessageSink) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((FocusVehicleSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((FocusVehicleSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((FocusVehicleSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((FocusVehicleSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((FocusVehicleSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((FocusVehicleSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i = this.stage;
-        String str = null;
-        boolean z = false;
+    public final Object invokeSuspend(Object result) {
+        int stage = this.stage;
+        String plateNo = null;
+        boolean matched = false;
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.target;
+        Object target = this.target;
 
-        switch (i) {
+        switch (stage) {
             case 0: {
-                MapIconCache.throwOnFailure(obj);
+                MapIconCache.throwOnFailure(result);
                 SequencedState current = (SequencedState) this.scope;
-                SequencedState limit = (SequencedState) obj3;
+                SequencedState limit = (SequencedState) target;
                 // True only for a FinalState whose sequence has not passed limit. Sequence 5
                 // against limit 7 gives true, 8 gives false, and any other state gives false.
                 if ((current instanceof FinalState) && current.sequence <= limit.sequence) {
-                    z = true;
+                    matched = true;
                 }
-                return z;
+                return matched;
             }
             case 1: {
-                MapIconCache.throwOnFailure(obj);
-                MutableStateHolder holder = (MutableStateHolder) obj3;
+                MapIconCache.throwOnFailure(result);
+                MutableStateHolder holder = (MutableStateHolder) target;
                 // When the toggle is off, the panel collapses: offset snaps to 0 and expanded
                 // turns false.
                 if (!((ToggleState) holder.getValue()).enabled) {
@@ -131,15 +131,15 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
             }
             case 2: {
                 MessageSink sink = (MessageSink) this.scope;
-                String message = (String) obj3;
-                MapIconCache.throwOnFailure(obj);
+                String message = (String) target;
+                MapIconCache.throwOnFailure(result);
                 sink.emit(MessageKeys.stringKey, message);
                 return unit;
             }
             case 3: {
-                MapIconCache.throwOnFailure(obj);
+                MapIconCache.throwOnFailure(result);
                 SpacingHolder model = (SpacingHolder) this.scope;
-                String imei = (String) obj3;
+                String imei = (String) target;
                 kotlinx.coroutines.flow.MutableStateFlow state = model.state;
                 // Retries until compareAndSet wins, so an update made between the read and the
                 // write is re-read, not lost.
@@ -154,20 +154,20 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
                 // A null imei counts as in cache. Otherwise a null or empty cache, or no vehicle
                 // with that imei, leaves the flag false.
                 if (imei == null) {
-                    z = true;
+                    matched = true;
                 } else if (cacheVehicles != null && !cacheVehicles.isEmpty()) {
                     Iterator it = cacheVehicles.iterator();
                     while (it.hasNext()) {
                         if (NodeChainUtils.areEqual(((VehicleTracking) it.next()).getImei(), imei)) {
-                            z = true;
+                            matched = true;
                             break;
                         }
                     }
                 }
-                Log.d("MapVM", "setFocusedVehicle imei=" + imei + " cacheSize=" + (cacheVehicles != null ? Integer.valueOf(cacheVehicles.size()) : null) + " inCache=" + z);
+                Log.d("MapVM", "setFocusedVehicle imei=" + imei + " cacheSize=" + (cacheVehicles != null ? Integer.valueOf(cacheVehicles.size()) : null) + " inCache=" + matched);
                 // Only a present cache that covers the imei is written to state. Every other case
                 // falls back to reload(true).
-                if (cacheVehicles != null && z) {
+                if (cacheVehicles != null && matched) {
                     if (imei != null) {
                         Object match = null;
                         Iterator it2 = cacheVehicles.iterator();
@@ -185,9 +185,9 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
                                 vehicleTrackingMatch = null;
                             }
                             // Lat 0 with lng 0 reaches here and yields the plate. Lat 0 with lng 5
-                            // was cleared above, so str stays null.
+                            // was cleared above, so plateNo stays null.
                             if (vehicleTrackingMatch != null) {
-                                str = vehicleTrackingMatch.getPlateNo();
+                                plateNo = vehicleTrackingMatch.getPlateNo();
                             }
                         }
                     }
@@ -198,7 +198,7 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
                         // updateCount grows by one per committed write, for example 4 becomes 5.
                         // After a lost race it is recomputed from the fresh value, so no increment
                         // is skipped or doubled.
-                        TrackingUiState updated2 = TrackingUiState.copy(currentState, cacheVehicles, null, null, false, false, null, currentState.updateCount + 1, null, null, false, false, false, null, null, null, null, false, null, false, null, null, str, false, false, null, false, 2139094910);
+                        TrackingUiState updated2 = TrackingUiState.copy(currentState, cacheVehicles, null, null, false, false, null, currentState.updateCount + 1, null, null, false, false, false, null, null, null, null, false, null, false, null, null, plateNo, false, false, null, false, 2139094910);
                         if (state2.compareAndSet(value2, updated2)) {
                             break;
                         }
@@ -210,16 +210,15 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
             }
             case 4: {
                 CameraController camera = (CameraController) this.scope;
-                Unit unit2 = Unit.INSTANCE;
-                MapIconCache.throwOnFailure(obj);
-                StateHolder stateHolder = (MutableStateHolder) obj3;
+                MapIconCache.throwOnFailure(result);
+                StateHolder stateHolder = (MutableStateHolder) target;
                 TrackingUiState state = (TrackingUiState) stateHolder.getValue();
                 // The camera moves only while following is on, and only when the focused imei
                 // matches a vehicle in the current list; otherwise it stays where it is.
                 if (state.followFocused) {
                     String focusedImei = ((TrackingUiState) stateHolder.getValue()).focusedImei;
                     if (focusedImei == null) {
-                        return unit2;
+                        return unit;
                     }
                     Object match = null;
                     Iterator it3 = ((TrackingUiState) stateHolder.getValue()).vehicles.iterator();
@@ -232,20 +231,19 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
                     }
                     VehicleTracking vehicleTracking = (VehicleTracking) match;
                     if (vehicleTracking == null) {
-                        return unit2;
+                        return unit;
                     }
                     LatLng latLng = new LatLng(vehicleTracking.getLat(), vehicleTracking.getLng());
-                    CameraPosition target = camera.getPosition();
+                    CameraPosition position = camera.getPosition();
                     // Recentres on the vehicle but keeps the current zoom.
-                    CameraPosition cameraPositionFromLatLngZoom = CameraPosition.fromLatLngZoom(latLng, target.zoom);
-                    camera.moveTo(cameraPositionFromLatLngZoom);
+                    camera.moveTo(CameraPosition.fromLatLngZoom(latLng, position.zoom));
                 }
-                return unit2;
+                return unit;
             }
             default: {
-                MapIconCache.throwOnFailure(obj);
+                MapIconCache.throwOnFailure(result);
                 ((MapViewModel) this.scope).refresh(true);
-                PanelState panel = (PanelState) obj3;
+                PanelState panel = (PanelState) target;
                 panel.offset.snapTo(0.0f);
                 panel.expanded.setValue(Boolean.FALSE);
                 return unit;

@@ -125,10 +125,10 @@ public final class NavigationLambda implements Callback {
                 LatLng geom = (LatLng) callback;
                 Circle circle = (Circle) arg;
                 circle.getClass();
-                boolean isLoading = true;
+                boolean isStation = true;
                 // A circle's own centre is used directly. Stations pass true here, while forbidden
                 // zones pass false.
-                operation.selectArea(station.getName(), Boolean.valueOf(isLoading), geom);
+                operation.selectArea(station.getName(), Boolean.valueOf(isStation), geom);
                 return unit;
             }
 
@@ -138,10 +138,10 @@ public final class NavigationLambda implements Callback {
                 List geom = (List) callback;
                 Polygon polygon = (Polygon) arg;
                 polygon.getClass();
-                boolean isLoading = true;
+                boolean isStation = true;
                 // Polygons have no single centre, so the centroid of their vertex list stands in
                 // for it.
-                operation.selectArea(station.getName(), Boolean.valueOf(isLoading), GeoHelper.centroid(geom));
+                operation.selectArea(station.getName(), Boolean.valueOf(isStation), GeoHelper.centroid(geom));
                 return unit;
             }
 
@@ -151,8 +151,8 @@ public final class NavigationLambda implements Callback {
                 List coordinates = (List) callback;
                 Polygon polygon = (Polygon) arg;
                 polygon.getClass();
-                boolean isLoading = false;
-                operation.selectArea(zone.getName(), Boolean.valueOf(isLoading), GeoHelper.centroid(coordinates));
+                boolean isStation = false;
+                operation.selectArea(zone.getName(), Boolean.valueOf(isStation), GeoHelper.centroid(coordinates));
                 return unit;
             }
 

@@ -36,12 +36,12 @@ public abstract class SettingsScreen {
      * handed to the sheet itself. In SettingsContent, content is the remembered callback built
      * over showIntervalSheet.
      */
-    public static final void SettingsCard(final int value, final Function1 onClick, final Function0 content, Composer composer, final int uiVersion) {
+    public static final void SettingsCard(final int value, final Function1 onClick, final Function0 content, Composer composer, final int changedFlags) {
         composer.startRestartGroup(748208411);
         // A skip needs bit 0 clear and bits 1, 4 and 7 set (mask 0x93, 146 = 2 + 16 + 128). Bits 1
         // and 4 come from the checks on value and onClick. Content is never compared, so bit 7 can
         // only come from the caller, as in the 384 (256 + 128) that SettingsContent passes.
-        if (((uiVersion | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
+        if (((changedFlags | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ModifierNodeFactory.modalBottomSheet(content, null, ModifierNodeFactory.rememberSheetState(6, 2, composer), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
@@ -50,50 +50,50 @@ public abstract class SettingsScreen {
         ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
             // Re-invoked by the runtime when this group is recomposed.
-            scopeUpdate.block = new SettingsCardRestartLambda(value, onClick, content, uiVersion);
+            scopeUpdate.block = new SettingsCardRestartLambda(value, onClick, content, changedFlags);
         }
     }
 
     /**
-     * A titled card of rows. Bit 1 of i2 marks subtitle as defaulted, and it is then treated as
+     * A titled card of rows. Bit 1 of defaults marks subtitle as defaulted, and it is then treated as
      * null. A non-null subtitle is drawn above the title as a bold header. The title is
      * upper-cased with Locale.ROOT, so the text does not change with the device language.
      */
-    public static final void SettingsSection(String title, String subtitle, Function3 content, Composer composer, int uiVersion, int i2) {
+    public static final void SettingsSection(String title, String subtitle, Function3 content, Composer composer, int changedFlags, int defaults) {
         composer.startRestartGroup(-9699088);
-        int changed = uiVersion | (composer.changed(title) ? 4 : 2);
-        int subtitleDefault = i2 & 2;
-        int changed2;
-        String subtitle2;
+        int changed = changedFlags | (composer.changed(title) ? 4 : 2);
+        int subtitleDefault = defaults & 2;
+        int dirty;
+        String subtitleValue;
         // A defaulted subtitle gets 0x30, which marks it as static so it never blocks a skip.
         if (subtitleDefault != 0) {
-            changed2 = changed | 0x30;
-            subtitle2 = subtitle;
+            dirty = changed | 0x30;
+            subtitleValue = subtitle;
         } else {
-            subtitle2 = subtitle;
-            changed2 = changed | (composer.changed(subtitle) ? 32 : 16);
+            subtitleValue = subtitle;
+            dirty = changed | (composer.changed(subtitle) ? 32 : 16);
         }
         // Same rule as SettingsCard: title, subtitle and content must all read as unchanged.
-        // Content's bit 7 comes only from the caller's uiVersion.
-        if ((changed2 & 0x93) == 146 && composer.getSkipping()) {
+        // Content's bit 7 comes only from the caller's changedFlags.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The default is applied only when composing, so a skipped call keeps the subtitle it
             // was given.
             if (subtitleDefault != 0) {
-                subtitle2 = null;
+                subtitleValue = null;
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Each branch opens its own replace group key, so adding or removing the header does
             // not shift the slots of the title and card that follow.
-            if (subtitle2 != null) {
+            if (subtitleValue != null) {
                 composer.startReplaceGroup(-1182547058);
                 TextStyleHolder headerStyle = ((ResourceStorage) composer.consume(TypographyLocals.localTypography)).headerStyle;
                 FontWeightValue bold = FontWeightValue.bold;
-                // changed2 >> 3 moves subtitle's flags from bits 4 to 6 into the first-parameter
+                // dirty >> 3 moves subtitle's flags from bits 4 to 6 into the first-parameter
                 // slot of Text; for example, 32 >> 3 = 4.
-                TextComposable.Text(subtitle2, androidx.compose.foundation.layout.b.j(modifier, 4.0F, 24.0F, 0.0F, 0.0F, 12), 0L, 0L, bold, 0L, null,
-                        0L, 0, false, 0, 0, headerStyle, composer, changed2 >> 3 & 0xe | 0x30030, 0, 65500);
+                TextComposable.Text(subtitleValue, androidx.compose.foundation.layout.b.j(modifier, 4.0F, 24.0F, 0.0F, 0.0F, 12), 0L, 0L, bold, 0L, null,
+                        0L, 0, false, 0, 0, headerStyle, composer, dirty >> 3 & 0xe | 0x30030, 0, 65500);
             } else {
                 composer.startReplaceGroup(-1201159086);
             }
@@ -106,7 +106,7 @@ public abstract class SettingsScreen {
             long textPrimary = ((ScreenBackgroundProvider) composer.consume(localColors)).textPrimary;
             // Top padding drops from 22 to 10 when a header is drawn above, so the header and the
             // title sit together.
-            TextComposable.Text(upperTitle, androidx.compose.foundation.layout.b.j(modifier, 16.0F, subtitle2 != null ? 10.0F : 22.0F, 0.0F, 6.0F, 4), textPrimary,
+            TextComposable.Text(upperTitle, androidx.compose.foundation.layout.b.j(modifier, 16.0F, subtitleValue != null ? 10.0F : 22.0F, 0.0F, 6.0F, 4), textPrimary,
                     0L, medium, letterSpacing, null, 0L, 0, false, 0, 0, captionStyle, composer, 12779520, 0, 65368);
             Modifier cardModifier = androidx.compose.foundation.a.b(ThemeAwareConstants.clip(androidx.compose.foundation.layout.c.a, RoundedShapes.rounded(14.0F)),
                     ((ScreenBackgroundProvider) composer.consume(localColors)).cardColor, ThemeAwareConstants.rectangleShape);
@@ -132,8 +132,7 @@ public abstract class SettingsScreen {
                 LayoutHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LayoutHelpers.applySkippableUpdater(0, materializer, new UpdaterScope(composer), composer, 2058660585);
-            Integer changedFlags = 54;
-            content.invoke(ColumnScopeImpl.INSTANCE, composer, changedFlags);
+            content.invoke(ColumnScopeImpl.INSTANCE, composer, 54);
             // These four end calls must mirror, innermost first, the groups and node opened above.
             // A missing or extra call breaks the slot structure.
             composer.end(false);
@@ -143,13 +142,13 @@ public abstract class SettingsScreen {
         }
         ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionRestartLambda(title, subtitle2, content, uiVersion, i2);
+            scopeUpdate.block = new SectionRestartLambda(title, subtitleValue, content, changedFlags, defaults);
         }
     }
 
-    public static final void SettingsText(final String text, Composer composer, int i) {
+    public static final void SettingsText(final String text, Composer composer, int changedFlags) {
         composer.startRestartGroup(-756926508);
-        int changed = i | (composer.changed(text) ? 4 : 2);
+        int changed = changedFlags | (composer.changed(text) ? 4 : 2);
         // A skip is allowed only when bit 1 (text unchanged) is set and bit 0 is clear. A changed
         // text sets bit 2 instead, so it always recomposes.
         if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -161,60 +160,59 @@ public abstract class SettingsScreen {
         }
         ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IndexedStringLambda(text, i, 4);
+            scopeUpdate.block = new IndexedStringLambda(text, changedFlags, 4);
         }
     }
 
     /**
      * A row made of a tinted 30 by 30 rounded icon box, a weighted title and subtitle column, and
-     * optional trailing content. Bit 3 of i2 defaults subtitle to null and bit 4 defaults onClick
+     * optional trailing content. Bit 3 of defaults sets subtitle to null and bit 4 sets onClick
      * to null. A null onClick leaves the row unclickable.
      */
-    public static final void SettingsItem(final ImageVector imageVector, final long tint, final String title, final String subtitle, Function0 onClick, final Function2 trailingContent, Composer composer, int i, int i2) {
-        Integer zero = 0;
+    public static final void SettingsItem(final ImageVector imageVector, final long tint, final String title, final String subtitle, Function0 onClick, final Function2 trailingContent, Composer composer, int changedFlags, int defaults) {
         composer.startRestartGroup(-1230833529);
-        int changed = (composer.changed(imageVector) ? 4 : 2) | i;
+        int changed = (composer.changed(imageVector) ? 4 : 2) | changedFlags;
         // tint and onClick are compared here only when the caller's flags say nothing about them;
         // otherwise the caller's bits stand.
-        int changed2 = ((i & 0x30) == 0 ? changed | (composer.changed(tint) ? 32 : 16) : changed) | (composer.changed(title) ? 256 : 128);
-        int subtitleDefault = i2 & 8;
-        int changed3;
-        String subtitle2;
+        int dirtyToTitle = ((changedFlags & 0x30) == 0 ? changed | (composer.changed(tint) ? 32 : 16) : changed) | (composer.changed(title) ? 256 : 128);
+        int subtitleDefault = defaults & 8;
+        int dirty;
+        String subtitleValue;
         if (subtitleDefault != 0) {
-            changed3 = changed2 | 0xc00;
-            subtitle2 = subtitle;
+            dirty = dirtyToTitle | 0xc00;
+            subtitleValue = subtitle;
         } else {
-            subtitle2 = subtitle;
-            changed3 = changed2 | (composer.changed(subtitle) ? 2048 : 1024);
+            subtitleValue = subtitle;
+            dirty = dirtyToTitle | (composer.changed(subtitle) ? 2048 : 1024);
         }
-        int onClickDefault = i2 & 0x10;
-        Function0 onClick2;
+        int onClickDefault = defaults & 0x10;
+        Function0 onClickValue;
         if (onClickDefault != 0) {
-            changed3 |= 0x6000;
-            onClick2 = onClick;
-        } else if ((i & 0x6000) == 0) {
-            onClick2 = onClick;
-            changed3 |= composer.changedInstance(onClick) ? 16384 : 8192;
+            dirty |= 0x6000;
+            onClickValue = onClick;
+        } else if ((changedFlags & 0x6000) == 0) {
+            onClickValue = onClick;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         } else {
-            onClick2 = onClick;
+            onClickValue = onClick;
         }
         // Mask 0x12493 must equal 0x12492 (74898). That requires the unchanged bit for all six
         // parameters, at bits 1, 4, 7, 10, 13 and 16, with bit 0 clear. trailingContent at bit 16
         // is never compared here, so only the caller can set it.
-        if ((0x12493 & changed3) == 74898 && composer.getSkipping()) {
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (subtitleDefault != 0) {
-                subtitle2 = null;
+                subtitleValue = null;
             }
             if (onClickDefault != 0) {
-                onClick2 = null;
+                onClickValue = null;
             }
             Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Padding is applied after the clickable, so the touch area includes the 12 and 10
             // padding.
-            Modifier rowModifier = androidx.compose.foundation.layout.b.h(fillWidth.then(onClick2 != null ? androidx.compose.foundation.a.f(modifier, onClick2)
+            Modifier rowModifier = androidx.compose.foundation.layout.b.h(fillWidth.then(onClickValue != null ? androidx.compose.foundation.a.f(modifier, onClickValue)
                     : modifier), 12.0F, 10.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             composer.startReplaceGroup(693286680);
@@ -238,7 +236,7 @@ public abstract class SettingsScreen {
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
                 LayoutHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            LayoutHelpers.applyMaterializer(composer, rowMaterializer, composer, zero, 2058660585);
+            LayoutHelpers.applyMaterializer(composer, rowMaterializer, composer, 0, 2058660585);
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(ThemeAwareConstants.clip(androidx.compose.foundation.layout.c.l(modifier, 30.0F),
                     RoundedShapes.rounded(8.0F)), tint, ThemeAwareConstants.rectangleShape);
             BoxAlignment center = Alignments.center;
@@ -259,11 +257,11 @@ public abstract class SettingsScreen {
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), boxKeyHash)) {
                 LayoutHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            LayoutHelpers.applyMaterializer(composer, boxMaterializer, composer, zero, 2058660585);
+            LayoutHelpers.applyMaterializer(composer, boxMaterializer, composer, 0, 2058660585);
             long white = ColorValues.white;
-            // changed3 & 0xe forwards the imageVector flags. The icon is white at size 18 inside
+            // dirty & 0xe forwards the imageVector flags. The icon is white at size 18 inside
             // the tinted 30 box.
-            IconButtonHelper.icon(imageVector, null, androidx.compose.foundation.layout.c.l(modifier, 18.0F), white, composer, changed3 & 0xe | 0xdb0, 0);
+            IconButtonHelper.icon(imageVector, null, androidx.compose.foundation.layout.c.l(modifier, 18.0F), white, composer, dirty & 0xe | 0xdb0, 0);
             LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
             HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 12.0F));
             float weight = 1.0F;
@@ -292,16 +290,16 @@ public abstract class SettingsScreen {
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKeyHash)) {
                 LayoutHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            LayoutHelpers.applyMaterializer(composer, columnMaterializer, composer, zero, 2058660585);
+            LayoutHelpers.applyMaterializer(composer, columnMaterializer, composer, 0, 2058660585);
             CompositionLocalKey localTypography = TypographyLocals.localTypography;
-            // changed3 >> 6 moves title's flags from bits 7 to 9 into the first slot. The subtitle
+            // dirty >> 6 moves title's flags from bits 7 to 9 into the first slot. The subtitle
             // below uses >> 9 for bits 10 to 12.
-            TextComposable.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ResourceStorage) composer.consume(localTypography)).titleStyle, composer, changed3 >> 6 & 0xe, 0,
+            TextComposable.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ResourceStorage) composer.consume(localTypography)).titleStyle, composer, dirty >> 6 & 0xe, 0,
                     65534);
-            if (subtitle2 != null) {
+            if (subtitleValue != null) {
                 composer.startReplaceGroup(-873150671);
                 TextStyleHolder captionStyle = ((ResourceStorage) composer.consume(localTypography)).captionStyle;
-                TextComposable.Text(subtitle2, null, ((ScreenBackgroundProvider) composer.consume(ColorLocals.localColors)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, changed3 >> 9 & 0xe, 0,
+                TextComposable.Text(subtitleValue, null, ((ScreenBackgroundProvider) composer.consume(ColorLocals.localColors)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, dirty >> 9 & 0xe, 0,
                         65530);
             } else {
                 composer.startReplaceGroup(-893641547);
@@ -322,9 +320,9 @@ public abstract class SettingsScreen {
         }
         ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
-            // The stored subtitle and onClick are the resolved ones. With i2 unchanged, they are
+            // The stored subtitle and onClick are the resolved ones. With defaults unchanged, they are
             // defaulted again on restart anyway.
-            scopeUpdate.block = new SettingsItemRestartLambda(imageVector, tint, title, subtitle2, onClick2, trailingContent, i, i2);
+            scopeUpdate.block = new SettingsItemRestartLambda(imageVector, tint, title, subtitleValue, onClickValue, trailingContent, changedFlags, defaults);
         }
     }
 
@@ -332,10 +330,10 @@ public abstract class SettingsScreen {
      * The start padding of 54 lines the divider up with the text of SettingsItem: 12 padding + 30
      * icon box + 12 gap = 54. The divider uses half the theme divider alpha.
      */
-    public static final void SettingsDivider(int uiVersion, Composer composer) {
+    public static final void SettingsDivider(int changedFlags, Composer composer) {
         composer.startRestartGroup(983120912);
         // This function has no parameters to compare, so any nonzero flag forces composition.
-        if (uiVersion == 0 && composer.getSkipping()) {
+        if (changedFlags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ColorUtils.HorizontalDivider(androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 54.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
@@ -343,7 +341,7 @@ public abstract class SettingsScreen {
         }
         ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IndexedIntLambda(uiVersion, 3);
+            scopeUpdate.block = new IndexedIntLambda(changedFlags, 3);
         }
     }
 
@@ -351,23 +349,22 @@ public abstract class SettingsScreen {
      * The whole settings screen: account, data update, permissions, notification types, about, and
      * then a logout row that calls onBack. It also hosts the refresh interval sheet.
      */
-    public static final void SettingsContent(final Function0 onBack, final AlarmSettingsViewModel viewModel, Composer composer, int i) {
+    public static final void SettingsContent(final Function0 onBack, final AlarmSettingsViewModel viewModel, Composer composer, int changedFlags) {
         Shape rectangleShape = ThemeAwareConstants.rectangleShape;
-        Integer zero = 0;
         composer.startRestartGroup(815464166);
-        AlarmSettingsViewModel viewModel2;
+        AlarmSettingsViewModel activeViewModel;
         // The 0x10 always marks viewModel as unchanged, so only onBack and bit 0 decide the skip
         // (mask 0x13 must equal 18).
-        if (((i | (composer.changedInstance(onBack) ? 4 : 2) | 0x10) & 0x13) == 18 && composer.getSkipping()) {
+        if (((changedFlags | (composer.changedInstance(onBack) ? 4 : 2) | 0x10) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            viewModel2 = viewModel;
+            activeViewModel = viewModel;
         } else {
             composer.startDefaults();
             // The passed viewModel is used only when defaults are skipped. Otherwise it is ignored
             // and looked up from the current ViewModelStoreOwner.
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                viewModel2 = viewModel;
+                activeViewModel = viewModel;
             } else {
                 composer.startReplaceGroup(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreHelper.current(composer);
@@ -385,10 +382,10 @@ public abstract class SettingsScreen {
                 Binding binding = FleetScreenKt.resolveViewModel(AlarmSettingsViewModel.class, new StoreOwnerAdapter(owner), new ViewModelProviderFactory(viewModelFactory), new CreationExtrasBase(extras), composer);
                 composer.end(false);
                 composer.end(false);
-                viewModel2 = (AlarmSettingsViewModel) binding;
+                activeViewModel = (AlarmSettingsViewModel) binding;
             }
             composer.endDefaults();
-            StateHolder uiState = InfoIconHolder.collectAsState(viewModel2.uiState, composer);
+            StateHolder uiState = InfoIconHolder.collectAsState(activeViewModel.uiState, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(1849434622);
             // The package lookup runs only on the first composition. Its result, or an empty
@@ -403,7 +400,7 @@ public abstract class SettingsScreen {
                 } catch (Throwable th) {
                     versionName = new ResultFailure(th);
                 }
-                rememberedValue = (String) (versionName instanceof ResultFailure ? null : versionName);
+                rememberedValue = versionName instanceof ResultFailure ? null : versionName;
                 if (rememberedValue == null) {
                     rememberedValue = "";
                 }
@@ -416,10 +413,10 @@ public abstract class SettingsScreen {
             composer.startReplaceGroup(5004770);
             // The launcher callbacks are rebuilt whenever the view model instance changes, so
             // results go to the current view model.
-            boolean changedViewModel = composer.changedInstance(viewModel2);
+            boolean changedViewModel = composer.changedInstance(activeViewModel);
             Object permissionCallback = composer.nextSlot();
             if (changedViewModel || permissionCallback == empty) {
-                permissionCallback = new LauncherResultCallback(viewModel2, 0);
+                permissionCallback = new LauncherResultCallback(activeViewModel, 0);
                 composer.updateRememberedValue(permissionCallback);
             }
             Function1 onPermissionResult = (Function1) permissionCallback;
@@ -427,10 +424,10 @@ public abstract class SettingsScreen {
             FocusRequest permissionLauncher = FocusUtils.rememberLauncher(permissionContract, onPermissionResult, composer);
             IndexKey activityContract = new IndexKey(1);
             composer.startReplaceGroup(5004770);
-            boolean changedViewModel2 = composer.changedInstance(viewModel2);
+            boolean changedViewModel2 = composer.changedInstance(activeViewModel);
             Object activityCallback = composer.nextSlot();
             if (changedViewModel2 || activityCallback == empty) {
-                activityCallback = new LauncherResultCallback(viewModel2, 1);
+                activityCallback = new LauncherResultCallback(activeViewModel, 1);
                 composer.updateRememberedValue(activityCallback);
             }
             Function1 onActivityResult = (Function1) activityCallback;
@@ -469,9 +466,9 @@ public abstract class SettingsScreen {
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKeyHash)) {
                 LayoutHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            LayoutHelpers.applyMaterializer(composer, columnMaterializer, composer, zero, 2058660585);
+            LayoutHelpers.applyMaterializer(composer, columnMaterializer, composer, 0, 2058660585);
             // The 384 carries bit 7 (128), which marks content as unchanged for SettingsSection's
-            // skip check. i2 = 2 leaves subtitle at its null default.
+            // skip check. defaults = 2 leaves subtitle at its null default.
             SettingsSection(
                     ComposeHelpers.stringResource(R.string.section_account, composer),
                     null,
@@ -483,23 +480,22 @@ public abstract class SettingsScreen {
                     ComposableLambdas.composableLambda(composer, 2068871128, new SettingsScreenLambda(showIntervalSheet, 3, uiState)),
                     composer, 384, 2);
             String permissionsTitle = ComposeHelpers.stringResource(R.string.section_permissions, composer);
-            SettingsPermissions p = new SettingsPermissions(viewModel2, context, activityLauncher, uiState, permissionLauncher, 1);
-            StateHolder state = uiState;
+            SettingsPermissions permissionsContent = new SettingsPermissions(activeViewModel, context, activityLauncher, uiState, permissionLauncher, 1);
             SettingsSection(
                     permissionsTitle,
                     null,
-                    ComposableLambdas.composableLambda(composer, -2053682087, p),
+                    ComposableLambdas.composableLambda(composer, -2053682087, permissionsContent),
                     composer,
                     384, 2);
             // Exactly one of three layouts is shown: a status message, a loading section, or one
             // section per configured group. Each uses its own replace group key.
-            Integer notificationStatus = ((SettingsUiState) state.getValue()).notificationStatusRes;
+            Integer notificationStatus = ((SettingsUiState) uiState.getValue()).notificationStatusRes;
             if (notificationStatus != null) {
                 composer.startReplaceGroup(-1019255149);
                 SettingsSection(ComposeHelpers.stringResource(R.string.section_notification_types, composer), null,
-                        ComposableLambdas.composableLambda(composer, 376709116, new SettingsScreenLambda(notificationStatus, 4, viewModel2)), composer, 384, 2);
+                        ComposableLambdas.composableLambda(composer, 376709116, new SettingsScreenLambda(notificationStatus, 4, activeViewModel)), composer, 384, 2);
                 composer.end(false);
-            } else if (((SettingsUiState) state.getValue()).notificationTypesLoading) {
+            } else if (((SettingsUiState) uiState.getValue()).notificationTypesLoading) {
                 composer.startReplaceGroup(-1018332465);
                 SettingsSection(ComposeHelpers.stringResource(R.string.section_notification_types, composer), null, ComposableLambdas.loadingSectionContent, composer, 384, 2);
                 composer.end(false);
@@ -531,12 +527,12 @@ public abstract class SettingsScreen {
                         composer.end(false);
                         header = null;
                     }
-                    // i2 = 0 here, so header is passed as the subtitle and drawn above the first
+                    // defaults = 0 here, so header is passed as the subtitle and drawn above the first
                     // group's title.
                     SettingsSection(
                             groupLabel,
                             header,
-                            ComposableLambdas.composableLambda(composer, 61605954, new MapTypeContent(types, state, viewModel2, 2)),
+                            ComposableLambdas.composableLambda(composer, 61605954, new MapTypeContent(types, uiState, activeViewModel, 2)),
                             composer, 384, 0);
                     index = nextIndex;
                 }
@@ -576,7 +572,7 @@ public abstract class SettingsScreen {
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
                 LayoutHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
-            LayoutHelpers.applyMaterializer(composer, rowMaterializer, composer, zero, 2058660585);
+            LayoutHelpers.applyMaterializer(composer, rowMaterializer, composer, 0, 2058660585);
             // The logout icon is built once and cached.
             ImageVector logoutIcon = HistoryPointCard.cachedLogoutIcon;
             // The icon is held in a static field, so later compositions reuse the same vector. Its
@@ -644,21 +640,21 @@ public abstract class SettingsScreen {
             // distinct group.
             if ((Boolean) showIntervalSheet.getValue()) {
                 composer.startReplaceGroup(1169309375);
-                int interval = ((SettingsUiState) state.getValue()).refreshInterval.value;
+                int interval = ((SettingsUiState) uiState.getValue()).refreshInterval.value;
                 composer.startReplaceGroup(5004770);
-                boolean changedViewModel3 = composer.changedInstance(viewModel2);
+                boolean changedViewModel3 = composer.changedInstance(activeViewModel);
                 Object intervalCallback = composer.nextSlot();
                 // A reference to onRefreshIntervalChange on the current view model, rebuilt when
                 // that instance changes.
                 if (changedViewModel3 || intervalCallback == empty) {
-                    MethodReferenceLambda reference = new MethodReferenceLambda(1, viewModel2, AlarmSettingsViewModel.class, "onRefreshIntervalChange", "onRefreshIntervalChange(I)V", 0, 0,
+                    MethodReferenceLambda reference = new MethodReferenceLambda(1, activeViewModel, AlarmSettingsViewModel.class, "onRefreshIntervalChange", "onRefreshIntervalChange(I)V", 0, 0,
                             5);
                     composer.updateRememberedValue(reference);
                     intervalCallback = reference;
                 }
                 FunctionRef functionRef = (FunctionRef) intervalCallback;
                 composer.end(false);
-                Function1 layoutType = (Function1) functionRef;
+                Function1 onIntervalChange = (Function1) functionRef;
                 composer.startReplaceGroup(5004770);
                 Object dismissCallback = composer.nextSlot();
                 // This callback is remembered with no key, because it only captures the state
@@ -667,11 +663,11 @@ public abstract class SettingsScreen {
                     dismissCallback = new IntervalProvider(showIntervalSheet, 20);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Function0 refreshProgress = (Function0) dismissCallback;
+                Function0 onDismiss = (Function0) dismissCallback;
                 composer.end(false);
                 // The 384 supplies the bit 7 that SettingsCard needs in order to skip, since it
                 // never compares content itself.
-                SettingsCard(interval, layoutType, refreshProgress, composer, 384);
+                SettingsCard(interval, onIntervalChange, onDismiss, composer, 384);
             } else {
                 composer.startReplaceGroup(1153423580);
             }
@@ -679,18 +675,18 @@ public abstract class SettingsScreen {
         }
         ScopeUpdate scopeUpdateH = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdateH != null) {
-            scopeUpdateH.block = new ActionPanelLambda(onBack, viewModel2, i, 6);
+            scopeUpdateH.block = new ActionPanelLambda(onBack, activeViewModel, changedFlags, 6);
         }
     }
 
     /** SettingsItem under the name MapTypeContent calls it by (the alarm rows). */
-    public static void settingsRow(Object icon, long tint, String title, String subtitle, Function0 onClick, Object trailingContent, Object composer, int i, int i2) {
+    public static void settingsRow(Object icon, long tint, String title, String subtitle, Function0 onClick, Object trailingContent, Object composer, int changedFlags, int defaults) {
         ImageVector image = icon instanceof ImageVector ? (ImageVector) icon : new VectorImage(String.valueOf(icon), 24.0F, 24.0F, icon, java.util.Collections.emptyList());
-        SettingsItem(image, tint, title, subtitle, onClick, (Function2) trailingContent, (Composer) composer, i, i2);
+        SettingsItem(image, tint, title, subtitle, onClick, (Function2) trailingContent, (Composer) composer, changedFlags, defaults);
     }
 
     /** SettingsDivider under the name MapTypeContent calls it by. */
-    public static void itemDivider(int uiVersion, Object composer) {
-        SettingsDivider(uiVersion, (Composer) composer);
+    public static void itemDivider(int changedFlags, Object composer) {
+        SettingsDivider(changedFlags, (Composer) composer);
     }
 }
