@@ -22,11 +22,11 @@ public final class MapTypeContent implements ComposeFunction3 {
      * kind 0 to 2 select the matching case; any other value runs the default branch. The captured
      * values must have the types that branch casts to, or invoke throws ClassCastException.
      */
-    public MapTypeContent(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.captured1 = obj;
-        this.captured2 = obj2;
-        this.captured3 = obj3;
+    public MapTypeContent(Object captured1, Object captured2, Object captured3, int kind) {
+        this.kind = kind;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
     }
 
     /**
@@ -35,48 +35,48 @@ public final class MapTypeContent implements ComposeFunction3 {
      * anything is emitted.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Used only as the fallback bit ORed into the mask in case 0.
         int i = 2;
         // The value from L() is compared to this sentinel by identity. A sentinel or a changed
         // input causes a fresh action to be built and handed to i0.
         EmptyMarker composeAnimator = ComposeDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
-        Object obj6 = this.captured3;
-        Object obj5 = this.captured2;
-        Object obj4 = this.captured1;
+        Object third = this.captured3;
+        Object second = this.captured2;
+        Object first = this.captured1;
         switch (this.kind) {
             case 0:
-                GroupInfo groupInfo = (GroupInfo) obj4;
-                ItemState itemState = (ItemState) obj5;
-                PanelState panelState = (PanelState) obj6;
-                ToggleState toggleState = (ToggleState) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                GroupInfo groupInfo = (GroupInfo) first;
+                ItemState itemState = (ItemState) second;
+                PanelState panelState = (PanelState) third;
+                ToggleState toggleState = (ToggleState) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 toggleState.getClass();
                 // When neither bit of mask 6 is set, the bit for toggleState is filled in. It
                 // becomes 4 if composer.f(toggleState) returns true and 2 otherwise, so an
                 // incoming 0 becomes 4 or 2.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.f(toggleState) ? 4 : i;
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(toggleState) ? 4 : i;
                 }
                 // The body is skipped only when the bits under mask 19 equal exactly 18 and D() is
                 // true. For example, 18 or 50 with D() true calls Q() instead, while 22 always
                 // renders.
-                if ((intValue & 19) != 18 || !composer.D()) {
+                if ((changed & 19) != 18 || !composer.D()) {
                     // Emits one chip per entry, in the order of ImageVectorHolder.entries.
                     Iterator it = ((Iterable) ImageVectorHolder.entries).iterator();
                     while (it.hasNext()) {
                         ImageVectorHolder imageVectorHolder = (ImageVectorHolder) it.next();
                         // Selected when any group in the hierarchy has this entry's key.
-                        boolean z = false;
+                        boolean selected = false;
                         // With a null groupInfo, no chip is marked selected.
                         if (groupInfo != null) {
                             int i3 = GroupInfo.size;
                             Iterator it2 = FlowUtilsKt.generateFlow(groupInfo, ItemPredicate.MATCH_ALL).iterator();
                             while (it2.hasNext()) {
                                 if (NodeChainUtils.same(((GroupInfo) it2.next()).key, imageVectorHolder.key)) {
-                                    z = true;
+                                    selected = true;
                                     break;
                                 }
                             }
@@ -96,7 +96,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         composer.r(false);
                         // Forwards the bits under mask 14, the ones set above from toggleState,
                         // for the first argument.
-                        ComposeHelpers.selectableChip(toggleState, z, nullaryFunction, ComposableLambdaFactory.rememberLambda(composer, -1265562911, new ActionPanelLambda(imageVectorHolder, 0, panelState)), null, false, ComposableLambdaFactory.rememberLambda(composer, -1957106178, new RefreshActionLambda(1, imageVectorHolder)), false, null, null, composer, (intValue & 14) | 1575936);
+                        ComposeHelpers.selectableChip(toggleState, selected, nullaryFunction, ComposableLambdaFactory.rememberLambda(composer, -1265562911, new ActionPanelLambda(imageVectorHolder, 0, panelState)), null, false, ComposableLambdaFactory.rememberLambda(composer, -1957106178, new RefreshActionLambda(1, imageVectorHolder)), false, null, null, composer, (changed & 14) | 1575936);
                     }
                 } else {
                     composer.Q();
@@ -106,16 +106,16 @@ public final class MapTypeContent implements ComposeFunction3 {
             // current mapType and its own MapTypeSelectAction, whose third argument (0, 1, 2)
             // follows that order.
             case 1:
-                MapType mapType = (MapType) obj4;
-                Callback callback2 = (Callback) obj5;
-                StateHolder stateHolder = (StateHolder) obj6;
-                Object composeAnchor = obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                MapType mapType = (MapType) first;
+                Callback callback2 = (Callback) second;
+                StateHolder stateHolder = (StateHolder) third;
+                Object composeAnchor = scope;
+                Composer composer2 = (Composer) composerArg;
+                int mapTypeChanged = ((Integer) changedArg).intValue();
                 composeAnchor.getClass();
                 // Cases 1, 2 and the default branch add no bits for their receiver, so they test
                 // mask 17 against 16. A mask of 16 with D() true skips the body.
-                if ((intValue2 & 17) != 16 || !composer2.D()) {
+                if ((mapTypeChanged & 17) != 16 || !composer2.D()) {
                     String stringResource = ComposeHelpers.stringResource(R.string.label_map_normal, composer2);
                     composer2.X(-1633490746);
                     boolean f = composer2.f(callback2);
@@ -155,65 +155,65 @@ public final class MapTypeContent implements ComposeFunction3 {
                 return unit;
             // One settings row per list item, in list order.
             case 2:
-                List list = (List) obj4;
-                StateHolder stateHolder2 = (StateHolder) obj5;
-                AlarmSettingsViewModel viewModel = (AlarmSettingsViewModel) obj6;
-                Object composeAnchor2 = obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
+                List list = (List) first;
+                StateHolder stateHolder2 = (StateHolder) second;
+                AlarmSettingsViewModel viewModel = (AlarmSettingsViewModel) third;
+                Object composeAnchor2 = scope;
+                Composer composer3 = (Composer) composerArg;
+                int alarmChanged = ((Integer) changedArg).intValue();
                 composeAnchor2.getClass();
-                if ((intValue3 & 17) != 16 || !composer3.D()) {
-                    int i5 = 0;
-                    for (Object obj7 : list) {
-                        int i6 = i5 + 1;
-                        // i5 goes negative only after the counter wraps past Integer.MAX_VALUE
+                if ((alarmChanged & 17) != 16 || !composer3.D()) {
+                    int index = 0;
+                    for (Object item : list) {
+                        int nextIndex = index + 1;
+                        // index goes negative only after the counter wraps past Integer.MAX_VALUE
                         // items.
-                        if (i5 < 0) {
+                        if (index < 0) {
                             ListsKt.throwIndexOverflow();
                             throw null;
                         }
-                        AlarmEntry settingsItemModel = (AlarmEntry) obj7;
+                        AlarmEntry settingsItemModel = (AlarmEntry) item;
                         // A divider goes before every row except the first. The two branches use
                         // different X keys, so the first row and later rows are grouped
                         // differently.
-                        if (i5 > 0) {
+                        if (index > 0) {
                             composer3.X(-378694944);
                             SettingsScreen.itemDivider(0, composer3);
                         } else {
                             composer3.X(1132484822);
                         }
                         composer3.r(false);
-                        String str;
+                        String key;
                         // Only LiteralItem and ResourceItem are handled. A new SettingsItemModel
                         // subtype must be added to all three type checks here: key, on-state and
                         // title.
                         if (settingsItemModel instanceof AlarmSingle) {
-                            str = ((AlarmSingle) settingsItemModel).key;
+                            key = ((AlarmSingle) settingsItemModel).key;
                         } else if (settingsItemModel instanceof AlarmPair) {
-                            str = (String) CollectionUtils.firstOrNull(((AlarmPair) settingsItemModel).keys);
-                            if (str == null) {
-                                str = "";
+                            key = (String) CollectionUtils.firstOrNull(((AlarmPair) settingsItemModel).keys);
+                            if (key == null) {
+                                key = "";
                             }
                         } else {
                             ExhaustiveErrorGuard.throwNoBranchMatched();
                             return null;
                         }
-                        long j2 = SettingsScreen.colorSurface;
-                        long j = SettingsScreen.colorDark;
-                        long j3 = SettingsScreen.colorError;
-                        long j4 = SettingsScreen.colorAccent;
+                        long surface = SettingsScreen.colorSurface;
+                        long dark = SettingsScreen.colorDark;
+                        long error = SettingsScreen.colorError;
+                        long accent = SettingsScreen.colorAccent;
                         // Pick the icon and tint from the setting's key.
                         IconColorPair iconColorPair;
                         // The first match wins, and some tests are prefix tests while others are
                         // substring tests. A key containing both "speed_over" and "fuel" gets the
                         // speed icon. "input1" and "input2" share an icon but get different tints.
-                        if (StringsKt.startsWith(str, "engine", false)) {
+                        if (StringsKt.startsWith(key, "engine", false)) {
                             iconColorPair = new IconColorPair(MapTypeRows.getEngineIcon(), new ColorPalette(SettingsScreen.colorLight));
-                        } else if (StringsKt.startsWith(str, "power", false)) {
+                        } else if (StringsKt.startsWith(key, "power", false)) {
                             iconColorPair = new IconColorPair(MapIconCache.getPowerIcon(), new ColorPalette(SettingsScreen.colorWarning));
-                        } else if (StringUtils.contains(str, "speed_over", false)) {
-                            iconColorPair = new IconColorPair(ModifierNodeFactory.getSpeedIcon(), new ColorPalette(j3));
-                        } else if (StringUtils.contains(str, "accelerate", false)) {
+                        } else if (StringUtils.contains(key, "speed_over", false)) {
+                            iconColorPair = new IconColorPair(ModifierNodeFactory.getSpeedIcon(), new ColorPalette(error));
+                        } else if (StringUtils.contains(key, "accelerate", false)) {
                             // Built on first use, with a 24 by 24 size and viewport, and kept in
                             // TrendIcons.cachedUp. Later rows reuse the cached value.
                             VectorImage trendingUp = TrendIcons.cachedUp;
@@ -238,8 +238,8 @@ public final class MapTypeContent implements ComposeFunction3 {
                                 trendingUp = builder.build();
                                 TrendIcons.cachedUp = trendingUp;
                             }
-                            iconColorPair = new IconColorPair(trendingUp, new ColorPalette(j));
-                        } else if (StringUtils.contains(str, "break", false)) {
+                            iconColorPair = new IconColorPair(trendingUp, new ColorPalette(dark));
+                        } else if (StringUtils.contains(key, "break", false)) {
                             // Keys containing "break" get this icon. It is built once and stored
                             // in FleetScreenKt.cachedIcon.
                             VectorImage trendingDown = TrendIcons.cachedDown;
@@ -264,46 +264,46 @@ public final class MapTypeContent implements ComposeFunction3 {
                                 trendingDown = builder.build();
                                 TrendIcons.cachedDown = trendingDown;
                             }
-                            iconColorPair = new IconColorPair(trendingDown, new ColorPalette(j));
-                        } else if (StringsKt.startsWith(str, "drive", false)) {
-                            iconColorPair = new IconColorPair(InfoIconHolder.getDriveIcon(), new ColorPalette(j2));
-                        } else if (StringsKt.startsWith(str, "station", false)) {
-                            iconColorPair = new IconColorPair(FlowUtils.getStationIcon(), new ColorPalette(j2));
-                        } else if (StringsKt.startsWith(str, "restrictzone", false)) {
-                            iconColorPair = new IconColorPair(FocusUtils.getRestrictZoneIcon(), new ColorPalette(j3));
-                        } else if (StringUtils.contains(str, "antenna", false)) {
-                            iconColorPair = new IconColorPair(HistoryPointCard.getAntennaIcon(), new ColorPalette(j4));
-                        } else if (StringUtils.contains(str, "gps", false)) {
-                            iconColorPair = new IconColorPair(FocusUtils.getGpsIcon(), new ColorPalette(j4));
-                        } else if (StringUtils.contains(str, "fuel", false)) {
+                            iconColorPair = new IconColorPair(trendingDown, new ColorPalette(dark));
+                        } else if (StringsKt.startsWith(key, "drive", false)) {
+                            iconColorPair = new IconColorPair(InfoIconHolder.getDriveIcon(), new ColorPalette(surface));
+                        } else if (StringsKt.startsWith(key, "station", false)) {
+                            iconColorPair = new IconColorPair(FlowUtils.getStationIcon(), new ColorPalette(surface));
+                        } else if (StringsKt.startsWith(key, "restrictzone", false)) {
+                            iconColorPair = new IconColorPair(FocusUtils.getRestrictZoneIcon(), new ColorPalette(error));
+                        } else if (StringUtils.contains(key, "antenna", false)) {
+                            iconColorPair = new IconColorPair(HistoryPointCard.getAntennaIcon(), new ColorPalette(accent));
+                        } else if (StringUtils.contains(key, "gps", false)) {
+                            iconColorPair = new IconColorPair(FocusUtils.getGpsIcon(), new ColorPalette(accent));
+                        } else if (StringUtils.contains(key, "fuel", false)) {
                             iconColorPair = new IconColorPair(ModifierNodeFactory.getFuelIcon(), new ColorPalette(SettingsScreen.colorSuccess));
-                        } else if (StringsKt.startsWith(str, "input1", false)) {
+                        } else if (StringsKt.startsWith(key, "input1", false)) {
                             iconColorPair = new IconColorPair(FlowUtils.getInputIcon(), new ColorPalette(SettingsScreen.colorHighlight));
-                        } else if (StringsKt.startsWith(str, "input2", false)) {
+                        } else if (StringsKt.startsWith(key, "input2", false)) {
                             iconColorPair = new IconColorPair(FlowUtils.getInputIcon(), new ColorPalette(SettingsScreen.colorNeutral));
                         } else {
-                            iconColorPair = new IconColorPair(MathUtils.getDefaultIcon(), new ColorPalette(j4));
+                            iconColorPair = new IconColorPair(MathUtils.getDefaultIcon(), new ColorPalette(accent));
                         }
-                        VectorImage imageVectorCache = (VectorImage) iconColorPair.icon;
-                        long j5 = ((ColorPalette) iconColorPair.color).value;
-                        boolean z2 = settingsItemModel instanceof AlarmSingle;
+                        VectorImage icon = (VectorImage) iconColorPair.icon;
+                        long tint = ((ColorPalette) iconColorPair.color).value;
+                        boolean isSingle = settingsItemModel instanceof AlarmSingle;
                         // The row is on only when every key it covers is switched on.
-                        boolean z;
+                        boolean on;
                         // A LiteralItem whose key is missing from toggles, or maps to null, counts
                         // as off.
-                        if (z2) {
-                            Boolean bool = (Boolean) ((SettingsUiState) stateHolder2.getValue()).toggles.get(((AlarmSingle) settingsItemModel).key);
-                            z = bool != null ? bool.booleanValue() : false;
+                        if (isSingle) {
+                            Boolean toggle = (Boolean) ((SettingsUiState) stateHolder2.getValue()).toggles.get(((AlarmSingle) settingsItemModel).key);
+                            on = toggle != null ? toggle.booleanValue() : false;
                         } else if (settingsItemModel instanceof AlarmPair) {
-                            List list2 = ((AlarmPair) settingsItemModel).keys;
-                            z = true;
+                            List keys = ((AlarmPair) settingsItemModel).keys;
+                            on = true;
                             // A ResourceItem with an empty key list counts as on. The state is
                             // read again from stateHolder2 for every key.
-                            if (!list2.isEmpty()) {
-                                Iterator it3 = list2.iterator();
+                            if (!keys.isEmpty()) {
+                                Iterator it3 = keys.iterator();
                                 while (it3.hasNext()) {
                                     if (!NodeChainUtils.same(((SettingsUiState) stateHolder2.getValue()).toggles.get((String) it3.next()), Boolean.TRUE)) {
-                                        z = false;
+                                        on = false;
                                         break;
                                     }
                                 }
@@ -312,17 +312,17 @@ public final class MapTypeContent implements ComposeFunction3 {
                             ExhaustiveErrorGuard.throwNoBranchMatched();
                             return null;
                         }
-                        int i7;
-                        if (z2) {
-                            i7 = ((AlarmSingle) settingsItemModel).titleRes;
+                        int titleRes;
+                        if (isSingle) {
+                            titleRes = ((AlarmSingle) settingsItemModel).titleRes;
                         } else if (settingsItemModel instanceof AlarmPair) {
-                            i7 = ((AlarmPair) settingsItemModel).titleRes;
+                            titleRes = ((AlarmPair) settingsItemModel).titleRes;
                         } else {
                             ExhaustiveErrorGuard.throwNoBranchMatched();
                             return null;
                         }
-                        SettingsScreen.settingsRow(imageVectorCache, j5, ComposeHelpers.stringResource(i7, composer3), null, null, ComposableLambdaFactory.rememberLambda(composer3, 1860026021, new SettingsSectionLambda(z, settingsItemModel, viewModel, stateHolder2)), composer3, 196608, 24);
-                        i5 = i6;
+                        SettingsScreen.settingsRow(icon, tint, ComposeHelpers.stringResource(titleRes, composer3), null, null, ComposableLambdaFactory.rememberLambda(composer3, 1860026021, new SettingsSectionLambda(on, settingsItemModel, viewModel, stateHolder2)), composer3, 196608, 24);
+                        index = nextIndex;
                     }
                 } else {
                     composer3.Q();
@@ -331,18 +331,18 @@ public final class MapTypeContent implements ComposeFunction3 {
             // Each pair here carries a StatusKind in icon and a label String in color, not an icon
             // and a colour.
             default:
-                List list3 = (List) obj4;
-                StateHolder stateHolder3 = (StateHolder) obj5;
-                StateHolder stateHolder4 = (StateHolder) obj6;
-                Object composeAnchor3 = obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
+                List list3 = (List) first;
+                StateHolder stateHolder3 = (StateHolder) second;
+                StateHolder stateHolder4 = (StateHolder) third;
+                Object composeAnchor3 = scope;
+                Composer composer4 = (Composer) composerArg;
+                int optionChanged = ((Integer) changedArg).intValue();
                 composeAnchor3.getClass();
-                if ((intValue4 & 17) != 16 || !composer4.D()) {
+                if ((optionChanged & 17) != 16 || !composer4.D()) {
                     for (IconColorPair iconColorPair2 : (Iterable<IconColorPair>) list3) {
                         StatusKind statusKind = (StatusKind) iconColorPair2.icon;
-                        String str2 = (String) iconColorPair2.color;
-                        ComposeNode label = ComposableLambdaFactory.rememberLambda(composer4, -904145968, new TextContentLambda(str2, 5));
+                        String labelText = (String) iconColorPair2.color;
+                        ComposeNode label = ComposableLambdaFactory.rememberLambda(composer4, -904145968, new TextContentLambda(labelText, 5));
                         composer4.X(-1746271574);
                         // The click action is rebuilt when the check on the status ordinal reports
                         // a change or the slot holds the sentinel.
