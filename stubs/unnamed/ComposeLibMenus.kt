@@ -4,6 +4,7 @@
 // eagerly into a column or row node). Plus the helpers these stand-ins share for composing nodes and content.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
 // Shared helpers.
@@ -36,15 +37,15 @@ internal fun composeLibContent(block: Any?, composer: Composer, changed: Int, sc
 }
 
 /** Stand-in: `@Composable () -> Unit`, a (Composer, changed) lambda. */
-typealias ComposableBlock = TwoArgFunction
+typealias ComposableBlock = (Composer, Int) -> Any?
 
 /** ComposableBlock.render: runs the block (`@Composable () -> Unit`). */
 fun ComposableBlock.render(composer: Composer, changed: Int) {
     composeLibContent(this, composer, changed)
 }
 
-/** TwoArgFunction.call on a composable lambda: runs it. */
-fun TwoArgFunction.call(composer: Composer, changed: Int) {
+/** (Composer, Int) -> Any?.call on a composable lambda: runs it. */
+fun ((Composer, Int) -> Any?).call(composer: Composer, changed: Int) {
     composeLibContent(this, composer, changed)
 }
 
@@ -192,9 +193,9 @@ class MenuContent(val modifier: Modifier, val scrollState: ScrollTracker, val co
 
 class DropdownMenuRestart(
     val expandedState: TransitionFlag,
-    val transformOrigin: MutableHolder,
+    val transformOrigin: MutableState<Any?>,
     val scrollState: ScrollTracker,
-    val modifier: PaddingModifier,
+    val modifier: Modifier,
     val content: ComposableBlock,
     val changed: Int
 ) : (Composer, Int) -> Unit {
@@ -222,9 +223,9 @@ class MenuItemContent(val leadingIcon: Any?, val colors: ItemColors, val enabled
 
 class MenuItemRestart(
     val text: ComposableBlock,
-    val onClick: NoArgFunction,
-    val modifier: PaddingModifier,
-    val leadingIcon: TwoArgFunction?,
+    val onClick: () -> Any?,
+    val modifier: Modifier,
+    val leadingIcon: ((Composer, Int) -> Any?)?,
     val enabled: Boolean,
     val colors: ItemColors,
     val contentPadding: PaddingSpec,
@@ -322,14 +323,14 @@ fun composeLazyList(modifier: Modifier, contentPadding: PaddingSpec, isVertical:
 }
 
 class LazyListRestart(
-    val modifier: PaddingModifier,
+    val modifier: Modifier,
     val state: ListScrollState,
     val contentPadding: PaddingSpec,
     val arrangement: ArrangementSpec,
     val alignment: Any,
     val flingBehavior: FlingSpec,
     val userScrollEnabled: Boolean,
-    val content: OneArgFunction,
+    val content: (Any?) -> Any?,
     val changed: Int,
     val kind: Int
 ) : (Composer, Int) -> Unit {

@@ -1,69 +1,24 @@
-// Stand-in for the small library helpers that R8 merged into ComposeHelpers.kt: kotlin-stdlib (KClass to Java
-// class, index checks, coroutine marker, float ref), kotlinx-serialization (inline descriptor), ui-geometry and
+// Stand-in for the small library helpers that R8 merged into ComposeHelpers.kt: kotlin-stdlib (a continuation's
+// base), kotlinx-serialization (inline descriptor), ui-geometry and
 // ui-unit value classes (Size, CornerRadius, RoundRect, IntRect, TransformOrigin, Constraints), ui-text
 // (TextLayoutResult), foundation internals (interval list, item keys, animated scroll), protobuf-lite's
-// ByteSequence and OkHttp's TlsVersion. Only the members ComposeHelpers.kt calls.
+// ByteSequence. Only the members ComposeHelpers.kt calls.
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.InlinePrimitiveDescriptor
 
-// kotlin-stdlib: KClass and its Java class (JvmClassMappingKt.getJavaClass reads ClassBasedDeclarationContainer.jClass).
-
-typealias TypeRef = kotlin.reflect.KClass<*>
-
-typealias ClassTypeRef = kotlin.jvm.internal.ClassBasedDeclarationContainer
-
-fun ClassTypeRef.javaType(): Class<*> = jClass
-
-/** Stand-in: the stdlib's throw helpers (require / check / index errors) that R8 outlined. */
-object DebugUtils {
-    @JvmStatic
-    fun throwIoError(message: String): Nothing = throw java.io.IOException(message)
-
-    @JvmStatic
-    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
-
-    @JvmStatic
-    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun throwIndexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
-
-    @JvmStatic
-    fun throwRangeError(fromLabel: String, fromIndex: Int, toLabel: String, toIndex: Int, size: Int): Nothing =
-        throw IndexOutOfBoundsException("$fromLabel$fromIndex$toLabel$toIndex, size: $size")
-}
-
-/** Stand-in: kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED. */
-object CoroutineMarker {
-    @JvmField
-    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-/** Kotlin's captured mutable float (Ref.FloatRef). */
-typealias FloatBox = kotlin.jvm.internal.Ref.FloatRef
-
-var FloatBox.value: Float
-    get() = element
-    set(value) {
-        element = value
-    }
-
 // kotlinx-serialization: an inline class's descriptor wrapping its one value's serializer.
 
-typealias EntryValue = KSerializer<*>
-
 /** The serializer the descriptor describes (InlinePrimitiveDescriptor's generated serializer). */
-class EntryWrapper(val serializer: EntryValue)
+class EntryWrapper(val serializer: KSerializer<*>)
 
 /** An inline (value) class descriptor named [serialName] around the wrapped serializer. */
 @OptIn(kotlinx.serialization.SealedSerializationApi::class)
@@ -231,7 +186,7 @@ abstract class ContinuationBase(private val completion: Continuation<Any?>?) : C
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
             val value = invokeSuspend(result.getOrElse { failureOf(it) })
-            if (value === CoroutineMarker.COROUTINE_SUSPENDED) return
+            if (value === COROUTINE_SUSPENDED) return
             Result.success(value)
         } catch (e: Throwable) {
             Result.failure(e)
@@ -246,13 +201,10 @@ abstract class ContinuationBase(private val completion: Continuation<Any?>?) : C
     }
 }
 
-/** The continuation animateScrollBy's default overload passes on. */
-typealias SuspendStep = ContinuationBase
-
 /** The body of animateScrollBy: animations finish at once, so it scrolls the whole distance in one step. */
-class ScrollByBlock(val distance: Float, val spec: AnimSpec, val consumed: FloatBox, val continuation: Continuation<*>?) {
+class ScrollByBlock(val distance: Float, val spec: AnimSpec, val consumed: Ref.FloatRef, val continuation: Continuation<*>?) {
     fun run(scope: ScrollAmount) {
-        consumed.value += scope.scrollBy(distance)
+        consumed.element += scope.scrollBy(distance)
     }
 }
 
@@ -260,7 +212,7 @@ class ScrollByBlock(val distance: Float, val spec: AnimSpec, val consumed: Float
 class ScrollByFrame(completion: Continuation<Any?>) : ContinuationBase(completion) {
     var label = 0
     var result: Any? = null
-    var holder: FloatBox = FloatBox()
+    var holder: Ref.FloatRef = Ref.FloatRef()
 
     /** Resumes in state 1, which only reads the accumulator back, so no scroll target is needed. */
     override fun invokeSuspend(result: Any?): Any? {
@@ -285,7 +237,3 @@ interface ByteSeq {
 
     fun byteAt(index: Int): Byte
 }
-
-// OkHttp.
-
-typealias TlsProtocol = okhttp3.TlsVersion

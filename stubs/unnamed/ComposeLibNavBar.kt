@@ -9,6 +9,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -67,7 +68,7 @@ class OffsetInteraction(val source: InteractionFlow, val offset: Long) : Interac
  * collectIsPressedAsState's collector: while presses are held, [flag] is true. Run with the effect's coroutine
  * scope as its first argument; it starts collecting there.
  */
-class InteractionCollector(val source: InteractionFlow, val flag: MutableHolder, val continuation: Any?, val kind: Int) :
+class InteractionCollector(val source: InteractionFlow, val flag: MutableState<Any?>, val continuation: Any?, val kind: Int) :
     (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val state = flag
@@ -173,7 +174,7 @@ class IndexedContent(val first: Any?, val kind: Int, val second: Any?) : (Compos
 }
 
 class NavBarRestart(
-    val modifier: PaddingModifier,
+    val modifier: Modifier,
     val containerColor: Long,
     val contentColor: Long,
     val elevation: Float,
@@ -230,11 +231,11 @@ class LabelLayer(val alwaysShowLabel: Boolean, val animationProgress: Any?) : (A
 class NavItemRestart(
     val rowScope: RowItemScope,
     val selected: Boolean,
-    val onClick: NoArgFunction,
+    val onClick: () -> Any?,
     val icon: ComposableBlock,
-    val modifier: PaddingModifier,
+    val modifier: Modifier,
     val enabled: Boolean,
-    val label: TwoArgFunction?,
+    val label: ((Composer, Int) -> Any?)?,
     val alwaysShowLabel: Boolean,
     val colors: NavItemColors,
     val interactionSource: InteractionSrc,
@@ -248,9 +249,9 @@ class NavLayoutRestart(
     val indicatorRipple: ComposableBlock,
     val indicator: ComposableBlock,
     val icon: ComposableBlock,
-    val label: TwoArgFunction?,
+    val label: ((Composer, Int) -> Any?)?,
     val alwaysShowLabel: Boolean,
-    val animationProgress: NoArgFunction,
+    val animationProgress: () -> Any?,
     val changed: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
@@ -317,7 +318,7 @@ object PolylineSetters {
     @JvmField val zIndex = setter { zIndex = it as Float }
 }
 
-class PolylineRestart(val points: List<*>, val color: Long, val outlineColor: Long, val width: Float, val onClick: OneArgFunction,
+class PolylineRestart(val points: List<*>, val color: Long, val outlineColor: Long, val width: Float, val onClick: (Any?) -> Any?,
     val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = MapPolyline(points, color, outlineColor, width, onClick, composer, changed or 1)
 }

@@ -143,10 +143,6 @@ object UiSupport {
         composer.endGroup(fourth)
     }
 
-    /** "$prefix$first$middle$second". */
-    @JvmStatic
-    fun joinWithInts(first: Int, second: Int, prefix: String, middle: String): String = "$prefix$first$middle$second"
-
     /** PathBuilder().moveTo(x, y). */
     @JvmStatic
     fun pathStartingAt(x: Float, y: Float) = VectorPathBuilder().also { it.moveTo(x, y) }
@@ -310,7 +306,7 @@ object UiToolkit {
 
     /** DisposableEffect(key) { effect(this) }: [effect] gets the scope and gives a DisposableResult. */
     @JvmStatic
-    fun disposableEffect(key: Any?, effect: OneArgFunction, composer: Composer) =
+    fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) =
         unnamed.disposableEffect(composer, arrayOf(key)) {
             val result = effect(DisposableScope) as? DisposableResult
             { result?.dispose() }

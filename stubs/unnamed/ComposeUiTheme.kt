@@ -196,11 +196,3 @@ object StateUtils {
     @JvmStatic
     fun sizeOf(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 }
-
-/** PackageInfoCompat.getLongVersionCode. */
-object PackageCompat {
-    @JvmStatic
-    @Suppress("DEPRECATION")
-    fun longVersionCode(info: android.content.pm.PackageInfo): Long =
-        if (android.os.Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()
-}

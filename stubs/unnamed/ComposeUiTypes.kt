@@ -1,38 +1,7 @@
-// Stand-in: the plain types that the minified Compose code names: Kotlin's function types, Modifier,
-// MutableState, Pair/Triple, and Compose's value types (alignments, arrangements, shapes, font weights,
+// Stand-in: Compose's value types that the minified Compose code names (alignments, arrangements, shapes, font weights,
 // text styles, visual transformation, keyboard options, vector images). Plain data; the renderer reads
 // what it can show.
 package unnamed
-
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-
-/** Function0 / Function1: a plain callback. */
-typealias NoArgFunction = () -> Any?
-
-typealias OneArgFunction = (Any?) -> Any?
-
-/** Function2: a composable lambda (composer, changed), or any other two-argument lambda. */
-typealias TwoArgFunction = (Composer, Int) -> Any?
-
-/** Modifier (the minified code types modifiers under this name). */
-typealias PaddingModifier = Modifier
-
-/** MutableState. */
-typealias MutableHolder = MutableState<Any?>
-
-/** kotlin.Pair / kotlin.Triple. */
-typealias PairValue = Pair<Any?, Any?>
-
-typealias ValueTriple = Triple<Any?, Any?, Any?>
-
-/** kotlin.collections.builders.ListBuilder (what buildList fills). */
-typealias GrowingList = ArrayList<Any?>
-
-/** kotlin.Unit under its Java name. */
-object UnitObj {
-    @JvmField val INSTANCE: Unit = Unit
-}
 
 /** Alignment.Horizontal: bias -1 start, 0 center, 1 end. */
 class HorizontalAlignment(val bias: Float)
@@ -75,7 +44,7 @@ class TransformSpec(val mask: Char?)
 class KeyboardSpec(val keyboardType: Int = 1, val imeAction: Int = 0)
 
 /** KeyboardActions: what the IME action does. */
-class KeyboardActionSpec(val onDone: NoArgFunction? = null, val onNext: NoArgFunction? = null)
+class KeyboardActionSpec(val onDone: (() -> Any?)? = null, val onNext: (() -> Any?)? = null)
 
 /**
  * ImageVector: a named picture [width] x [height] dp. [picture] is what an image node shows (a

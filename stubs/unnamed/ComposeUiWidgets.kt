@@ -224,7 +224,7 @@ object WidgetViews {
      */
     @JvmStatic
     fun textField(
-        value: String, onValueChange: OneArgFunction, modifier: Modifier, readOnly: Boolean, label: Any?,
+        value: String, onValueChange: (Any?) -> Any?, modifier: Modifier, readOnly: Boolean, label: Any?,
         placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, visualTransformation: TransformSpec,
         keyboardOptions: KeyboardSpec, keyboardActions: KeyboardActionSpec, singleLine: Boolean, maxLines: Int,
         minLines: Int, interactionSource: Any?, shape: Any?, colors: FieldColors, composer: Composer, changed: Int,
@@ -279,7 +279,7 @@ object WidgetViews {
     fun lazyList(
         modifier: Modifier, state: Any?, contentPadding: Any?, isVertical: Boolean, flingBehavior: Any?,
         userScrollEnabled: Boolean, horizontalAlignment: Any?, verticalArrangement: Any?, verticalAlignment: Any?,
-        horizontalArrangement: Any?, content: OneArgFunction, composer: Composer, changed: Int, changed1: Int, defaults: Int
+        horizontalArrangement: Any?, content: (Any?) -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
         val padding = contentPadding as? PaddingSpec ?: PaddingSpec(0f, 0f, 0f, 0f)
         if (isVertical) composeLazyList(modifier, padding, true, verticalArrangement, horizontalAlignment, content, composer)

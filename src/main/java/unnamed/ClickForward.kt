@@ -1,7 +1,7 @@
 package unnamed
 
 /** A remembered click that calls [onClick]. */
-class ClickForward(private val onClick: NoArgFunction, private val kind: Int) : () -> Unit {
+class ClickForward(private val onClick: () -> Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         onClick()
     }

@@ -19,9 +19,12 @@ import android.util.Xml
 import android.view.View
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.ts.fleet.R
 import com.ts.fleet.data.model.HistoryPoint
+import java.io.IOException
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 import java.time.LocalDateTime
@@ -31,17 +34,23 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.WeakHashMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import okhttp3.TlsVersion
 import org.xmlpull.v1.XmlPullParserException
 import unnamed.ColorSchemeTokens as ColorTokens
 
-fun getRawClass(type: TypeRef): Class<*> = (type as ClassTypeRef).javaType()
+fun getRawClass(type: KClass<*>): Class<*> = (type as ClassBasedDeclarationContainer).jClass
 
 /**
  * Primitive classes are swapped for their wrappers (int to Integer, void to Void); any other class
- * is returned unchanged. Only ClassTypeRef is accepted, and other TypeRef kinds fail the cast.
+ * is returned unchanged. Only ClassBasedDeclarationContainer is accepted, and other KClass kinds fail the cast.
  */
-fun getBoxedClass(type: TypeRef): Class<*> {
-    val jCls = (type as ClassTypeRef).javaType()
+fun getBoxedClass(type: KClass<*>): Class<*> {
+    val jCls = (type as ClassBasedDeclarationContainer).jClass
     if (jCls.isPrimitive) {
         when (jCls.name) {
             "boolean" -> return Boolean::class.javaObjectType
@@ -154,8 +163,7 @@ fun unpadLength(rawLength: Int, flags: Int, padding: Int): Int {
     if (padding <= result) {
         return result - padding
     }
-    DebugUtils.throwIoError(UiSupport.joinWithInts(padding, result, "PROTOCOL_ERROR padding ", " > remaining length "))
-    return 0
+    throw IOException("PROTOCOL_ERROR padding $padding > remaining length $result")
 }
 
 /**
@@ -163,7 +171,7 @@ fun unpadLength(rawLength: Int, flags: Int, padding: Int): Int {
  * Every remaining key must be a String and the predicate must return a Boolean, or the casts
  * throw.
  */
-fun filterEnabledKeys(map: LinkedHashMap<Any?, Any?>, predicate: OneArgFunction): ArrayList<Any?> {
+fun filterEnabledKeys(map: LinkedHashMap<Any?, Any?>, predicate: (Any?) -> Any?): ArrayList<Any?> {
     val linkedHashMap = LinkedHashMap<Any?, Any?>()
     for (entry in map.entries) {
         val value = entry.value as KeyState?
@@ -181,7 +189,7 @@ fun filterEnabledKeys(map: LinkedHashMap<Any?, Any?>, predicate: OneArgFunction)
     return result
 }
 
-fun createInputLabel(name: String, value: EntryValue): NamedEntry = NamedEntry(name, EntryWrapper(value))
+fun createInputLabel(name: String, value: KSerializer<*>): NamedEntry = NamedEntry(name, EntryWrapper(value))
 
 fun ContactSection(changed: Int, composer: UiComposer) {
     composer.startRestartGroup(-1760332492)
@@ -192,13 +200,12 @@ fun ContactSection(changed: Int, composer: UiComposer) {
         // Each row opens its dial number through this handler. The remembered action is rebuilt
         // when the handler or the number changes.
         val uriOpener = composer.consume(Locals.uriHandler) as UriOpener
-        @Suppress("UNCHECKED_CAST")
-        val contacts = ListsKt.listOfItems(arrayOf(
-            ValueTriple("021110000", "02-111-0000", null),
-            ValueTriple("0600000001", "060-000-0001", "(08:30 \u2013 17:00 \u0e19.)"),
-            ValueTriple("0600000002", "060-000-0002", "(12:00 \u2013 20:00 \u0e19.)"),
-            ValueTriple("0600000003", "060-000-0003", null)
-        )) as Iterable<ValueTriple>
+        val contacts = listOf(
+            Triple("021110000", "02-111-0000", null),
+            Triple("0600000001", "060-000-0001", "(08:30 \u2013 17:00 \u0e19.)"),
+            Triple("0600000002", "060-000-0002", "(12:00 \u2013 20:00 \u0e19.)"),
+            Triple("0600000003", "060-000-0003", null)
+        )
         val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
         composer.startGroup(-483455358)
         val columnRule = ColumnRules.measureRule(Arrangements.top, Alignments.start, composer)
@@ -232,11 +239,11 @@ fun ContactSection(changed: Int, composer: UiComposer) {
         LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.e(ModifierRoot.EMPTY, 8.0f))
         composer.startGroup(40336085)
         for (contact in contacts) {
-            val dialNumber = contact.first as String
-            val displayNumber = contact.second as String
+            val dialNumber = contact.first
+            val displayNumber = contact.second
             // A null hours value leaves the number alone. Otherwise the hours follow after a
             // space, at 13 sp and 85% opacity.
-            val hours = contact.third as String?
+            val hours = contact.third
 
             val textBuilder = StyledTextBuilder()
             val buffer = textBuilder.buffer
@@ -273,7 +280,7 @@ fun ContactSection(changed: Int, composer: UiComposer) {
                 actionHolder = OpenUriAction(uriOpener, 3, dialNumber)
                 composer.updateRememberedValue(actionHolder)
             }
-            val openAction = actionHolder as NoArgFunction
+            val openAction = actionHolder as () -> Any?
             composer.endGroup(false)
             TextViews.styledText(styled,
                 androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(rowWidth, openAction), 0.0f, 3.0f, 1),
@@ -299,18 +306,16 @@ fun timeAgoText(s: String?, l: Long, composer: UiComposer, changed: Int): String
     // l alone updates the text.
     var remembered = composer.rememberedValue()
     if (textChanged || remembered === ComposerSentinel.EMPTY) {
-        val sanitized = s?.let { StringUtils.trim(it).toString() } ?: ""
+        val sanitized = s?.let { it.trim().toString() } ?: ""
 
-        val epochMs = if (StringUtils.isBlank(sanitized)) {
+        val epochMs = if (sanitized.isBlank()) {
             null
         } else {
             // Reshapes an ISO-style value to match the patterns. 'T' becomes a space. Everything
             // from the first '.' (fractional seconds) is dropped, and then everything from the
             // first '+' (a positive offset). A 'Z' suffix or a '-' offset is left in place.
-            val normalized = StringUtils.trim(StringUtils.beforeChar(
-                StringUtils.beforeChar(sanitized.replace('T', ' '), '.'),
-                '+'
-            )).toString()
+            val normalized = sanitized.replace('T', ' ').substringBefore('.')
+                .substringBefore('+').trim().toString()
 
             // Patterns are tried in order and the first that parses wins. A looser pattern placed
             // earlier would shadow a more specific one after it.
@@ -400,10 +405,10 @@ fun timeAgoText(s: String?, l: Long, composer: UiComposer, changed: Int): String
 fun HistoryPointCard(
     point: HistoryPoint,
     index: Int?,
-    modifier: PaddingModifier,
+    modifier: Modifier,
     showIn1: Boolean,
     showIn2: Boolean,
-    onClick: NoArgFunction,
+    onClick: () -> Any?,
     composer: UiComposer,
     changed: Int
 ) {
@@ -415,7 +420,7 @@ fun HistoryPointCard(
     val dirty = changed or (if (composer.changed(point)) 4 else 2) or (if (composer.changed(index)) 32 else 16) or 0x180 or
         (if (composer.changedBoolean(showIn1)) 2048 else 1024) or (if (composer.changedBoolean(showIn2)) 16384 else 8192) or
         (if (composer.changedInstance(onClick)) 131072 else 65536)
-    val usedModifier: PaddingModifier
+    val usedModifier: Modifier
     // 0x12493 keeps bit 0 plus the low bit of all six slots. 74898 (0x12492) means every slot
     // reads unchanged or static and bit 0 is clear; only then is the previous output kept.
     if ((0x12493 and dirty) == 74898 && composer.isSkipping()) {
@@ -432,7 +437,7 @@ fun HistoryPointCard(
             clickHolder = ClickForward(onClick, 0)
             composer.updateRememberedValue(clickHolder)
         }
-        val clickAction = clickHolder as NoArgFunction
+        val clickAction = clickHolder as () -> Any?
         composer.endGroup(false)
         val cardModifier = androidx.compose.foundation.a.f(fillWidth, clickAction)
         composer.startGroup(-483455358)
@@ -550,7 +555,7 @@ fun HistoryPointCard(
         TextViews.text(speedText, null, LocalProvider.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0,
             0, speedStyle, composer, 0, 0, 65530)
 
-        val modemText = point.track1?.takeIf { !StringUtils.isBlank(it) }
+        val modemText = point.track1?.takeIf { !it.isBlank() }
         // Null and blank values are treated alike and nothing is shown. Both branches open a
         // group, so the single endGroup below always balances.
         if (modemText == null) {
@@ -562,7 +567,7 @@ fun HistoryPointCard(
                 modemStyle, composer, 384, 0, 65530)
         }
         composer.endGroup(false)
-        val mtrText = point.track3?.takeIf { !StringUtils.isBlank(it) }
+        val mtrText = point.track3?.takeIf { !it.isBlank() }
         if (mtrText == null) {
             composer.startGroup(1016950973)
         } else {
@@ -595,27 +600,27 @@ fun HistoryPointCard(
         }
         UiSupport.beginKeyedContent(composer, metaContent, composer, 0, 2058660585)
         composer.startGroup(-2014725896)
-        val detailsParts = GrowingList(10)
+        val detailsParts = ArrayList<Any?>(10)
         detailsParts.add(LocalProvider.headingText(point.heading, composer))
         // The heading is always listed. The satellite count is added only when numSats is present,
         // truncated to a whole number.
         point.numSats?.let { detailsParts.add("\uD83D\uDEF0 ${it.toInt()}") }
-        val detailsList = ListsKt.buildFrom(detailsParts)
+        val detailsList = detailsParts.toList()
         composer.endGroup(false)
-        val detailsText = JoinUtils.joinItems(detailsList, " \u00b7 ", null, null, null, 62)
+        val detailsText = detailsList.joinToString(" \u00b7 ")
         val detailsStyle = LocalProvider.typography(composer).captionStyle
         TextViews.text(detailsText, null, LocalProvider.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false,
             0, 0, detailsStyle, composer, 0, 0, 65530)
 
-        val envParts = GrowingList(10)
+        val envParts = ArrayList<Any?>(10)
         // Fuel is truncated, not rounded: 57.9 shows as 57%. The whole line is omitted when both
         // fuel and temperature are null.
         point.fuelLeft?.let { envParts.add("\u26FD ${it.toDouble().toInt()}%") }
         point.temperature?.let { envParts.add("\uD83C\uDF21 ${it.toDouble()}\u00b0C") }
-        val envList = ListsKt.buildFrom(envParts)
+        val envList = envParts.toList()
         if (!envList.isEmpty()) {
             composer.startGroup(1968615537)
-            val envText = JoinUtils.joinItems(envList, " \u00b7 ", null, null, null, 62)
+            val envText = envList.joinToString(" \u00b7 ")
             val envStyle = LocalProvider.typography(composer).captionStyle
             TextViews.text(envText, null, LocalProvider.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false,
                 0, 0, envStyle, composer, 0, 0, 65530)
@@ -684,7 +689,7 @@ fun HistoryPointCard(
                 val input1 = point.input1
                 // A changed value of 6 marks the literal label as static, so StatusChip's skip
                 // test treats it as unchanged.
-                StatusChip("IN1", UiToolkit.areEqual(input1, "1") || TextCompare.equalsIgnoreCase(input1, "true"), composer, 6)
+                StatusChip("IN1", UiToolkit.areEqual(input1, "1") || input1.equals("true", ignoreCase = true), composer, 6)
             } else {
                 composer.startGroup(1703341462)
             }
@@ -692,7 +697,7 @@ fun HistoryPointCard(
             if (showSecond) {
                 composer.startGroup(1440639176)
                 val input2 = point.input2
-                StatusChip("IN2", UiToolkit.areEqual(input2, "1") || TextCompare.equalsIgnoreCase(input2, "true"), composer, 6)
+                StatusChip("IN2", UiToolkit.areEqual(input2, "1") || input2.equals("true", ignoreCase = true), composer, 6)
             } else {
                 composer.startGroup(1703341462)
             }
@@ -802,8 +807,8 @@ fun orientedConstraints(orientation: Int, constraints: Long): Long {
         ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints))
 }
 
-fun DropdownMenuPanel(expandedState: TransitionFlag, transformOrigin: MutableHolder, scrollState: ScrollTracker,
-    modifier: PaddingModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun DropdownMenuPanel(expandedState: TransitionFlag, transformOrigin: MutableState<Any?>, scrollState: ScrollTracker,
+    modifier: Modifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1289304092)
     // transformOrigin's slot (bits 4..6) is not compared here; it comes from changed alone.
     // Masking with 0x2493 and getting 9362 means the other four slots read unchanged and bit 0 is
@@ -866,7 +871,7 @@ fun DropdownMenuPanel(expandedState: TransitionFlag, transformOrigin: MutableHol
             layerHolder = LayerTransform(transformOrigin, scale, alpha, 18)
             composer.updateRememberedValue(layerHolder)
         }
-        val layerBlock = layerHolder as OneArgFunction
+        val layerBlock = layerHolder as (Any?) -> Any?
         composer.endGroup(false)
         Surfaces.surface(androidx.compose.ui.graphics.a.a(ModifierRoot.EMPTY, layerBlock), ShapeTokens.fromTheme(3, composer),
             ColorTokens.fromScheme(composer.consume(ColorTokens.LOCAL_SCHEME) as SchemeColors, 35), 0L, 3.0f, 3.0f,
@@ -878,7 +883,7 @@ fun DropdownMenuPanel(expandedState: TransitionFlag, transformOrigin: MutableHol
     }
 }
 
-fun MenuItem(text: ComposableBlock, onClick: NoArgFunction, modifier: PaddingModifier, leadingIcon: TwoArgFunction?,
+fun MenuItem(text: ComposableBlock, onClick: () -> Any?, modifier: Modifier, leadingIcon: ((Composer, Int) -> Any?)?,
     enabled: Boolean, colors: ItemColors, contentPadding: PaddingSpec, interactionSource: InteractionSrc,
     composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1564716777)
@@ -947,11 +952,11 @@ fun MenuItem(text: ComposableBlock, onClick: NoArgFunction, modifier: PaddingMod
     }
 }
 
-fun createInputLabelFor(name: String, value: EntryValue): NamedEntry = createInputLabel(name, value)
+fun createInputLabelFor(name: String, value: KSerializer<*>): NamedEntry = createInputLabel(name, value)
 
-fun LazyColumnList(modifier: PaddingModifier, state: ListScrollState, contentPadding: PaddingSpec,
+fun LazyColumnList(modifier: Modifier, state: ListScrollState, contentPadding: PaddingSpec,
     verticalArrangement: ColumnArrangement, horizontalAlignment: HorizontalAlignBase, flingBehavior: FlingSpec,
-    userScrollEnabled: Boolean, content: OneArgFunction, composer: UiComposer, changed: Int) {
+    userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-740714857)
     // 0xcb2d90 presets slots 1 through 7 as unchanged or static, so only content is compared here.
     // modifier's slot comes from changed alone.
@@ -1009,9 +1014,9 @@ fun LazyColumnList(modifier: PaddingModifier, state: ListScrollState, contentPad
     }
 }
 
-fun LazyRowList(modifier: PaddingModifier, state: ListScrollState, contentPadding: PaddingSpec,
+fun LazyRowList(modifier: Modifier, state: ListScrollState, contentPadding: PaddingSpec,
     horizontalArrangement: RowArrangement, verticalAlignment: VerticalAlign, flingBehavior: FlingSpec,
-    userScrollEnabled: Boolean, content: OneArgFunction, composer: UiComposer, changed: Int) {
+    userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1724297413)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or 0x32d80 or
         (if (composer.changed(flingBehavior)) 1048576 else 524288) or 0xc00000 or
@@ -1055,9 +1060,9 @@ fun LazyRowList(modifier: PaddingModifier, state: ListScrollState, contentPaddin
     }
 }
 
-fun LabeledTextField(label: String, value: String, onValueChange: OneArgFunction, placeholder: String,
+fun LabeledTextField(label: String, value: String, onValueChange: (Any?) -> Any?, placeholder: String,
     leadingIcon: VectorImage, keyboardOptions: KeyboardSpec, keyboardActions: KeyboardActionSpec,
-    visualTransformation: TransformSpec, trailingIcon: TwoArgFunction?, composer: UiComposer, changed: Int, defaults: Int) {
+    visualTransformation: TransformSpec, trailingIcon: ((Composer, Int) -> Any?)?, composer: UiComposer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-863977593)
     val baseDirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16) or
         (if (composer.changedInstance(onValueChange)) 256 else 128) or (if (composer.changed(placeholder)) 2048 else 1024) or
@@ -1075,7 +1080,7 @@ fun LabeledTextField(label: String, value: String, onValueChange: OneArgFunction
         dirty = baseDirty or (if (composer.changed(visualTransformation)) 8388608 else 4194304)
     }
     val trailingDefault = defaults and 0x100
-    var trailing: TwoArgFunction?
+    var trailing: ((Composer, Int) -> Any?)?
     if (trailingDefault != 0) {
         dirty = dirty or 0x6000000
         trailing = trailingIcon
@@ -1151,7 +1156,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
             toggleHolder = StateUtils.mutableStateOf(false, FieldDefaults.STRUCTURAL_POLICY)
             composer.updateRememberedValue(toggleHolder)
         }
-        val toggleState = toggleHolder as MutableHolder
+        val toggleState = toggleHolder as MutableState<Any?>
         composer.endGroup(false)
         val focusManager = composer.consume(Locals.focusManager) as FocusControl
         val contextLocal = AndroidCompositionLocals_androidKt.b
@@ -1168,9 +1173,9 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                 effectHolder = ViewEffect(3, view)
                 composer.updateRememberedValue(effectHolder)
             }
-            val effect = effectHolder as OneArgFunction
+            val effect = effectHolder as (Any?) -> Any?
             composer.endGroup(false)
-            UiToolkit.disposableEffect(UnitObj.INSTANCE, effect, composer)
+            UiToolkit.disposableEffect(Unit, effect, composer)
         } else {
             composer.startGroup(-1448593248)
         }
@@ -1182,17 +1187,17 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
             val packageInfo: PackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             val versionName = packageInfo.versionName
             @Suppress("DEPRECATION")
-            val versionCode = (if (Build.VERSION.SDK_INT >= 28) PackageCompat.longVersionCode(packageInfo)
+            val versionCode = (if (Build.VERSION.SDK_INT >= 28) androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(packageInfo)
             else packageInfo.versionCode.toLong()).toString()
-            val version = PairValue(versionName, versionCode)
+            val version = Pair(versionName, versionCode)
             composer.updateRememberedValue(version)
             versionHolder = version
         }
-        val versionInfo = versionHolder as PairValue
+        val versionInfo = versionHolder as Pair<*, *>
         composer.endGroup(false)
         val fillSize: FillElement = androidx.compose.foundation.layout.c.c
         val gradientColors = arrayOf(ColorPalette(BrandColors.gradientStart), ColorPalette(BrandColors.gradientEnd))
-        val colorList = ListsKt.listOfItems(gradientColors)
+        val colorList = listOf(*gradientColors)
         val gradientStart = FocusUtils.offsetOf(0.0f, 0.0f)
         val gradientEnd = FocusUtils.offsetOf(0.0f, Float.POSITIVE_INFINITY)
         val background = androidx.compose.foundation.a.a(fillSize, GradientBrush(colorList, gradientStart, gradientEnd))
@@ -1282,7 +1287,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
         val path = value.string
         val painter: PainterBase
         // Vector resources are parsed and cached per theme; other resources load as bitmaps.
-        if (path != null && StringUtils.endsWithText(path, ".xml")) {
+        if (path != null && path.endsWith(".xml")) {
             composer.startGroup(-738265327)
             val theme = logoContext.theme
             val changingConfigurations = value.changingConfigurations
@@ -1305,8 +1310,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                     throw XmlPullParserException("No start tag found")
                 }
                 if (!UiToolkit.areEqual(xml.name, "vector")) {
-                    DebugUtils.throwIllegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
-                    return
+                    throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
                 }
                 val set: AttributeSet = Xml.asAttributeSet(xml)
                 val reader = AttrReader(xml)
@@ -1463,8 +1467,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                                 }
                                 reader.addConfigurations(pathArray.changingConfigurations)
                                 if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") == null) {
-                                    DebugUtils.throwIllegalArgument("No path data available")
-                                    return
+                                    throw IllegalArgumentException("No path data available")
                                 }
                                 val rawName = pathArray.getString(0)
                                 reader.addConfigurations(pathArray.changingConfigurations)
@@ -1656,13 +1659,13 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
     }
 }
 
-fun NavBarSurface(modifier: PaddingModifier, containerColor: Long, contentColor: Long, elevation: Float, insets: InsetsSpec,
+fun NavBarSurface(modifier: Modifier, containerColor: Long, contentColor: Long, elevation: Float, insets: InsetsSpec,
     content: ComposableBlock, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1596802123)
     var container = containerColor
     var contentTint = contentColor
     var tonalElevation = elevation
-    val usedModifier: PaddingModifier
+    val usedModifier: Modifier
     val usedInsets: InsetsSpec
     if (((changed or 0x2c96) and 0x12493) == 74898 && composer.isSkipping()) {
         composer.skipToGroupEnd()
@@ -1706,8 +1709,8 @@ fun NavBarSurface(modifier: PaddingModifier, containerColor: Long, contentColor:
     }
 }
 
-fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: NoArgFunction, icon: ComposableBlock,
-    modifier: PaddingModifier, enabled: Boolean, label: TwoArgFunction?, alwaysShowLabel: Boolean, colors: NavItemColors,
+fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: () -> Any?, icon: ComposableBlock,
+    modifier: Modifier, enabled: Boolean, label: ((Composer, Int) -> Any?)?, alwaysShowLabel: Boolean, colors: NavItemColors,
     interactionSource: InteractionSrc, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-663510974)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(rowScope)) 4 else 2) or changed else changed
@@ -1724,7 +1727,7 @@ fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: NoArgFunction
     val dirty3 = 0x30000000 or (if ((0x6000000 and changed) == 0) 0x2c00000 or dirty2 else 0xc00000 or dirty2)
     var isEnabled = enabled
     var showLabel = alwaysShowLabel
-    val itemModifier: PaddingModifier
+    val itemModifier: Modifier
     val itemColors: NavItemColors
     val interactions: InteractionSrc
     if ((0x12492493 and dirty3) == 306783378 && composer.isSkipping()) {
@@ -1791,7 +1794,7 @@ fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: NoArgFunction
             sizeHolder = WidthRecorder(28, itemWidth)
             composer.updateRememberedValue(sizeHolder)
         }
-        val onSized = sizeHolder as OneArgFunction
+        val onSized = sizeHolder as (Any?) -> Any?
         composer.endGroup(false)
         val measured = LocalProvider.onSizeChanged(weighted, onSized)
         val center = Alignments.center
@@ -1838,7 +1841,7 @@ fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: NoArgFunction
             alphaHolder = AlphaProvider(progress, 1)
             composer.updateRememberedValue(alphaHolder)
         }
-        val alphaProvider = alphaHolder as NoArgFunction
+        val alphaProvider = alphaHolder as () -> Any?
         composer.endGroup(false)
         NavBarItemLayout(indicatorRipple, indicator, iconBlock, labelBlock, showLabel, alphaProvider, composer,
             ((adjusted shr 9) and 0xe000) or 0x1b6)
@@ -1852,7 +1855,7 @@ fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: NoArgFunction
 }
 
 fun NavBarItemLayout(indicatorRipple: ComposableBlock, indicator: ComposableBlock, icon: ComposableBlock,
-    label: TwoArgFunction?, alwaysShowLabel: Boolean, animationProgress: NoArgFunction, composer: UiComposer, changed: Int) {
+    label: ((Composer, Int) -> Any?)?, alwaysShowLabel: Boolean, animationProgress: () -> Any?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1427075886)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(indicatorRipple)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1946,7 +1949,7 @@ fun NavBarItemLayout(indicatorRipple: ComposableBlock, indicator: ComposableBloc
                 layerHolder = LabelLayer(alwaysShowLabel, animationProgress)
                 composer.updateRememberedValue(layerHolder)
             }
-            val layerBlock = layerHolder as OneArgFunction
+            val layerBlock = layerHolder as (Any?) -> Any?
             composer.endGroup(false)
             val labelModifier = androidx.compose.foundation.layout.b.i(androidx.compose.ui.graphics.a.a(labelId, layerBlock),
                 4.0f, 0.0f, 2)
@@ -1982,7 +1985,7 @@ fun NavBarItemLayout(indicatorRipple: ComposableBlock, indicator: ComposableBloc
     }
 }
 
-fun MapPolyline(points: List<*>, color: Long, outlineColor: Long, width: Float, onClick: OneArgFunction,
+fun MapPolyline(points: List<*>, color: Long, outlineColor: Long, width: Float, onClick: (Any?) -> Any?,
     composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-52967640)
     val applier = composer.applier
@@ -2079,34 +2082,33 @@ fun scrollByAnimated(target: ScrollableTarget, distance: Float, spec: AnimSpec, 
     }
     val result = frame.result
     val label = frame.label
-    val consumed: FloatBox
+    val consumed: Ref.FloatRef
     // State 0 starts the scroll and stores the accumulator in the frame. State 1 resumes after the
     // scroll with that accumulator. Any other state throws.
     if (label != 0) {
         if (label != 1) {
-            DebugUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         consumed = frame.holder
         WidgetViews.checkResult(result)
     } else {
         WidgetViews.checkResult(result)
-        consumed = FloatBox()
+        consumed = Ref.FloatRef()
         val block = ScrollByBlock(distance, spec, consumed, null)
         frame.holder = consumed
         frame.label = 1
         val outcome = target.scroll(ScrollPriority.Default, block, frame)
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }
     }
     // Returns the total the block accumulated, not the requested distance.
-    val value = consumed.value
+    val value = consumed.element
     return value
 }
 
-fun scrollByDefault(target: ScrollableTarget, distance: Float, continuation: SuspendStep): Any? {
+fun scrollByDefault(target: ScrollableTarget, distance: Float, continuation: ContinuationBase): Any? {
     return scrollByAnimated(target, distance, AnimationSpecs.spring(7, null), continuation)
 }
 
@@ -2166,7 +2168,7 @@ fun checkElementIndex(index: Int, size: Int) {
     if (index >= 0 && index < size) {
         return
     }
-    DebugUtils.throwIndexOutOfBounds(UiSupport.joinWithInts(index, size, "index: ", ", size: "))
+    throw IndexOutOfBoundsException("index: $index, size: $size")
 }
 
 /**
@@ -2176,7 +2178,7 @@ fun checkPositionIndex(index: Int, size: Int) {
     if (index >= 0 && index <= size) {
         return
     }
-    DebugUtils.throwIndexOutOfBounds(UiSupport.joinWithInts(index, size, "index: ", ", size: "))
+    throw IndexOutOfBoundsException("index: $index, size: $size")
 }
 
 /**
@@ -2188,13 +2190,13 @@ fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
         if (fromIndex <= toIndex) {
             return
         }
-        DebugUtils.throwIllegalArgument(UiSupport.joinWithInts(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
+        throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
         return
     }
-    DebugUtils.throwRangeError("fromIndex: ", fromIndex, ", toIndex: ", toIndex, size)
+    throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
 }
 
-fun rememberInteractionFlag(interactions: InteractionFlow, composer: UiComposer, changed: Int): MutableHolder {
+fun rememberInteractionFlag(interactions: InteractionFlow, composer: UiComposer, changed: Int): MutableState<Any?> {
     composer.startGroup(-1692965168)
     composer.startGroup(-492369756)
     var flagHolder = composer.rememberedValue()
@@ -2204,7 +2206,7 @@ fun rememberInteractionFlag(interactions: InteractionFlow, composer: UiComposer,
         composer.updateRememberedValue(flagHolder)
     }
     composer.endGroup(false)
-    val flag = flagHolder as MutableHolder
+    val flag = flagHolder as MutableState<Any?>
     composer.startGroup(727844388)
     val collectorChanged = composer.changed(interactions) or composer.changed(flag)
     var collectorHolder = composer.rememberedValue()
@@ -2214,7 +2216,7 @@ fun rememberInteractionFlag(interactions: InteractionFlow, composer: UiComposer,
         collectorHolder = InteractionCollector(interactions, flag, null, 2)
         composer.updateRememberedValue(collectorHolder)
     }
-    val collector = collectorHolder as TwoArgFunction
+    val collector = collectorHolder as (Composer, Int) -> Any?
     composer.endGroup(false)
     UiToolkit.launchedEffect(composer, collector, interactions)
     composer.endGroup(false)
@@ -2273,17 +2275,16 @@ fun findIndexByKey(index: Int, items: KeyedItems, key: Any?): Int {
     return index
 }
 
-fun parseTlsVersion(name: String): TlsProtocol? {
+fun parseTlsVersion(name: String): TlsVersion? {
     // Names must match exactly, including case; any other name throws.
     when (name) {
-        "TLSv1.1" -> return TlsProtocol.TLS_1_1
-        "TLSv1.2" -> return TlsProtocol.TLS_1_2
-        "TLSv1.3" -> return TlsProtocol.TLS_1_3
-        "TLSv1" -> return TlsProtocol.TLS_1_0
-        "SSLv3" -> return TlsProtocol.SSL_3_0
+        "TLSv1.1" -> return TlsVersion.TLS_1_1
+        "TLSv1.2" -> return TlsVersion.TLS_1_2
+        "TLSv1.3" -> return TlsVersion.TLS_1_3
+        "TLSv1" -> return TlsVersion.TLS_1_0
+        "SSLv3" -> return TlsVersion.SSL_3_0
     }
-    DebugUtils.throwIllegalArgument("Unexpected TLS version: " + name)
-    return null
+    throw IllegalArgumentException("Unexpected TLS version: " + name)
 }
 
 /** Receives the outcome of an asynchronous typeface load. */
@@ -2296,8 +2297,8 @@ abstract class ComposeHelpers {
     companion object {
         /** NavBarItem under the name MapTypeContent calls it by (the bottom bar's tabs); the item is enabled and shows its label. */
         @JvmStatic
-        fun selectableChip(rowScope: Any?, selected: Boolean, onClick: NoArgFunction, icon: ComposableBlock, modifier: PaddingModifier?,
-            enabled: Boolean, label: TwoArgFunction?, alwaysShowLabel: Boolean, colors: NavItemColors?, interactionSource: InteractionSrc?,
+        fun selectableChip(rowScope: Any?, selected: Boolean, onClick: () -> Any?, icon: ComposableBlock, modifier: Modifier?,
+            enabled: Boolean, label: ((Composer, Int) -> Any?)?, alwaysShowLabel: Boolean, colors: NavItemColors?, interactionSource: InteractionSrc?,
             composer: UiComposer, changed: Int) =
             NavBarItem(rowScope as? RowItemScope ?: NavBarRowScope, selected, onClick, icon, modifier ?: androidx.compose.ui.Modifier, true,
                 label, true, colors ?: NavItemColors(0L, 0L, 0L, 0L, 0L, 0L, 0L), interactionSource ?: InteractionSrc(), composer, changed)
@@ -2323,8 +2324,8 @@ abstract class ComposeHelpers {
 
         /** LazyColumn(modifier, state, contentPadding, ..., content) as FleetScreenKt calls it, with every default. */
         @JvmStatic
-        fun LazyList(modifier: PaddingModifier, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
-            userScrollEnabled: Boolean, content: OneArgFunction, composer: UiComposer, changed: Int) =
+        fun LazyList(modifier: Modifier, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+            userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: UiComposer, changed: Int) =
             composeLazyList(modifier, PaddingSpec(0f, 0f, 0f, 0f), true, Arrangements.top, Alignments.start, content, composer)
 
         @JvmStatic

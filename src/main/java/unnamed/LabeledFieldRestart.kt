@@ -4,13 +4,13 @@ package unnamed
 class LabeledFieldRestart(
     private val label: String,
     private val value: String,
-    private val onValueChange: OneArgFunction,
+    private val onValueChange: (Any?) -> Any?,
     private val placeholder: String,
     private val leadingIcon: VectorImage,
     private val keyboardOptions: KeyboardSpec,
     private val keyboardActions: KeyboardActionSpec,
     private val visualTransformation: TransformSpec,
-    private val trailingIcon: TwoArgFunction?,
+    private val trailingIcon: ((Composer, Int) -> Any?)?,
     private val changed: Int,
     private val defaults: Int
 ) : (Composer, Int) -> Unit {

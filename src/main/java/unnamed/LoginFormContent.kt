@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.ts.fleet.R
 
@@ -13,7 +14,7 @@ class LoginFormContent(
     private val model: LoginModel,
     private val focusManager: FocusControl,
     private val uiState: State<UserState>,
-    private val toggleState: MutableHolder
+    private val toggleState: MutableState<Any?>
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2 && composer.isSkipping()) {
@@ -51,7 +52,7 @@ class LoginFormContent(
             usernameHolder = { text: Any? -> model.onUsernameChange(text as String) }
             composer.updateRememberedValue(usernameHolder)
         }
-        val onUsernameChange = usernameHolder as OneArgFunction
+        val onUsernameChange = usernameHolder as (Any?) -> Any?
         composer.endGroup(false)
         val usernameActions = KeyboardActionSpec(onNext = { focusManager.moveFocus(View.FOCUS_DOWN) })
         LabeledTextField(stringResource(R.string.label_username, composer), state.username, onUsernameChange,
@@ -66,14 +67,14 @@ class LoginFormContent(
             passwordHolder = { text: Any? -> model.onPasswordChange(text as String) }
             composer.updateRememberedValue(passwordHolder)
         }
-        val onPasswordChange = passwordHolder as OneArgFunction
+        val onPasswordChange = passwordHolder as (Any?) -> Any?
         val toggleChanged = composer.changed(toggleState)
         var toggleHolder = composer.rememberedValue()
         if (toggleChanged || toggleHolder === empty) {
             toggleHolder = PasswordToggle(toggleState)
             composer.updateRememberedValue(toggleHolder)
         }
-        val toggleIcon = toggleHolder as TwoArgFunction
+        val toggleIcon = toggleHolder as (Composer, Int) -> Any?
         val loginChanged = composer.changedInstance(model) or composer.changedInstance(focusManager)
         var loginHolder = composer.rememberedValue()
         if (loginChanged || loginHolder === empty) {
@@ -83,7 +84,7 @@ class LoginFormContent(
             }
             composer.updateRememberedValue(loginHolder)
         }
-        val onLogin = loginHolder as NoArgFunction
+        val onLogin = loginHolder as () -> Any?
         composer.endGroup(false)
         val showPassword = toggleState.value == true
         val passwordTransform = if (showPassword) FieldDefaults.NO_TRANSFORMATION else TransformSpec('\u2022')
@@ -121,7 +122,7 @@ class LoginFormContent(
     }
 
     /** The password field's trailing icon: shows or hides the password. */
-    private class PasswordToggle(private val shown: MutableHolder) : (Composer, Int) -> Unit {
+    private class PasswordToggle(private val shown: MutableState<Any?>) : (Composer, Int) -> Unit {
         override fun invoke(composer: Composer, changed: Int) {
             if ((changed and 3) == 2 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
@@ -135,7 +136,7 @@ class LoginFormContent(
                 flipHolder = { shown.value = shown.value != true }
                 composer.updateRememberedValue(flipHolder)
             }
-            val flip = flipHolder as NoArgFunction
+            val flip = flipHolder as () -> Any?
             composer.endGroup(false)
             val description = stringResource(if (on) R.string.cd_hide_password else R.string.cd_show_password, composer)
             val iconModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.l(ModifierRoot.EMPTY, 24.0f), flip)

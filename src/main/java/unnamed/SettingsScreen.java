@@ -367,8 +367,7 @@ public abstract class SettingsScreen {
                 // Without an owner no view model can be obtained, and composition of this screen
                 // stops here.
                 if (owner == null) {
-                    DebugUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory viewModelFactory = ViewModelHelper.createFactory(owner, composer);
                 composer.startReplaceGroup(1729797275);

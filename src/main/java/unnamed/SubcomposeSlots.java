@@ -21,8 +21,7 @@ public final class SubcomposeSlots {
    public final SubcompositionState requireLayoutState() {
       SubcompositionState state = this.layoutState;
       if (state == null) {
-         DebugUtils.throwIllegalState("SubcomposeLayoutState is not attached to SubcomposeLayout");
-         state = null;
+         throw new IllegalStateException("SubcomposeLayoutState is not attached to SubcomposeLayout");
       }
 
       return state;
