@@ -117,7 +117,7 @@ object Dividers {
 /** equals(other, ignoreCase = true). */
 object TextMatching {
     @JvmStatic
-    fun equalsIgnoreCase(first: String?, second: String?): Boolean = TextCompare.equalsIgnoreCase(first, second)
+    fun equalsIgnoreCase(first: String?, second: String?): Boolean = first.equals(second, ignoreCase = true)
 }
 
 /** material3 ColorScheme, the two entries the details card reads: onSurface (text) and onSurfaceVariant (hint). */

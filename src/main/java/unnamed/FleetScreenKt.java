@@ -27,6 +27,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Compose UI for the fleet vehicle list, plus readers for zip directory records and a helper that
@@ -403,11 +406,11 @@ public abstract class FleetScreenKt {
             if (track1 != null) {
                 // The name is the text between the first and second '^', split on '$'. For
                 // "x^LAST$FIRST$MR.^y" the parts are LAST, FIRST, MR.
-                Iterable parts = StringUtils.split(StringUtils.trim(StringUtils.substringBefore(
-                        StringUtils.substringAfter(track1, '^'), '^')).toString(), new String[]{"$"});
-                ArrayList trimmed = new ArrayList<>(ListsKt.collectionSizeOrDefault(parts, 10));
+                Iterable parts = StringsKt.split(StringsKt.trim(StringUtils.substringBefore(
+                        StringUtils.substringAfter(track1, '^'), '^')).toString(), new String[]{"$"}, false, 0);
+                ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(StringUtils.trim(part).toString());
+                    trimmed.add(StringsKt.trim(part).toString());
                 }
                 ArrayList nonBlank = new ArrayList<>();
                 int size = trimmed.size();
@@ -415,13 +418,13 @@ public abstract class FleetScreenKt {
                 while (k < size) {
                     Object item = trimmed.get(k);
                     k++;
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         nonBlank.add(item);
                     }
                 }
                 // When no part is non-blank, the whole track1, trimmed, is shown as it is.
                 if (!nonBlank.isEmpty()) {
-                    List titles = ListsKt.listOf(new String[]{"MR.", "MRS.", "MISS.", "DR.", "นาย", "นาง", "นางสาว",
+                    List titles = CollectionsKt.listOf(new String[]{"MR.", "MRS.", "MISS.", "DR.", "นาย", "นาง", "นางสาว",
                             "ด.ช.", "ด.ญ."});
                     int count = nonBlank.size();
                     int j = 0;
@@ -473,10 +476,10 @@ public abstract class FleetScreenKt {
                     }
                     // "x^LAST$FIRST$MR.^y" ends as "MR. LAST FIRST". The outer trim removes the
                     // trailing space when only a title was present.
-                    driverName = StringUtils.trim(builder.append(CollectionOps.joinToString(rest, " ", null, null, null,
+                    driverName = StringsKt.trim(builder.append(CollectionOps.joinToString(rest, " ", null, null, null,
                             62)).toString()).toString();
                 } else {
-                    driverName = StringUtils.trim(track1).toString();
+                    driverName = StringsKt.trim(track1).toString();
                 }
             } else {
                 driverName = null;
@@ -489,7 +492,7 @@ public abstract class FleetScreenKt {
                 String spaced = StringOps.replace(track3, "\t", " ");
                 Pattern pattern = Pattern.compile(" {2,}");
                 String collapsed = pattern.matcher(spaced).replaceAll(" ");
-                cardInfo = StringUtils.trim(collapsed).toString();
+                cardInfo = StringsKt.trim(collapsed).toString();
             } else {
                 cardInfo = null;
             }
@@ -685,7 +688,7 @@ public abstract class FleetScreenKt {
             TextComposable.text(tracking.getPlateNo(), null, 0L, 0L, bold, 0L, null, ModifierNodeFactory.sp(20), 0,
                     false, 0, 0, null, composer, 196608, 6, 130014);
             String address = tracking.getAddress();
-            if (address != null && !StringUtils.isBlank(address)) {
+            if (address != null && !StringsKt.isBlank(address)) {
                 composer.startReplaceableGroup(1064348049);
                 String currentAddress = tracking.getAddress();
                 String addressText = currentAddress == null ? "" : currentAddress;
@@ -710,7 +713,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(1037188453);
             }
             composer.endReplaceableGroup();
-            if (driverName != null && !StringUtils.isBlank(driverName)) {
+            if (driverName != null && !StringsKt.isBlank(driverName)) {
                 composer.startReplaceableGroup(1064756257);
                 TextComposable.text(driverName, null, ColorUtils.color(4281236786L), ModifierNodeFactory.sp(13), null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
@@ -750,7 +753,7 @@ public abstract class FleetScreenKt {
                         : ComposableLambdas.noCardIcon(), null,
                         androidx.compose.foundation.layout.c.l(modifierBuilder, 22.0F),
                         hasCardSwiped ? ColorUtils.color(4281236786L) : ColorUtils.color(4291176488L), composer, 432, 0);
-                if (cardInfo != null && !StringUtils.isBlank(cardInfo)) {
+                if (cardInfo != null && !StringsKt.isBlank(cardInfo)) {
                     composer.startReplaceableGroup(-698771625);
                     long cardInfoSize = ModifierNodeFactory.sp(13);
                     TextComposable.text(cardInfo, null, ColorPalette.withAlpha(0.8F, ColorUtils.color(4281236786L)),
@@ -883,16 +886,16 @@ public abstract class FleetScreenKt {
                     composer, 432, 0);
             // Shortens "yyyy-MM-dd HH:mm:ss" to "dd/MM HH:mm"
             String gpsTime = tracking.getGpsTime();
-            List dateTime = StringUtils.split(gpsTime, new String[]{" "});
+            List dateTime = StringsKt.split(gpsTime, new String[]{" "}, false, 0);
             // Text not shaped as a dashed three-part date, a space and a time is shown unchanged.
             // Otherwise day and month swap into "dd/MM" and only the first five characters of the
             // time, hours and minutes, are kept.
             if (dateTime.size() >= 2) {
-                List dateParts = StringUtils.split((CharSequence) dateTime.get(0), new String[]{"-"});
+                List dateParts = StringsKt.split((CharSequence) dateTime.get(0), new String[]{"-"}, false, 0);
                 if (dateParts.size() >= 3) {
                     String month = (String) dateParts.get(1);
                     gpsTime = (String) dateParts.get(2) + "/" + month + " "
-                            + StringUtils.take(5, (String) dateTime.get(1));
+                            + StringsKt.take((String) dateTime.get(1), 5);
                 }
             }
             TextComposable.text(gpsTime, null, 0L, ModifierNodeFactory.sp(14), null, 0L, null, 0L, 0, false, 0, 0,
@@ -1283,7 +1286,7 @@ public abstract class FleetScreenKt {
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     composer, 3072, 2147479551, 4095);
             TextFieldHelper.outlinedTextField(query, (Callback) onSearchChange, searchModifier, false, false,
-                    searchStyle, null, ListsKt.searchPlaceholder, ListsKt.searchIcon,
+                    searchStyle, null, SearchFieldContent.placeholder, SearchFieldContent.leadingIcon,
                     ComposableLambdas.composableLambda(composer, 61271701, new ScreenLambda(currentViewModel, 9,
                             uiState)), null, null, null, true, 0, 0, null, searchShape, searchColors, composer,
                     918552960, 12582912, 1965144);
@@ -1311,7 +1314,7 @@ public abstract class FleetScreenKt {
                             // Counts vehicles matching the status. A count passing Int.MAX_VALUE
                             // wraps negative and is reported as overflow instead of being shown.
                             if (((VehicleTracking) iterator.next()).getStatus() == VehicleStatus.RUN && ++run < 0) {
-                                ListsKt.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -1329,7 +1332,7 @@ public abstract class FleetScreenKt {
                         idle = 0;
                         while (iterator.hasNext()) {
                             if (((VehicleTracking) iterator.next()).getStatus() == VehicleStatus.IDLE && ++idle < 0) {
-                                ListsKt.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -1347,7 +1350,7 @@ public abstract class FleetScreenKt {
                         park = 0;
                         while (iterator.hasNext()) {
                             if (((VehicleTracking) iterator.next()).getStatus() == VehicleStatus.PARK && ++park < 0) {
-                                ListsKt.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -1366,7 +1369,7 @@ public abstract class FleetScreenKt {
                         while (iterator.hasNext()) {
                             if (((VehicleTracking) iterator.next()).getStatus() == VehicleStatus.NO_GPS
                                     && ++noGps < 0) {
-                                ListsKt.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -1385,7 +1388,7 @@ public abstract class FleetScreenKt {
                         while (iterator.hasNext()) {
                             if (((VehicleTracking) iterator.next()).getStatus() == VehicleStatus.OFFLINE
                                     && ++offline < 0) {
-                                ListsKt.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -1951,7 +1954,7 @@ public abstract class FleetScreenKt {
             offset.value = source.readIntLe() & 0xffffffffL;
             String name = source.readUtf8(nameSize);
             // A name holding a NUL byte is rejected before the extra field or comment is read.
-            if (!StringUtils.contains(name, '\0')) {
+            if (!StringsKt.contains(name, '\0', false)) {
                 long requiredZip64Size;
                 // 4294967295 in a 32-bit field means the real value sits in the zip64 extra, and
                 // each such field needs 8 bytes there. Size alone needs 8; size and offset at the
@@ -2102,7 +2105,7 @@ public abstract class FleetScreenKt {
             Object result;
             try {
                 // Checks that block takes two arguments before it is invoked as such.
-                ListsKt.checkArity(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.invoke(receiver, scope);
             } catch (Throwable e) {
                 // A throw from block becomes a failed result instead of escaping, so scope still

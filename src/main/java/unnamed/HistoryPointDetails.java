@@ -7,6 +7,7 @@ import java.util.Arrays;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Detail card for one history point: a header row, detail rows, an address line, and optional
@@ -206,7 +207,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
             String track1 = this.point.getTrack1();
             String track3Value = null;
             // Null, empty, or whitespace-only track values get no row.
-            if (track1 == null || StringUtils.isBlank(track1)) {
+            if (track1 == null || StringsKt.isBlank(track1)) {
                 track1 = null;
             }
             if (track1 == null) {
@@ -219,7 +220,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
             composer1.end(false);
 
             String track3 = this.point.getTrack3();
-            if (track3 != null && !StringUtils.isBlank(track3)) {
+            if (track3 != null && !StringsKt.isBlank(track3)) {
                 track3Value = track3;
             }
             if (track3Value == null) {
@@ -246,7 +247,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
                 composer1.end(false);
             } else {
                 String pointAddress = this.point.getAddress();
-                if (pointAddress != null && !StringUtils.isBlank(pointAddress)) {
+                if (pointAddress != null && !StringsKt.isBlank(pointAddress)) {
                     composer1.startReplaceableGroup(-660072822);
                     composer1.end(false);
                     addressText = this.point.getAddress();
@@ -267,7 +268,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
             // is blank. So the geocoding label gets text colour whenever the point has an address.
             if (address == null) {
                 String pointAddress = this.point.getAddress();
-                if (pointAddress == null || StringUtils.isBlank(pointAddress)) {
+                if (pointAddress == null || StringsKt.isBlank(pointAddress)) {
                     composer1.startReplaceableGroup(-660060303);
                     colorExpr = ((EntityContext) composer1.consume(ColorSchemeKey.LOCAL)).hintColor;
                     composer1.end(false);

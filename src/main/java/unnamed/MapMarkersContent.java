@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects the body: 0 draws history markers, 1 draws the type selector, and any other value
@@ -65,7 +66,7 @@ public final class MapMarkersContent implements BinaryFunction {
                     Iterable iterable = ((HistoryUiState) state.getValue()).points;
                     // Capacity comes from the collection size when it is known, and falls back to
                     // 10 otherwise.
-                    ArrayList arrayList = new ArrayList(ListsKt.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (HistoryPoint point : (Iterable<HistoryPoint>) iterable) {
                         arrayList.add(new LatLng(point.getLat(), point.getLng()));
                     }

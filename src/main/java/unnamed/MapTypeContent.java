@@ -4,6 +4,8 @@ import com.ts.fleet.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds four different composable bodies in one class. The kind field picks which one invoke runs,
@@ -167,7 +169,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         // i5 goes negative only after the counter wraps past Integer.MAX_VALUE
                         // items.
                         if (i5 < 0) {
-                            ListsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         AlarmEntry settingsItemModel = (AlarmEntry) obj7;
@@ -209,9 +211,9 @@ public final class MapTypeContent implements ComposeFunction3 {
                             iconColorPair = new IconColorPair(MapTypeRows.getEngineIcon(), new ColorPalette(SettingsScreen.colorLight));
                         } else if (StringMatcher.startsWith(str, "power", false)) {
                             iconColorPair = new IconColorPair(MapIconCache.getPowerIcon(), new ColorPalette(SettingsScreen.colorWarning));
-                        } else if (StringUtils.contains(str, "speed_over", false)) {
+                        } else if (StringsKt.contains(str, "speed_over", false)) {
                             iconColorPair = new IconColorPair(ModifierNodeFactory.getSpeedIcon(), new ColorPalette(j3));
-                        } else if (StringUtils.contains(str, "accelerate", false)) {
+                        } else if (StringsKt.contains(str, "accelerate", false)) {
                             // Built on first use, with a 24 by 24 size and viewport, and kept in
                             // TrendIcons.cachedUp. Later rows reuse the cached value.
                             VectorImage trendingUp = TrendIcons.cachedUp;
@@ -237,7 +239,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                                 TrendIcons.cachedUp = trendingUp;
                             }
                             iconColorPair = new IconColorPair(trendingUp, new ColorPalette(j));
-                        } else if (StringUtils.contains(str, "break", false)) {
+                        } else if (StringsKt.contains(str, "break", false)) {
                             // Keys containing "break" get this icon. It is built once and stored
                             // in FleetScreenKt.cachedIcon.
                             VectorImage trendingDown = TrendIcons.cachedDown;
@@ -269,11 +271,11 @@ public final class MapTypeContent implements ComposeFunction3 {
                             iconColorPair = new IconColorPair(FlowUtils.getStationIcon(), new ColorPalette(j2));
                         } else if (StringMatcher.startsWith(str, "restrictzone", false)) {
                             iconColorPair = new IconColorPair(FocusUtils.getRestrictZoneIcon(), new ColorPalette(j3));
-                        } else if (StringUtils.contains(str, "antenna", false)) {
+                        } else if (StringsKt.contains(str, "antenna", false)) {
                             iconColorPair = new IconColorPair(HistoryPointCard.getAntennaIcon(), new ColorPalette(j4));
-                        } else if (StringUtils.contains(str, "gps", false)) {
+                        } else if (StringsKt.contains(str, "gps", false)) {
                             iconColorPair = new IconColorPair(FocusUtils.getGpsIcon(), new ColorPalette(j4));
-                        } else if (StringUtils.contains(str, "fuel", false)) {
+                        } else if (StringsKt.contains(str, "fuel", false)) {
                             iconColorPair = new IconColorPair(ModifierNodeFactory.getFuelIcon(), new ColorPalette(SettingsScreen.colorSuccess));
                         } else if (StringMatcher.startsWith(str, "input1", false)) {
                             iconColorPair = new IconColorPair(FlowUtils.getInputIcon(), new ColorPalette(SettingsScreen.colorHighlight));

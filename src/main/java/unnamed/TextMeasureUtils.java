@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class TextMeasureUtils {
    /**
     * Ten "H" characters, used as the sample for measuring a default text size.
     */
-   public static final String defaultLabel = StringUtils.repeat(10, "H");
+   public static final String defaultLabel = StringsKt.repeat("H", 10);
 
    public static final long measureTextSize(TextStyleHolder style, DensityScope density, FontResolver fontResolver, String text, int maxLines) {
       var layout = CollectionUtils.layoutText(text, style, CoroutineHelper.makeConstraints(0, 0, 15), density, fontResolver, maxLines, 64);
