@@ -241,18 +241,6 @@ class MenuItemRestart(
 /** Stand-in: PaddingValues (dp). */
 data class PaddingSpec(val start: Float, val top: Float, val end: Float, val bottom: Float)
 
-/** PaddingValues(start, top, end, bottom). */
-typealias PaddingSet = PaddingSpec
-
-/** Arrangement.Vertical / Arrangement.Horizontal / Alignment.Horizontal / Alignment.Vertical. */
-typealias ColumnArrangement = ArrangementSpec
-
-typealias RowArrangement = ArrangementSpec
-
-typealias HorizontalAlignBase = HorizontalAlignment
-
-typealias VerticalAlign = VerticalAlignment
-
 // Lazy lists: composed eagerly.
 
 /** Stand-in: LazyListState. */
@@ -336,10 +324,10 @@ class LazyListRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         if (kind == 0) {
-            LazyColumnList(modifier, state, contentPadding, arrangement, alignment as HorizontalAlignBase, flingBehavior,
+            LazyColumnList(modifier, state, contentPadding, arrangement, alignment as HorizontalAlignment, flingBehavior,
                 userScrollEnabled, content, composer, changed or 1)
         } else {
-            LazyRowList(modifier, state, contentPadding, arrangement, alignment as VerticalAlign, flingBehavior,
+            LazyRowList(modifier, state, contentPadding, arrangement, alignment as VerticalAlignment, flingBehavior,
                 userScrollEnabled, content, composer, changed or 1)
         }
     }

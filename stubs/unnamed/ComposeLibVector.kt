@@ -4,12 +4,10 @@
 // A vector is kept as a plain description (groups, paths, path commands); nothing draws its paths here.
 package unnamed
 
-import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.content.res.TypedArray
 import android.graphics.Bitmap
 import android.graphics.Shader
-import android.util.TypedValue
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.core.content.res.TypedArrayUtils
 import java.lang.ref.WeakReference
@@ -70,7 +68,7 @@ class GroupParams(
     val scaleY: Float = 1.0f,
     val translateX: Float = 0.0f,
     val translateY: Float = 0.0f,
-    val clipPath: List<*> = NoItems.LIST,
+    val clipPath: List<*> = emptyList<Any?>(),
     @Suppress("UNUSED_PARAMETER") mask: Int = 0
 ) {
     val children = ArrayList<Any?>()
@@ -178,12 +176,6 @@ object ImageVectorCache {
     }
 }
 
-/** Stand-in: emptyList() as R8 kept it. */
-object NoItems {
-    @JvmField
-    val LIST: List<Nothing> = emptyList()
-}
-
 // Reading the vector XML.
 
 /** Stand-in: AndroidVectorParser: reads named attributes and collects the changing configurations. */
@@ -206,19 +198,6 @@ class AttrReader(private val parser: XmlPullParser) {
         addConfigurations(array.changingConfigurations)
         return value
     }
-}
-
-/** androidx.core's TypedArrayUtils (hasAttribute). */
-typealias XmlAttrs = TypedArrayUtils
-
-/** Stand-in: androidx.core's ColorStateListInflaterCompat. */
-object ColorListInflater {
-    @JvmField
-    val TEMP_VALUE = ThreadLocal<TypedValue>()
-
-    @JvmStatic
-    fun inflate(resources: Resources, parser: XmlPullParser, theme: Resources.Theme?): ColorStateList =
-        androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(resources, parser, theme)
 }
 
 // The vector cache (per theme, weakly held).

@@ -296,9 +296,6 @@ object UiToolkit {
     @JvmField val rectangleShape = RoundedShape(0f)
 
     @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
-
-    @JvmStatic
     fun clip(modifier: Modifier, shape: Any?): Modifier = modifier.then(ClipElement(shape))
 
     @JvmStatic

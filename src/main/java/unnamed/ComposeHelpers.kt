@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.core.content.res.ColorStateListInflaterCompat
+import androidx.core.content.res.TypedArrayUtils
 import com.ts.fleet.R
 import com.ts.fleet.data.model.HistoryPoint
 import java.io.IOException
@@ -227,7 +229,7 @@ fun ContactSection(changed: Int, composer: UiComposer) {
         val setKeyHash = NodeOps.setKeyHash
         // The key hash is pushed to the node only on insertion or when it differs from the
         // remembered one.
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         UiSupport.beginContent(0, columnContent, UpdaterScope(composer), composer, 2058660585)
@@ -460,7 +462,7 @@ fun HistoryPointCard(
         val setLocalMap = NodeOps.setLocalMap
         NodeUpdater.set(composer, setLocalMap, cardLocals)
         val setKeyHash = NodeOps.setKeyHash
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), cardKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != cardKeyHash) {
             UiSupport.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, cardContent, composer, 0, 2058660585)
@@ -480,7 +482,7 @@ fun HistoryPointCard(
         }
         NodeUpdater.set(composer, setMeasurePolicy, rowRule)
         NodeUpdater.set(composer, setLocalMap, rowLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             UiSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, rowContent, composer, 0, 2058660585)
@@ -502,7 +504,7 @@ fun HistoryPointCard(
         }
         NodeUpdater.set(composer, setMeasurePolicy, markerRule)
         NodeUpdater.set(composer, setLocalMap, markerLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), markerKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != markerKeyHash) {
             UiSupport.updateKeyHash(markerKeyHash, composer, markerKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, markerContent, composer, 0, 2058660585)
@@ -541,7 +543,7 @@ fun HistoryPointCard(
         }
         NodeUpdater.set(composer, setMeasurePolicy, infoRule)
         NodeUpdater.set(composer, setLocalMap, infoLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), infoKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != infoKeyHash) {
             UiSupport.updateKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, infoContent, composer, 0, 2058660585)
@@ -595,7 +597,7 @@ fun HistoryPointCard(
         }
         NodeUpdater.set(composer, setMeasurePolicy, metaRule)
         NodeUpdater.set(composer, setLocalMap, metaLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), metaKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != metaKeyHash) {
             UiSupport.updateKeyHash(metaKeyHash, composer, metaKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, metaContent, composer, 0, 2058660585)
@@ -680,7 +682,7 @@ fun HistoryPointCard(
             }
             NodeUpdater.set(composer, setMeasurePolicy, inputRule)
             NodeUpdater.set(composer, setLocalMap, inputLocals)
-            if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), inputKeyHash)) {
+            if (composer.inserting || composer.rememberedValue() != inputKeyHash) {
                 UiSupport.updateKeyHash(inputKeyHash, composer, inputKeyHash, setKeyHash)
             }
             UiSupport.beginKeyedContent(composer, inputContent, composer, 0, 2058660585)
@@ -689,7 +691,7 @@ fun HistoryPointCard(
                 val input1 = point.input1
                 // A changed value of 6 marks the literal label as static, so StatusChip's skip
                 // test treats it as unchanged.
-                StatusChip("IN1", UiToolkit.areEqual(input1, "1") || input1.equals("true", ignoreCase = true), composer, 6)
+                StatusChip("IN1", input1 == "1" || input1.equals("true", ignoreCase = true), composer, 6)
             } else {
                 composer.startGroup(1703341462)
             }
@@ -697,7 +699,7 @@ fun HistoryPointCard(
             if (showSecond) {
                 composer.startGroup(1440639176)
                 val input2 = point.input2
-                StatusChip("IN2", UiToolkit.areEqual(input2, "1") || input2.equals("true", ignoreCase = true), composer, 6)
+                StatusChip("IN2", input2 == "1" || input2.equals("true", ignoreCase = true), composer, 6)
             } else {
                 composer.startGroup(1703341462)
             }
@@ -753,7 +755,7 @@ fun StatusChip(label: String, isActive: Boolean, composer: UiComposer, changed: 
         NodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowRule)
         NodeUpdater.set(composer, NodeOps.setLocalMap, localMap)
         val setKeyHash = NodeOps.setKeyHash
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         chipContent.invokeWithUpdater(UpdaterScope(composer), composer, 0)
@@ -938,7 +940,7 @@ fun MenuItem(text: ComposableBlock, onClick: () -> Any?, modifier: Modifier, lea
         NodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowRule)
         NodeUpdater.set(composer, NodeOps.setLocalMap, localMap)
         val setKeyHash = NodeOps.setKeyHash
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         UiSupport.beginContent(0, rowContent, UpdaterScope(composer), composer, 2058660585)
@@ -955,7 +957,7 @@ fun MenuItem(text: ComposableBlock, onClick: () -> Any?, modifier: Modifier, lea
 fun createInputLabelFor(name: String, value: KSerializer<*>): NamedEntry = createInputLabel(name, value)
 
 fun LazyColumnList(modifier: Modifier, state: ListScrollState, contentPadding: PaddingSpec,
-    verticalArrangement: ColumnArrangement, horizontalAlignment: HorizontalAlignBase, flingBehavior: FlingSpec,
+    verticalArrangement: ArrangementSpec, horizontalAlignment: HorizontalAlignment, flingBehavior: FlingSpec,
     userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-740714857)
     // 0xcb2d90 presets slots 1 through 7 as unchanged or static, so only content is compared here.
@@ -964,8 +966,8 @@ fun LazyColumnList(modifier: Modifier, state: ListScrollState, contentPadding: P
     var scrollEnabled = userScrollEnabled
     val usedState: ListScrollState
     val usedPadding: PaddingSpec
-    val usedArrangement: ColumnArrangement
-    val usedAlignment: HorizontalAlignBase
+    val usedArrangement: ArrangementSpec
+    val usedAlignment: HorizontalAlignment
     val usedFling: FlingSpec
     // 0xb6db6db checks bit 0 plus the low and the high bit of each of nine slots. Skipping needs
     // every low bit set and every high bit clear.
@@ -992,7 +994,7 @@ fun LazyColumnList(modifier: Modifier, state: ListScrollState, contentPadding: P
             usedFling = flingBehavior
         } else {
             usedState = LazyStates.rememberState(0, 3, composer)
-            val noPadding = PaddingSet(0.0f, 0.0f, 0.0f, 0.0f)
+            val noPadding = PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f)
             val top = Arrangements.top
             val start = Alignments.start
             val defaultFling = FocusUtils.flingBehavior(composer)
@@ -1015,7 +1017,7 @@ fun LazyColumnList(modifier: Modifier, state: ListScrollState, contentPadding: P
 }
 
 fun LazyRowList(modifier: Modifier, state: ListScrollState, contentPadding: PaddingSpec,
-    horizontalArrangement: RowArrangement, verticalAlignment: VerticalAlign, flingBehavior: FlingSpec,
+    horizontalArrangement: ArrangementSpec, verticalAlignment: VerticalAlignment, flingBehavior: FlingSpec,
     userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1724297413)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or 0x32d80 or
@@ -1023,8 +1025,8 @@ fun LazyRowList(modifier: Modifier, state: ListScrollState, contentPadding: Padd
         (if (composer.changedInstance(content)) 67108864 else 33554432)
     var scrollEnabled = userScrollEnabled
     val usedPadding: PaddingSpec
-    val usedArrangement: RowArrangement
-    val usedAlignment: VerticalAlign
+    val usedArrangement: ArrangementSpec
+    val usedAlignment: VerticalAlignment
     if ((0xb6db6db and dirty) == 38347922 && composer.isSkipping()) {
         composer.skipToGroupEnd()
         usedPadding = contentPadding
@@ -1040,7 +1042,7 @@ fun LazyRowList(modifier: Modifier, state: ListScrollState, contentPadding: Padd
             usedArrangement = horizontalArrangement
             usedAlignment = verticalAlignment
         } else {
-            usedPadding = PaddingSet(0.0f, 0.0f, 0.0f, 0.0f)
+            usedPadding = PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f)
             val start = Arrangements.start
             adjusted = dirty and 0xe000.inv()
             usedAlignment = Alignments.top
@@ -1219,7 +1221,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
         val setLocalMap = NodeOps.setLocalMap
         NodeUpdater.set(composer, setLocalMap, screenLocals)
         val setKeyHash = NodeOps.setKeyHash
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), screenKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != screenKeyHash) {
             UiSupport.updateKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash)
         }
         screenContent.invokeWithUpdater(UpdaterScope(composer), composer, 0)
@@ -1242,7 +1244,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
         }
         NodeUpdater.set(composer, setMeasurePolicy, columnRule)
         NodeUpdater.set(composer, setLocalMap, columnLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             UiSupport.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, columnContent, composer, 0, 2058660585)
@@ -1266,7 +1268,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
         }
         NodeUpdater.set(composer, setMeasurePolicy, logoRule)
         NodeUpdater.set(composer, setLocalMap, logoLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), logoKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != logoKeyHash) {
             UiSupport.updateKeyHash(logoKeyHash, composer, logoKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, logoContent, composer, 0, 2058660585)
@@ -1309,7 +1311,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                 if (next != 2) {
                     throw XmlPullParserException("No start tag found")
                 }
-                if (!UiToolkit.areEqual(xml.name, "vector")) {
+                if (xml.name != "vector") {
                     throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
                 }
                 val set: AttributeSet = Xml.asAttributeSet(xml)
@@ -1368,9 +1370,8 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                             } else {
                                 val tintResources = array.resources
                                 val resourceId = array.getResourceId(1, 0)
-                                val tempValue = ColorListInflater.TEMP_VALUE
                                 tintList = try {
-                                    ColorListInflater.inflate(tintResources, tintResources.getXml(resourceId), theme)
+                                    ColorStateListInflaterCompat.createFromXml(tintResources, tintResources.getXml(resourceId), theme)
                                 } catch (e: Exception) {
                                     Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
                                     null
@@ -1456,7 +1457,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                                 val fillType = ImageVectorCache.DEFAULT_FILL_TYPE
                                 vectorBuilder.checkOpen()
                                 groupStack.add(GroupParams(groupName, rotation, pivotX, pivotY, scaleX, scaleY, translateX,
-                                    translateY, NoItems.LIST, 512))
+                                    translateY, emptyList<Any?>(), 512))
                             }
                             "path" -> {
                                 val pathAttrs = UiFactories.PATH_ATTRS
@@ -1477,7 +1478,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                                 val nodes = ImageVectorCache.parsePathData(pathData)
                                 val fillColorValue = reader.namedComplexColor(pathArray, theme, "fillColor", 1)
                                 val fillAlpha = reader.namedFloat(pathArray, "fillAlpha", 12, 1.0f)
-                                val lineCapAttr = if (!XmlAttrs.hasAttribute(xml, "strokeLineCap")) {
+                                val lineCapAttr = if (!TypedArrayUtils.hasAttribute(xml, "strokeLineCap")) {
                                     -1
                                 } else {
                                     pathArray.getInt(8, -1)
@@ -1489,7 +1490,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                                     2 -> 2
                                     else -> 0
                                 }
-                                val lineJoinAttr = if (!XmlAttrs.hasAttribute(xml, "strokeLineJoin")) {
+                                val lineJoinAttr = if (!TypedArrayUtils.hasAttribute(xml, "strokeLineJoin")) {
                                     -1
                                 } else {
                                     pathArray.getInt(9, -1)
@@ -1505,7 +1506,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                                 val trimEnd = reader.namedFloat(pathArray, "trimPathEnd", 6, 1.0f)
                                 val trimOffset = reader.namedFloat(pathArray, "trimPathOffset", 7, 0.0f)
                                 val trimStart = reader.namedFloat(pathArray, "trimPathStart", 5, 0.0f)
-                                val fillTypeAttr = if (!XmlAttrs.hasAttribute(xml, "fillType")) 0 else pathArray.getInt(13, 0)
+                                val fillTypeAttr = if (!TypedArrayUtils.hasAttribute(xml, "fillType")) 0 else pathArray.getInt(13, 0)
                                 reader.addConfigurations(pathArray.changingConfigurations)
                                 pathArray.recycle()
                                 val fillShader = fillColorValue.shader as Shader?
@@ -1614,7 +1615,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
         }
         NodeUpdater.set(composer, setMeasurePolicy, titleRule)
         NodeUpdater.set(composer, setLocalMap, titleLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), titleKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != titleKeyHash) {
             UiSupport.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, titleContent, composer, 0, 2058660585)
@@ -1814,7 +1815,7 @@ fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: () -> Any?, i
         NodeUpdater.set(composer, NodeOps.setMeasurePolicy, boxRule)
         NodeUpdater.set(composer, NodeOps.setLocalMap, localMap)
         val setKeyHash = NodeOps.setKeyHash
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         UiSupport.beginContent(0, boxContent, UpdaterScope(composer), composer, 2058660585)
@@ -1907,7 +1908,7 @@ fun NavBarItemLayout(indicatorRipple: ComposableBlock, indicator: ComposableBloc
         val setLocalMap = NodeOps.setLocalMap
         NodeUpdater.set(composer, setLocalMap, layoutLocals)
         val setKeyHash = NodeOps.setKeyHash
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), layoutKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != layoutKeyHash) {
             UiSupport.updateKeyHash(layoutKeyHash, composer, layoutKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, layoutContent, composer, 0, 2058660585)
@@ -1929,7 +1930,7 @@ fun NavBarItemLayout(indicatorRipple: ComposableBlock, indicator: ComposableBloc
         }
         NodeUpdater.set(composer, setMeasurePolicy, iconRule)
         NodeUpdater.set(composer, setLocalMap, iconLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), iconKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != iconKeyHash) {
             UiSupport.updateKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, iconContent, composer, 0, 2058660585)
@@ -1967,7 +1968,7 @@ fun NavBarItemLayout(indicatorRipple: ComposableBlock, indicator: ComposableBloc
             }
             NodeUpdater.set(composer, setMeasurePolicy, labelRule)
             NodeUpdater.set(composer, setLocalMap, labelLocals)
-            if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), labelKeyHash)) {
+            if (composer.inserting || composer.rememberedValue() != labelKeyHash) {
                 UiSupport.updateKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash)
             }
             UiSupport.beginKeyedContent(composer, labelContent, composer, 0, 2058660585)
@@ -2007,12 +2008,12 @@ fun MapPolyline(points: List<*>, color: Long, outlineColor: Long, width: Float, 
     NodeUpdater.set(composer, PolylineSetters.clickable, true)
     NodeUpdater.set(composer, PolylineSetters.color, ColorPalette(color))
     NodeUpdater.set(composer, PolylineSetters.geodesic, false)
-    NodeUpdater.set(composer, PolylineSetters.spans, NoItems.LIST)
+    NodeUpdater.set(composer, PolylineSetters.spans, emptyList<Any?>())
     NodeUpdater.set(composer, PolylineSetters.outlineColor, ColorPalette(outlineColor))
     val jointSetter = PolylineSetters.jointType
     // The joint type follows the same compare-then-apply pattern: 0 is applied on insertion and
     // whenever the remembered value differs.
-    if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), 0)) {
+    if (composer.inserting || composer.rememberedValue() != 0) {
         composer.updateRememberedValue(0)
         composer.applyValue(0, jointSetter)
     }

@@ -39,7 +39,7 @@ class LoginFormContent(
         }
         NodeUpdater.set(composer, NodeOps.setMeasurePolicy, formRule)
         NodeUpdater.set(composer, NodeOps.setLocalMap, formLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), formKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != formKeyHash) {
             UiSupport.updateKeyHash(formKeyHash, composer, formKeyHash, NodeOps.setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, formContent, composer, 0, 2058660585)
