@@ -5,10 +5,6 @@ package unnamed;
  * files call its members under this name. Members are added as callers need them.
  */
 public final class CloudIconCache {
-    public static int roundToInt(float value) {
-        return Math.round(value);
-    }
-
     /** Filled.Cloud, built once (SettingsScreenLambda). */
     public static VectorIcon cloudIcon;
 
@@ -22,9 +18,4 @@ public final class CloudIconCache {
     }
 
     private CloudIconCache() {}
-
-    /** viewModelScope (NavigationLambda). */
-    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
-        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-    }
 }

@@ -7,7 +7,6 @@ package unnamed;
 public final class ComposeDefaults {
     /** The composer's empty-slot marker: a remembered value that is not set yet. */
     public static final EmptyMarker EMPTY = (EmptyMarker) ComposerSentinel.EMPTY;
-    public static final EmptyMarker emptySlot = EMPTY;
 
     private ComposeDefaults() {}
 }

@@ -5,11 +5,8 @@ package unnamed;
  * files call its members under this name. Members are added as callers need them.
  */
 public final class VectorDefaults {
-    /** DefaultFillType (PathFillType.NonZero) (SettingsScreenLambda). */
+    /** DefaultFillType (PathFillType.NonZero). */
     public static final int defaultFillType = 0;
 
     private VectorDefaults() {}
-
-    /** DefaultFillType (MapTypeContent). */
-    public static final int fillType = 0;
 }

@@ -1139,7 +1139,7 @@ public abstract class FleetScreenKt {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            ColorUtils.divider(null, 0.5F, ColorPalette.withAlpha(0.4F, ThemeIndex.colors(composer).outlineVariant),
+            ColorUtils.HorizontalDivider(null, 0.5F, ColorPalette.withAlpha(0.4F, ThemeIndex.colors(composer).outlineVariant),
                     composer, 48, 1);
         }
         RestartScope scope = composer.endRestartGroup();

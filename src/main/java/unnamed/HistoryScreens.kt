@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
 import com.ts.fleet.R
 import kotlinx.coroutines.flow.update
 import java.text.SimpleDateFormat
@@ -171,7 +172,7 @@ object HistoryScreens {
         val now = vm.uiState.value
         if (point.id !in now.addresses && point.id !in now.pendingAddresses) {
             vm.uiState.update { it.copy(pendingAddresses = it.pendingAddresses + point.id) }
-            CoroutineHelper.launch(CloudIconCache.scopeOf(vm), null, 0, HistoryPointLookup(vm, point.lat, point.lng, point.id, null), 3)
+            CoroutineHelper.launch(vm.viewModelScope, null, 0, HistoryPointLookup(vm, point.lat, point.lng, point.id, null), 3)
         }
     }
 

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -57,7 +58,7 @@ public final class MapMarkersContent implements BinaryFunction {
                 Map map = (Map) argument3;
                 Context context = (Context) argument4;
                 Composer composer = (Composer) composerObject;
-                EmptyMarker empty = ComposeDefaults.emptySlot;
+                EmptyMarker empty = ComposeDefaults.EMPTY;
                 // When the changed bits report no change and the composer is skipping, the
                 // previous output is kept and nothing below runs.
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -117,8 +118,7 @@ public final class MapMarkersContent implements BinaryFunction {
                                         statusColor = -7829368;
                                         break;
                                     default:
-                                        ExhaustiveErrorGuard.fail();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                 }
                                 float[] hsv = new float[3];
                                 // hsv[0] is the hue, 0 to 360 degrees, which is the only colour
@@ -193,7 +193,7 @@ public final class MapMarkersContent implements BinaryFunction {
                 Map map = (Map) argument3;
                 Context context = (Context) argument4;
                 Composer composer = (Composer) composerObject;
-                EmptyMarker empty = ComposeDefaults.emptySlot;
+                EmptyMarker empty = ComposeDefaults.EMPTY;
                 if ((3 & ((Integer) changed).intValue()) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -4,6 +4,7 @@ import com.ts.fleet.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -195,8 +196,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                                 str = "";
                             }
                         } else {
-                            ExhaustiveErrorGuard.throwNoBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         long j2 = SettingsScreen.colorSurface;
                         long j = SettingsScreen.colorDark;
@@ -219,7 +219,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                             VectorImage trendingUp = TrendIcons.cachedUp;
                             if (trendingUp == null) {
                                 IconBuilder builder = new IconBuilder("Filled.TrendingUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = VectorDefaults.fillType;
+                                int fillType = VectorDefaults.defaultFillType;
                                 SolidBrush brush = new SolidBrush(ColorPalette.iconFill);
                                 ko path = new ko(1);
                                 path.l(16.0F, 6.0F);
@@ -245,7 +245,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                             VectorImage trendingDown = TrendIcons.cachedDown;
                             if (trendingDown == null) {
                                 IconBuilder builder = new IconBuilder("Filled.TrendingDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = VectorDefaults.fillType;
+                                int fillType = VectorDefaults.defaultFillType;
                                 SolidBrush brush = new SolidBrush(ColorPalette.iconFill);
                                 ko path = new ko(1);
                                 path.l(16.0F, 18.0F);
@@ -309,8 +309,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                                 }
                             }
                         } else {
-                            ExhaustiveErrorGuard.throwNoBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         int i7;
                         if (z2) {
@@ -318,8 +317,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         } else if (settingsItemModel instanceof AlarmPair) {
                             i7 = ((AlarmPair) settingsItemModel).titleRes;
                         } else {
-                            ExhaustiveErrorGuard.throwNoBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         SettingsScreen.settingsRow(imageVectorCache, j5, ComposeHelpers.stringResource(i7, composer3), null, null, ComposableLambdaFactory.rememberLambda(composer3, 1860026021, new SettingsSectionLambda(z, settingsItemModel, viewModel, stateHolder2)), composer3, 196608, 24);
                         i5 = i6;

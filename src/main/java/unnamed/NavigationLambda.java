@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -93,7 +94,7 @@ public final class NavigationLambda implements Callback {
                             null, null, SetHelper.plus(state.pendingAddresses, id), 114687)));
                     // The lookup starts only after the id is marked pending, so a later tap sees
                     // it pending and queues no second lookup.
-                    CoroutineHelper.launch(CloudIconCache.scopeOf(model), null, 0, new HistoryPointLookup(model, lat, lng, id, null), 3);
+                    CoroutineHelper.launch(ViewModelKt.getViewModelScope(model), null, 0, new HistoryPointLookup(model, lat, lng, id, null), 3);
                 }
                 // The info window opens whether or not a lookup was queued.
                 markerState.showInfoWindow();
@@ -181,7 +182,7 @@ public final class NavigationLambda implements Callback {
                             false, null, false, 2147483135)));
                     // As with history points, the vehicle is marked pending before the lookup
                     // coroutine starts.
-                    CoroutineHelper.launch(CloudIconCache.scopeOf(model), null, 0, new VehicleLocationLookup(model, lat, lng, imei, null), 3);
+                    CoroutineHelper.launch(ViewModelKt.getViewModelScope(model), null, 0, new VehicleLocationLookup(model, lat, lng, imei, null), 3);
                 }
                 markerState.showInfoWindow();
                 break;

@@ -14,15 +14,15 @@ import java.util.Locale;
 import kotlin.jvm.functions.*;
 
 public abstract class SettingsScreen {
-    public static final long colorAccent = ColorUtils.fromLong(4278935551L);
-    public static final long colorDark = ColorUtils.fromLong(4278223759L);
-    public static final long colorLight = ColorUtils.fromLong(4281236786L);
-    public static final long colorSurface = ColorUtils.fromLong(4293284096L);
-    public static final long colorError = ColorUtils.fromLong(4291176488L);
-    public static final long colorWarning = ColorUtils.fromLong(4285143962L);
-    public static final long colorSuccess = ColorUtils.fromLong(4286141768L);
-    public static final long colorHighlight = ColorUtils.fromLong(4285231744L);
-    public static final long colorNeutral = ColorUtils.fromLong(4281944491L);
+    public static final long colorAccent = ColorUtils.color(4278935551L);
+    public static final long colorDark = ColorUtils.color(4278223759L);
+    public static final long colorLight = ColorUtils.color(4281236786L);
+    public static final long colorSurface = ColorUtils.color(4293284096L);
+    public static final long colorError = ColorUtils.color(4291176488L);
+    public static final long colorWarning = ColorUtils.color(4285143962L);
+    public static final long colorSuccess = ColorUtils.color(4286141768L);
+    public static final long colorHighlight = ColorUtils.color(4285231744L);
+    public static final long colorNeutral = ColorUtils.color(4281944491L);
 
     /**
      * Shows a modal bottom sheet whose body is built from value and onClick; content is also

@@ -40,7 +40,7 @@ public final class TripleAlignLayout extends ArityLambda implements Callback {
                     placementScope,
                     first,
                     0,
-                    CloudIconCache.roundToInt((containerSize - firstSize) / 2.0f * 1.0f)
+                    Math.round((containerSize - firstSize) / 2.0f * 1.0f)
             );
         }
 
@@ -59,7 +59,7 @@ public final class TripleAlignLayout extends ArityLambda implements Callback {
                     placementScope,
                     third,
                     spacing + second.width,
-                    CloudIconCache.roundToInt((containerSize - thirdSize) / 2.0f * 1.0f)
+                    Math.round((containerSize - thirdSize) / 2.0f * 1.0f)
             );
         }
 

@@ -124,7 +124,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   if (!isOnline) {
                      composer.startGroup(-2078267888);
                      androidx.compose.ui.Modifier banner = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a,
-                           ColorUtils.colorOf(4290190364L), NodeChainUtils.rectangleShape), 16.0F, 8.0F);
+                           ColorUtils.color(4290190364L), NodeChainUtils.rectangleShape), 16.0F, 8.0F);
                      VerticalAlignment rowAlignment = LayoutDefaults.rowAlignment;
                      composer.startGroup(693286680);
                      MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer);
