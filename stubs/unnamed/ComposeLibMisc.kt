@@ -116,7 +116,7 @@ object ConstraintValues {
     }
 }
 
-// ui-text: the text layout result that adjustCursorOffset reads.
+// ui-text: the text layout result that getTextDirectionForOffset reads.
 
 /** Stand-in: ResolvedTextDirection. */
 enum class TextDirectionKind { Ltr, Rtl }
@@ -218,7 +218,7 @@ class ScrollByFrame(completion: Continuation<Any?>) : ContinuationBase(completio
     override fun invokeSuspend(result: Any?): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        return scrollByAnimated(RESUMED, 0.0f, AnimationSpecs.spring(7, null), this)
+        return animateScrollBy(RESUMED, 0.0f, AnimationSpecs.spring(7, null), this)
     }
 
     private companion object {

@@ -138,7 +138,7 @@ fun getPhoneIcon(): VectorImage {
  * Returns the paragraph direction when the offset shares a line with a neighbouring character.
  * Returns the bidi run direction when it has no such neighbour or the text is empty.
  */
-fun adjustCursorOffset(layout: TextLayoutHolder, offset: Int): TextDirectionKind {
+fun getTextDirectionForOffset(layout: TextLayoutHolder, offset: Int): TextDirectionKind {
     val input = layout.layoutInput
     if (input.content.text.length != 0) {
         val line = layout.lineForOffset(offset)
@@ -156,7 +156,7 @@ fun adjustCursorOffset(layout: TextLayoutHolder, offset: Int): TextDirectionKind
  * Example: rawLength 10 with flag 0x8 and padding 4 leaves 10 - 1 - 4 = 5. Padding larger than
  * what remains raises an I/O error naming both numbers.
  */
-fun unpadLength(rawLength: Int, flags: Int, padding: Int): Int {
+fun lengthWithoutPadding(rawLength: Int, flags: Int, padding: Int): Int {
     var result = rawLength
     // Flag 0x8 marks a frame that carries a padding-length byte.
     if ((flags and 8) != 0) {
@@ -191,7 +191,7 @@ fun filterEnabledKeys(map: LinkedHashMap<Any?, Any?>, predicate: (Any?) -> Any?)
     return result
 }
 
-fun createInputLabel(name: String, value: KSerializer<*>): NamedEntry = NamedEntry(name, EntryWrapper(value))
+fun inlinePrimitiveDescriptor(name: String, value: KSerializer<*>): NamedEntry = NamedEntry(name, EntryWrapper(value))
 
 fun ContactSection(changed: Int, composer: UiComposer) {
     composer.startRestartGroup(-1760332492)
@@ -233,10 +233,10 @@ fun ContactSection(changed: Int, composer: UiComposer) {
             UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         UiSupport.beginContent(0, columnContent, UpdaterScope(composer), composer, 2058660585)
-        val s = stringResource(R.string.login_contact_title, composer)
+        val title = stringResource(R.string.login_contact_title, composer)
         val titleSize = UiUnits.sp(18)
         val titleWeight = FontWeights.bold
-        TextViews.text(s, null, ColorPalette.WHITE, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        TextViews.text(title, null, ColorPalette.WHITE, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
             200064, 0, 131026)
         LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.e(ModifierRoot.EMPTY, 8.0f))
         composer.startGroup(40336085)
@@ -297,18 +297,18 @@ fun ContactSection(changed: Int, composer: UiComposer) {
     }
 }
 
-fun timeAgoText(s: String?, l: Long, composer: UiComposer, changed: Int): String? {
+fun formatReceivedTime(dateText: String?, nowMillis: Long, composer: UiComposer, changed: Int): String? {
     composer.startGroup(2097253329)
     composer.startGroup(5004770)
-    // Bits 1..3 of changed describe s. If the caller reports "different" (4), the value is
+    // Bits 1..3 of changed describe dateText. If the caller reports "different" (4), the value is
     // recomputed without comparing. If the slot is uncertain (0) or has its top bit set,
-    // composer.changed(s) decides. "Same" (2) and "static" (6) reuse the cached value.
-    val textChanged = ((changed and 0xe) xor 6) > 4 && composer.changed(s) || (changed and 6) == 4
-    // Only the parsed epoch is cached, keyed on s. The bucket below uses l on every call, so a new
-    // l alone updates the text.
+    // composer.changed(dateText) decides. "Same" (2) and "static" (6) reuse the cached value.
+    val textChanged = ((changed and 0xe) xor 6) > 4 && composer.changed(dateText) || (changed and 6) == 4
+    // Only the parsed epoch is cached, keyed on dateText. The bucket below uses nowMillis on every call,
+    // so a new nowMillis alone updates the text.
     var remembered = composer.rememberedValue()
     if (textChanged || remembered === ComposerSentinel.EMPTY) {
-        val sanitized = s?.let { it.trim().toString() } ?: ""
+        val sanitized = dateText?.let { it.trim().toString() } ?: ""
 
         val epochMs = if (sanitized.isBlank()) {
             null
@@ -329,10 +329,10 @@ fun timeAgoText(s: String?, l: Long, composer: UiComposer, changed: Int): String
                 // the next pattern. If none matches, null is remembered and the function returns
                 // null.
                 try {
-                    val pt = LocalDateTime.parse(normalized, DateTimeFormatter.ofPattern(pattern))
+                    val dateTime = LocalDateTime.parse(normalized, DateTimeFormatter.ofPattern(pattern))
                     // The offset text was cut off above, so the wall-clock value is read as local
                     // time in the device's default zone.
-                    val result = pt.atZone(ZoneId.systemDefault())
+                    val result = dateTime.atZone(ZoneId.systemDefault())
                     parsed = result.toInstant().toEpochMilli()
                     break
                 } catch (e: Throwable) {
@@ -352,8 +352,8 @@ fun timeAgoText(s: String?, l: Long, composer: UiComposer, changed: Int): String
         composer.endGroup(false)
         return null
     }
-    val diffSeconds = (l - targetEpoch) / 1000L
-    // A timestamp later than l would give a negative difference. Clamping makes it read as just
+    val diffSeconds = (nowMillis - targetEpoch) / 1000L
+    // A timestamp later than nowMillis would give a negative difference. Clamping makes it read as just
     // now.
     val clamped = if (diffSeconds >= 0L) diffSeconds else 0L
 
@@ -954,7 +954,7 @@ fun MenuItem(text: ComposableBlock, onClick: () -> Any?, modifier: Modifier, lea
     }
 }
 
-fun createInputLabelFor(name: String, value: KSerializer<*>): NamedEntry = createInputLabel(name, value)
+fun inlinePrimitiveDescriptorFor(name: String, value: KSerializer<*>): NamedEntry = inlinePrimitiveDescriptor(name, value)
 
 fun LazyColumnList(modifier: Modifier, state: ListScrollState, contentPadding: PaddingSpec,
     verticalArrangement: ArrangementSpec, horizontalAlignment: HorizontalAlignment, flingBehavior: FlingSpec,
@@ -2072,7 +2072,7 @@ fun findIntervalIndex(index: Int, intervals: IntervalList): Int {
     return low
 }
 
-fun scrollByAnimated(target: ScrollableTarget, distance: Float, spec: AnimSpec, continuation: ContinuationBase): Any? {
+fun animateScrollBy(target: ScrollableTarget, distance: Float, spec: AnimSpec, continuation: ContinuationBase): Any? {
     // A set sign bit in label marks a frame handed back for resumption. The bit is cleared and the
     // frame is reused; otherwise a new frame wraps the caller's continuation.
     val frame: ScrollByFrame = if (continuation is ScrollByFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -2110,7 +2110,7 @@ fun scrollByAnimated(target: ScrollableTarget, distance: Float, spec: AnimSpec, 
 }
 
 fun scrollByDefault(target: ScrollableTarget, distance: Float, continuation: ContinuationBase): Any? {
-    return scrollByAnimated(target, distance, AnimationSpecs.spring(7, null), continuation)
+    return animateScrollBy(target, distance, AnimationSpecs.spring(7, null), continuation)
 }
 
 /**
@@ -2118,7 +2118,7 @@ fun scrollByDefault(target: ScrollableTarget, distance: Float, continuation: Con
  * of other's extent. Example: bounds spans 0..100 and other 50..150 on x. The overlap is 50..100
  * with centre 75, so fractionX = (75 - 50) / 100 = 0.25.
  */
-fun relativeCenterFraction(bounds: IntBounds, other: IntBounds): Long {
+fun calculateTransformOrigin(bounds: IntBounds, other: IntBounds): Long {
     val otherLeft = other.left
     val otherBottom = other.bottom
     val otherRight = other.right
@@ -2315,10 +2315,6 @@ abstract class ComposeHelpers {
         fun StatusChip(label: String, isActive: Boolean, composer: UiComposer, changed: Int) =
             unnamed.StatusChip(label, isActive, composer, changed)
 
-        @JvmStatic
-        fun InputIndicator(label: String, isActive: Boolean, composer: UiComposer, changed: Int) =
-            unnamed.StatusChip(label, isActive, composer, changed)
-
         /** The vehicle list's Filled.Sort icon, built on first use (FleetScreenKt). */
         @JvmField
         var sortIcon: VectorImage? = null
@@ -2330,7 +2326,7 @@ abstract class ComposeHelpers {
             composeLazyList(modifier, PaddingSpec(0f, 0f, 0f, 0f), true, Arrangements.top, Alignments.start, content, composer)
 
         @JvmStatic
-        fun formatReceivedTime(s: String?, l: Long, composer: UiComposer, changed: Int): String? =
-            timeAgoText(s, l, composer, changed)
+        fun formatReceivedTime(dateText: String?, nowMillis: Long, composer: UiComposer, changed: Int): String? =
+            unnamed.formatReceivedTime(dateText, nowMillis, composer, changed)
     }
 }

@@ -811,7 +811,7 @@ public abstract class FleetScreenKt {
                 if (input1Visible != 0) {
                     composer.startReplaceableGroup(-603735806);
                     String input1 = tracking.getInput1();
-                    ComposeHelpers.InputIndicator("IN1", ComposeLayoutHelper.areEqual(input1, "1")
+                    ComposeHelpers.StatusChip("IN1", ComposeLayoutHelper.areEqual(input1, "1")
                             || StringOps.equalsIgnoreCase(input1, "true"), composer, 6);
                 } else {
                     composer.startReplaceableGroup(-1564812898);
@@ -820,7 +820,7 @@ public abstract class FleetScreenKt {
                 if (input2Visible != 0) {
                     composer.startReplaceableGroup(-603732734);
                     String input2 = tracking.getInput2();
-                    ComposeHelpers.InputIndicator("IN2", ComposeLayoutHelper.areEqual(input2, "1")
+                    ComposeHelpers.StatusChip("IN2", ComposeLayoutHelper.areEqual(input2, "1")
                             || StringOps.equalsIgnoreCase(input2, "true"), composer, 6);
                 } else {
                     composer.startReplaceableGroup(-1564812898);

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.Composition
 import unnamed.PlatformLocals
-import unnamed.timeAgoText
+import unnamed.formatReceivedTime
 import java.time.LocalDateTime
 import java.time.ZoneId
 
@@ -56,7 +56,7 @@ class LoginScreenTest : ServerTestBase() {
         val now = LocalDateTime.of(2025, 6, 10, 12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         fun ago(date: String?): String? {
             var result: String? = "unset"
-            val composition = Composition(FrameLayout(app)) { composer, _ -> result = timeAgoText(date, now, composer, 0) }
+            val composition = Composition(FrameLayout(app)) { composer, _ -> result = formatReceivedTime(date, now, composer, 0) }
             composition.rootLocals = mapOf(PlatformLocals.context to app)
             composition.compose()
             return result
