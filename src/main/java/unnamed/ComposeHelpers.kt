@@ -43,7 +43,6 @@ import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 import okhttp3.TlsVersion
 import org.xmlpull.v1.XmlPullParserException
-import unnamed.ColorSchemeTokens as ColorTokens
 
 fun getRawClass(type: KClass<*>): Class<*> = (type as ClassBasedDeclarationContainer).jClass
 
@@ -515,7 +514,7 @@ fun HistoryPointCard(
             composer.startGroup(-106831240)
             val indexText = index.toString()
             val indexStyle = (composer.consume(TypeStyles.LOCAL) as TypeScale).labelStyle
-            TextViews.text(indexText, null, (composer.consume(ColorTokens.LOCAL_SCHEME) as SchemeColors).secondaryText, 0L,
+            TextViews.text(indexText, null, (composer.consume(ColorSchemeTokens.LOCAL_SCHEME) as SchemeColors).secondaryText, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, indexStyle, composer, 0, 0, 65530)
             composer.endGroup(false)
         }
@@ -876,7 +875,7 @@ fun DropdownMenuPanel(expandedState: TransitionFlag, transformOrigin: MutableSta
         val layerBlock = layerHolder as (Any?) -> Any?
         composer.endGroup(false)
         Surfaces.surface(androidx.compose.ui.graphics.a.a(ModifierRoot.EMPTY, layerBlock), ShapeTokens.fromTheme(3, composer),
-            ColorTokens.fromScheme(composer.consume(ColorTokens.LOCAL_SCHEME) as SchemeColors, 35), 0L, 3.0f, 3.0f,
+            ColorSchemeTokens.fromScheme(composer.consume(ColorSchemeTokens.LOCAL_SCHEME) as SchemeColors, 35), 0L, 3.0f, 3.0f,
             UiFactories.remember(composer, -1266256833, MenuContent(modifier, scrollState, content, 8)), composer, 12804096, 72)
     }
     val scope = composer.endRestartGroup()
@@ -1112,7 +1111,7 @@ fun LabeledTextField(label: String, value: String, onValueChange: (Any?) -> Any?
         val cursor = BrandColors.cursor
         composer.startGroup(1513344955)
         val unspecified = ColorPalette.UNSPECIFIED
-        val colors = FieldDefaults.colorsBuilder(composer.consume(ColorTokens.LOCAL_SCHEME) as SchemeColors, composer)
+        val colors = FieldDefaults.colorsBuilder(composer.consume(ColorSchemeTokens.LOCAL_SCHEME) as SchemeColors, composer)
             .copy(labelColor, labelColor, labelColor, labelColor, fieldBackground, fieldBackground, fieldBackground,
                 fieldBackground, cursor, unspecified, null, transparent, transparent, transparent, transparent, accent,
                 accent, unspecified, unspecified, accent, accent, unspecified, unspecified, unspecified, unspecified,
@@ -1683,9 +1682,9 @@ fun NavBarSurface(modifier: Modifier, containerColor: Long, contentColor: Long, 
             // modifier are all replaced. The content colour is derived from the new container
             // colour.
             composer.startGroup(1528098623)
-            container = ColorTokens.colorFor(35, composer)
+            container = ColorSchemeTokens.colorFor(35, composer)
             composer.endGroup(false)
-            contentTint = ColorTokens.contentColorFor(composer.consume(ColorTokens.LOCAL_SCHEME) as SchemeColors, container)
+            contentTint = ColorSchemeTokens.contentColorFor(composer.consume(ColorSchemeTokens.LOCAL_SCHEME) as SchemeColors, container)
             composer.startGroup(-1938678202)
             composer.startGroup(1816710665)
             composer.startGroup(-282936756)
@@ -1748,15 +1747,15 @@ fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: () -> Any?, i
             interactions = interactionSource
         } else {
             composer.startGroup(1018883954)
-            val scheme = composer.consume(ColorTokens.LOCAL_SCHEME) as SchemeColors
+            val scheme = composer.consume(ColorSchemeTokens.LOCAL_SCHEME) as SchemeColors
             var cachedColors = scheme.cachedNavColors
             if (cachedColors == null) {
                 // Item colours are built once and cached on the scheme object. Later items reuse
                 // that instance for as long as the same scheme is supplied.
-                cachedColors = NavItemColors(ColorTokens.fromScheme(scheme, 15), ColorTokens.fromScheme(scheme, 18),
-                    ColorTokens.fromScheme(scheme, 32), ColorTokens.fromScheme(scheme, 19), ColorTokens.fromScheme(scheme, 19),
-                    ColorPalette.withAlpha(0.38f, ColorTokens.fromScheme(scheme, 19)),
-                    ColorPalette.withAlpha(0.38f, ColorTokens.fromScheme(scheme, 19)))
+                cachedColors = NavItemColors(ColorSchemeTokens.fromScheme(scheme, 15), ColorSchemeTokens.fromScheme(scheme, 18),
+                    ColorSchemeTokens.fromScheme(scheme, 32), ColorSchemeTokens.fromScheme(scheme, 19), ColorSchemeTokens.fromScheme(scheme, 19),
+                    ColorPalette.withAlpha(0.38f, ColorSchemeTokens.fromScheme(scheme, 19)),
+                    ColorPalette.withAlpha(0.38f, ColorSchemeTokens.fromScheme(scheme, 19)))
                 scheme.cachedNavColors = cachedColors
             }
             itemColors = cachedColors
