@@ -143,10 +143,6 @@ object UiSupport {
         composer.endGroup(fourth)
     }
 
-    /** "$prefix$first$middle$second". */
-    @JvmStatic
-    fun joinWithInts(first: Int, second: Int, prefix: String, middle: String): String = "$prefix$first$middle$second"
-
     /** PathBuilder().moveTo(x, y). */
     @JvmStatic
     fun pathStartingAt(x: Float, y: Float) = VectorPathBuilder().also { it.moveTo(x, y) }
@@ -300,9 +296,6 @@ object UiToolkit {
     @JvmField val rectangleShape = RoundedShape(0f)
 
     @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
-
-    @JvmStatic
     fun clip(modifier: Modifier, shape: Any?): Modifier = modifier.then(ClipElement(shape))
 
     @JvmStatic
@@ -310,7 +303,7 @@ object UiToolkit {
 
     /** DisposableEffect(key) { effect(this) }: [effect] gets the scope and gives a DisposableResult. */
     @JvmStatic
-    fun disposableEffect(key: Any?, effect: OneArgFunction, composer: Composer) =
+    fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) =
         unnamed.disposableEffect(composer, arrayOf(key)) {
             val result = effect(DisposableScope) as? DisposableResult
             { result?.dispose() }

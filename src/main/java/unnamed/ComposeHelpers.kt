@@ -19,9 +19,14 @@ import android.util.Xml
 import android.view.View
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.core.content.res.ColorStateListInflaterCompat
+import androidx.core.content.res.TypedArrayUtils
 import com.ts.fleet.R
 import com.ts.fleet.data.model.HistoryPoint
+import java.io.IOException
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 import java.time.LocalDateTime
@@ -31,17 +36,22 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.WeakHashMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import okhttp3.TlsVersion
 import org.xmlpull.v1.XmlPullParserException
-import unnamed.ColorSchemeTokens as ColorTokens
 
-fun getRawClass(type: TypeRef): Class<*> = (type as ClassTypeRef).javaType()
+fun getRawClass(type: KClass<*>): Class<*> = (type as ClassBasedDeclarationContainer).jClass
 
 /**
  * Primitive classes are swapped for their wrappers (int to Integer, void to Void); any other class
- * is returned unchanged. Only ClassTypeRef is accepted, and other TypeRef kinds fail the cast.
+ * is returned unchanged. Only ClassBasedDeclarationContainer is accepted, and other KClass kinds fail the cast.
  */
-fun getBoxedClass(type: TypeRef): Class<*> {
-    val jCls = (type as ClassTypeRef).javaType()
+fun getBoxedClass(type: KClass<*>): Class<*> {
+    val jCls = (type as ClassBasedDeclarationContainer).jClass
     if (jCls.isPrimitive) {
         when (jCls.name) {
             "boolean" -> return Boolean::class.javaObjectType
@@ -127,7 +137,7 @@ fun getPhoneIcon(): VectorImage {
  * Returns the paragraph direction when the offset shares a line with a neighbouring character.
  * Returns the bidi run direction when it has no such neighbour or the text is empty.
  */
-fun adjustCursorOffset(layout: TextLayoutHolder, offset: Int): TextDirectionKind {
+fun getTextDirectionForOffset(layout: TextLayoutHolder, offset: Int): TextDirectionKind {
     val input = layout.layoutInput
     if (input.content.text.length != 0) {
         val line = layout.lineForOffset(offset)
@@ -145,7 +155,7 @@ fun adjustCursorOffset(layout: TextLayoutHolder, offset: Int): TextDirectionKind
  * Example: rawLength 10 with flag 0x8 and padding 4 leaves 10 - 1 - 4 = 5. Padding larger than
  * what remains raises an I/O error naming both numbers.
  */
-fun unpadLength(rawLength: Int, flags: Int, padding: Int): Int {
+fun lengthWithoutPadding(rawLength: Int, flags: Int, padding: Int): Int {
     var result = rawLength
     // Flag 0x8 marks a frame that carries a padding-length byte.
     if ((flags and 8) != 0) {
@@ -154,8 +164,7 @@ fun unpadLength(rawLength: Int, flags: Int, padding: Int): Int {
     if (padding <= result) {
         return result - padding
     }
-    DebugUtils.throwIoError(UiSupport.joinWithInts(padding, result, "PROTOCOL_ERROR padding ", " > remaining length "))
-    return 0
+    throw IOException("PROTOCOL_ERROR padding $padding > remaining length $result")
 }
 
 /**
@@ -163,7 +172,7 @@ fun unpadLength(rawLength: Int, flags: Int, padding: Int): Int {
  * Every remaining key must be a String and the predicate must return a Boolean, or the casts
  * throw.
  */
-fun filterEnabledKeys(map: LinkedHashMap<Any?, Any?>, predicate: OneArgFunction): ArrayList<Any?> {
+fun filterEnabledKeys(map: LinkedHashMap<Any?, Any?>, predicate: (Any?) -> Any?): ArrayList<Any?> {
     val linkedHashMap = LinkedHashMap<Any?, Any?>()
     for (entry in map.entries) {
         val value = entry.value as KeyState?
@@ -181,7 +190,7 @@ fun filterEnabledKeys(map: LinkedHashMap<Any?, Any?>, predicate: OneArgFunction)
     return result
 }
 
-fun createInputLabel(name: String, value: EntryValue): NamedEntry = NamedEntry(name, EntryWrapper(value))
+fun inlinePrimitiveDescriptor(name: String, value: KSerializer<*>): NamedEntry = NamedEntry(name, EntryWrapper(value))
 
 fun ContactSection(changed: Int, composer: UiComposer) {
     composer.startRestartGroup(-1760332492)
@@ -192,13 +201,12 @@ fun ContactSection(changed: Int, composer: UiComposer) {
         // Each row opens its dial number through this handler. The remembered action is rebuilt
         // when the handler or the number changes.
         val uriOpener = composer.consume(Locals.uriHandler) as UriOpener
-        @Suppress("UNCHECKED_CAST")
-        val contacts = ListsKt.listOfItems(arrayOf(
-            ValueTriple("021110000", "02-111-0000", null),
-            ValueTriple("0600000001", "060-000-0001", "(08:30 \u2013 17:00 \u0e19.)"),
-            ValueTriple("0600000002", "060-000-0002", "(12:00 \u2013 20:00 \u0e19.)"),
-            ValueTriple("0600000003", "060-000-0003", null)
-        )) as Iterable<ValueTriple>
+        val contacts = listOf(
+            Triple("021110000", "02-111-0000", null),
+            Triple("0600000001", "060-000-0001", "(08:30 \u2013 17:00 \u0e19.)"),
+            Triple("0600000002", "060-000-0002", "(12:00 \u2013 20:00 \u0e19.)"),
+            Triple("0600000003", "060-000-0003", null)
+        )
         val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
         composer.startGroup(-483455358)
         val columnRule = ColumnRules.measureRule(Arrangements.top, Alignments.start, composer)
@@ -220,23 +228,23 @@ fun ContactSection(changed: Int, composer: UiComposer) {
         val setKeyHash = NodeOps.setKeyHash
         // The key hash is pushed to the node only on insertion or when it differs from the
         // remembered one.
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         UiSupport.beginContent(0, columnContent, UpdaterScope(composer), composer, 2058660585)
-        val s = stringResource(R.string.login_contact_title, composer)
+        val title = stringResource(R.string.login_contact_title, composer)
         val titleSize = UiUnits.sp(18)
         val titleWeight = FontWeights.bold
-        TextViews.text(s, null, ColorPalette.WHITE, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        TextViews.text(title, null, ColorPalette.WHITE, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
             200064, 0, 131026)
         LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.e(ModifierRoot.EMPTY, 8.0f))
         composer.startGroup(40336085)
         for (contact in contacts) {
-            val dialNumber = contact.first as String
-            val displayNumber = contact.second as String
+            val dialNumber = contact.first
+            val displayNumber = contact.second
             // A null hours value leaves the number alone. Otherwise the hours follow after a
             // space, at 13 sp and 85% opacity.
-            val hours = contact.third as String?
+            val hours = contact.third
 
             val textBuilder = StyledTextBuilder()
             val buffer = textBuilder.buffer
@@ -273,7 +281,7 @@ fun ContactSection(changed: Int, composer: UiComposer) {
                 actionHolder = OpenUriAction(uriOpener, 3, dialNumber)
                 composer.updateRememberedValue(actionHolder)
             }
-            val openAction = actionHolder as NoArgFunction
+            val openAction = actionHolder as () -> Any?
             composer.endGroup(false)
             TextViews.styledText(styled,
                 androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(rowWidth, openAction), 0.0f, 3.0f, 1),
@@ -288,29 +296,27 @@ fun ContactSection(changed: Int, composer: UiComposer) {
     }
 }
 
-fun timeAgoText(s: String?, l: Long, composer: UiComposer, changed: Int): String? {
+fun formatReceivedTime(dateText: String?, nowMillis: Long, composer: UiComposer, changed: Int): String? {
     composer.startGroup(2097253329)
     composer.startGroup(5004770)
-    // Bits 1..3 of changed describe s. If the caller reports "different" (4), the value is
+    // Bits 1..3 of changed describe dateText. If the caller reports "different" (4), the value is
     // recomputed without comparing. If the slot is uncertain (0) or has its top bit set,
-    // composer.changed(s) decides. "Same" (2) and "static" (6) reuse the cached value.
-    val textChanged = ((changed and 0xe) xor 6) > 4 && composer.changed(s) || (changed and 6) == 4
-    // Only the parsed epoch is cached, keyed on s. The bucket below uses l on every call, so a new
-    // l alone updates the text.
+    // composer.changed(dateText) decides. "Same" (2) and "static" (6) reuse the cached value.
+    val textChanged = ((changed and 0xe) xor 6) > 4 && composer.changed(dateText) || (changed and 6) == 4
+    // Only the parsed epoch is cached, keyed on dateText. The bucket below uses nowMillis on every call,
+    // so a new nowMillis alone updates the text.
     var remembered = composer.rememberedValue()
     if (textChanged || remembered === ComposerSentinel.EMPTY) {
-        val sanitized = s?.let { StringUtils.trim(it).toString() } ?: ""
+        val sanitized = dateText?.let { it.trim().toString() } ?: ""
 
-        val epochMs = if (StringUtils.isBlank(sanitized)) {
+        val epochMs = if (sanitized.isBlank()) {
             null
         } else {
             // Reshapes an ISO-style value to match the patterns. 'T' becomes a space. Everything
             // from the first '.' (fractional seconds) is dropped, and then everything from the
             // first '+' (a positive offset). A 'Z' suffix or a '-' offset is left in place.
-            val normalized = StringUtils.trim(StringUtils.beforeChar(
-                StringUtils.beforeChar(sanitized.replace('T', ' '), '.'),
-                '+'
-            )).toString()
+            val normalized = sanitized.replace('T', ' ').substringBefore('.')
+                .substringBefore('+').trim().toString()
 
             // Patterns are tried in order and the first that parses wins. A looser pattern placed
             // earlier would shadow a more specific one after it.
@@ -322,10 +328,10 @@ fun timeAgoText(s: String?, l: Long, composer: UiComposer, changed: Int): String
                 // the next pattern. If none matches, null is remembered and the function returns
                 // null.
                 try {
-                    val pt = LocalDateTime.parse(normalized, DateTimeFormatter.ofPattern(pattern))
+                    val dateTime = LocalDateTime.parse(normalized, DateTimeFormatter.ofPattern(pattern))
                     // The offset text was cut off above, so the wall-clock value is read as local
                     // time in the device's default zone.
-                    val result = pt.atZone(ZoneId.systemDefault())
+                    val result = dateTime.atZone(ZoneId.systemDefault())
                     parsed = result.toInstant().toEpochMilli()
                     break
                 } catch (e: Throwable) {
@@ -345,8 +351,8 @@ fun timeAgoText(s: String?, l: Long, composer: UiComposer, changed: Int): String
         composer.endGroup(false)
         return null
     }
-    val diffSeconds = (l - targetEpoch) / 1000L
-    // A timestamp later than l would give a negative difference. Clamping makes it read as just
+    val diffSeconds = (nowMillis - targetEpoch) / 1000L
+    // A timestamp later than nowMillis would give a negative difference. Clamping makes it read as just
     // now.
     val clamped = if (diffSeconds >= 0L) diffSeconds else 0L
 
@@ -400,10 +406,10 @@ fun timeAgoText(s: String?, l: Long, composer: UiComposer, changed: Int): String
 fun HistoryPointCard(
     point: HistoryPoint,
     index: Int?,
-    modifier: PaddingModifier,
+    modifier: Modifier,
     showIn1: Boolean,
     showIn2: Boolean,
-    onClick: NoArgFunction,
+    onClick: () -> Any?,
     composer: UiComposer,
     changed: Int
 ) {
@@ -415,7 +421,7 @@ fun HistoryPointCard(
     val dirty = changed or (if (composer.changed(point)) 4 else 2) or (if (composer.changed(index)) 32 else 16) or 0x180 or
         (if (composer.changedBoolean(showIn1)) 2048 else 1024) or (if (composer.changedBoolean(showIn2)) 16384 else 8192) or
         (if (composer.changedInstance(onClick)) 131072 else 65536)
-    val usedModifier: PaddingModifier
+    val usedModifier: Modifier
     // 0x12493 keeps bit 0 plus the low bit of all six slots. 74898 (0x12492) means every slot
     // reads unchanged or static and bit 0 is clear; only then is the previous output kept.
     if ((0x12493 and dirty) == 74898 && composer.isSkipping()) {
@@ -432,7 +438,7 @@ fun HistoryPointCard(
             clickHolder = ClickForward(onClick, 0)
             composer.updateRememberedValue(clickHolder)
         }
-        val clickAction = clickHolder as NoArgFunction
+        val clickAction = clickHolder as () -> Any?
         composer.endGroup(false)
         val cardModifier = androidx.compose.foundation.a.f(fillWidth, clickAction)
         composer.startGroup(-483455358)
@@ -455,7 +461,7 @@ fun HistoryPointCard(
         val setLocalMap = NodeOps.setLocalMap
         NodeUpdater.set(composer, setLocalMap, cardLocals)
         val setKeyHash = NodeOps.setKeyHash
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), cardKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != cardKeyHash) {
             UiSupport.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, cardContent, composer, 0, 2058660585)
@@ -475,7 +481,7 @@ fun HistoryPointCard(
         }
         NodeUpdater.set(composer, setMeasurePolicy, rowRule)
         NodeUpdater.set(composer, setLocalMap, rowLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             UiSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, rowContent, composer, 0, 2058660585)
@@ -497,7 +503,7 @@ fun HistoryPointCard(
         }
         NodeUpdater.set(composer, setMeasurePolicy, markerRule)
         NodeUpdater.set(composer, setLocalMap, markerLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), markerKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != markerKeyHash) {
             UiSupport.updateKeyHash(markerKeyHash, composer, markerKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, markerContent, composer, 0, 2058660585)
@@ -508,7 +514,7 @@ fun HistoryPointCard(
             composer.startGroup(-106831240)
             val indexText = index.toString()
             val indexStyle = (composer.consume(TypeStyles.LOCAL) as TypeScale).labelStyle
-            TextViews.text(indexText, null, (composer.consume(ColorTokens.LOCAL_SCHEME) as SchemeColors).secondaryText, 0L,
+            TextViews.text(indexText, null, (composer.consume(ColorSchemeTokens.LOCAL_SCHEME) as SchemeColors).secondaryText, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, indexStyle, composer, 0, 0, 65530)
             composer.endGroup(false)
         }
@@ -536,7 +542,7 @@ fun HistoryPointCard(
         }
         NodeUpdater.set(composer, setMeasurePolicy, infoRule)
         NodeUpdater.set(composer, setLocalMap, infoLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), infoKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != infoKeyHash) {
             UiSupport.updateKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, infoContent, composer, 0, 2058660585)
@@ -550,7 +556,7 @@ fun HistoryPointCard(
         TextViews.text(speedText, null, LocalProvider.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0,
             0, speedStyle, composer, 0, 0, 65530)
 
-        val modemText = point.track1?.takeIf { !StringUtils.isBlank(it) }
+        val modemText = point.track1?.takeIf { !it.isBlank() }
         // Null and blank values are treated alike and nothing is shown. Both branches open a
         // group, so the single endGroup below always balances.
         if (modemText == null) {
@@ -562,7 +568,7 @@ fun HistoryPointCard(
                 modemStyle, composer, 384, 0, 65530)
         }
         composer.endGroup(false)
-        val mtrText = point.track3?.takeIf { !StringUtils.isBlank(it) }
+        val mtrText = point.track3?.takeIf { !it.isBlank() }
         if (mtrText == null) {
             composer.startGroup(1016950973)
         } else {
@@ -590,32 +596,32 @@ fun HistoryPointCard(
         }
         NodeUpdater.set(composer, setMeasurePolicy, metaRule)
         NodeUpdater.set(composer, setLocalMap, metaLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), metaKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != metaKeyHash) {
             UiSupport.updateKeyHash(metaKeyHash, composer, metaKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, metaContent, composer, 0, 2058660585)
         composer.startGroup(-2014725896)
-        val detailsParts = GrowingList(10)
+        val detailsParts = ArrayList<Any?>(10)
         detailsParts.add(LocalProvider.headingText(point.heading, composer))
         // The heading is always listed. The satellite count is added only when numSats is present,
         // truncated to a whole number.
         point.numSats?.let { detailsParts.add("\uD83D\uDEF0 ${it.toInt()}") }
-        val detailsList = ListsKt.buildFrom(detailsParts)
+        val detailsList = detailsParts.toList()
         composer.endGroup(false)
-        val detailsText = JoinUtils.joinItems(detailsList, " \u00b7 ", null, null, null, 62)
+        val detailsText = detailsList.joinToString(" \u00b7 ")
         val detailsStyle = LocalProvider.typography(composer).captionStyle
         TextViews.text(detailsText, null, LocalProvider.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false,
             0, 0, detailsStyle, composer, 0, 0, 65530)
 
-        val envParts = GrowingList(10)
+        val envParts = ArrayList<Any?>(10)
         // Fuel is truncated, not rounded: 57.9 shows as 57%. The whole line is omitted when both
         // fuel and temperature are null.
         point.fuelLeft?.let { envParts.add("\u26FD ${it.toDouble().toInt()}%") }
         point.temperature?.let { envParts.add("\uD83C\uDF21 ${it.toDouble()}\u00b0C") }
-        val envList = ListsKt.buildFrom(envParts)
+        val envList = envParts.toList()
         if (!envList.isEmpty()) {
             composer.startGroup(1968615537)
-            val envText = JoinUtils.joinItems(envList, " \u00b7 ", null, null, null, 62)
+            val envText = envList.joinToString(" \u00b7 ")
             val envStyle = LocalProvider.typography(composer).captionStyle
             TextViews.text(envText, null, LocalProvider.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false,
                 0, 0, envStyle, composer, 0, 0, 65530)
@@ -675,7 +681,7 @@ fun HistoryPointCard(
             }
             NodeUpdater.set(composer, setMeasurePolicy, inputRule)
             NodeUpdater.set(composer, setLocalMap, inputLocals)
-            if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), inputKeyHash)) {
+            if (composer.inserting || composer.rememberedValue() != inputKeyHash) {
                 UiSupport.updateKeyHash(inputKeyHash, composer, inputKeyHash, setKeyHash)
             }
             UiSupport.beginKeyedContent(composer, inputContent, composer, 0, 2058660585)
@@ -684,7 +690,7 @@ fun HistoryPointCard(
                 val input1 = point.input1
                 // A changed value of 6 marks the literal label as static, so StatusChip's skip
                 // test treats it as unchanged.
-                StatusChip("IN1", UiToolkit.areEqual(input1, "1") || TextCompare.equalsIgnoreCase(input1, "true"), composer, 6)
+                StatusChip("IN1", input1 == "1" || input1.equals("true", ignoreCase = true), composer, 6)
             } else {
                 composer.startGroup(1703341462)
             }
@@ -692,7 +698,7 @@ fun HistoryPointCard(
             if (showSecond) {
                 composer.startGroup(1440639176)
                 val input2 = point.input2
-                StatusChip("IN2", UiToolkit.areEqual(input2, "1") || TextCompare.equalsIgnoreCase(input2, "true"), composer, 6)
+                StatusChip("IN2", input2 == "1" || input2.equals("true", ignoreCase = true), composer, 6)
             } else {
                 composer.startGroup(1703341462)
             }
@@ -748,7 +754,7 @@ fun StatusChip(label: String, isActive: Boolean, composer: UiComposer, changed: 
         NodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowRule)
         NodeUpdater.set(composer, NodeOps.setLocalMap, localMap)
         val setKeyHash = NodeOps.setKeyHash
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         chipContent.invokeWithUpdater(UpdaterScope(composer), composer, 0)
@@ -802,8 +808,8 @@ fun orientedConstraints(orientation: Int, constraints: Long): Long {
         ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints))
 }
 
-fun DropdownMenuPanel(expandedState: TransitionFlag, transformOrigin: MutableHolder, scrollState: ScrollTracker,
-    modifier: PaddingModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun DropdownMenuPanel(expandedState: TransitionFlag, transformOrigin: MutableState<Any?>, scrollState: ScrollTracker,
+    modifier: Modifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1289304092)
     // transformOrigin's slot (bits 4..6) is not compared here; it comes from changed alone.
     // Masking with 0x2493 and getting 9362 means the other four slots read unchanged and bit 0 is
@@ -866,10 +872,10 @@ fun DropdownMenuPanel(expandedState: TransitionFlag, transformOrigin: MutableHol
             layerHolder = LayerTransform(transformOrigin, scale, alpha, 18)
             composer.updateRememberedValue(layerHolder)
         }
-        val layerBlock = layerHolder as OneArgFunction
+        val layerBlock = layerHolder as (Any?) -> Any?
         composer.endGroup(false)
         Surfaces.surface(androidx.compose.ui.graphics.a.a(ModifierRoot.EMPTY, layerBlock), ShapeTokens.fromTheme(3, composer),
-            ColorTokens.fromScheme(composer.consume(ColorTokens.LOCAL_SCHEME) as SchemeColors, 35), 0L, 3.0f, 3.0f,
+            ColorSchemeTokens.fromScheme(composer.consume(ColorSchemeTokens.LOCAL_SCHEME) as SchemeColors, 35), 0L, 3.0f, 3.0f,
             UiFactories.remember(composer, -1266256833, MenuContent(modifier, scrollState, content, 8)), composer, 12804096, 72)
     }
     val scope = composer.endRestartGroup()
@@ -878,7 +884,7 @@ fun DropdownMenuPanel(expandedState: TransitionFlag, transformOrigin: MutableHol
     }
 }
 
-fun MenuItem(text: ComposableBlock, onClick: NoArgFunction, modifier: PaddingModifier, leadingIcon: TwoArgFunction?,
+fun MenuItem(text: ComposableBlock, onClick: () -> Any?, modifier: Modifier, leadingIcon: ((Composer, Int) -> Any?)?,
     enabled: Boolean, colors: ItemColors, contentPadding: PaddingSpec, interactionSource: InteractionSrc,
     composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1564716777)
@@ -933,7 +939,7 @@ fun MenuItem(text: ComposableBlock, onClick: NoArgFunction, modifier: PaddingMod
         NodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowRule)
         NodeUpdater.set(composer, NodeOps.setLocalMap, localMap)
         val setKeyHash = NodeOps.setKeyHash
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         UiSupport.beginContent(0, rowContent, UpdaterScope(composer), composer, 2058660585)
@@ -947,11 +953,11 @@ fun MenuItem(text: ComposableBlock, onClick: NoArgFunction, modifier: PaddingMod
     }
 }
 
-fun createInputLabelFor(name: String, value: EntryValue): NamedEntry = createInputLabel(name, value)
+fun inlinePrimitiveDescriptorFor(name: String, value: KSerializer<*>): NamedEntry = inlinePrimitiveDescriptor(name, value)
 
-fun LazyColumnList(modifier: PaddingModifier, state: ListScrollState, contentPadding: PaddingSpec,
-    verticalArrangement: ColumnArrangement, horizontalAlignment: HorizontalAlignBase, flingBehavior: FlingSpec,
-    userScrollEnabled: Boolean, content: OneArgFunction, composer: UiComposer, changed: Int) {
+fun LazyColumnList(modifier: Modifier, state: ListScrollState, contentPadding: PaddingSpec,
+    verticalArrangement: ArrangementSpec, horizontalAlignment: HorizontalAlignment, flingBehavior: FlingSpec,
+    userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-740714857)
     // 0xcb2d90 presets slots 1 through 7 as unchanged or static, so only content is compared here.
     // modifier's slot comes from changed alone.
@@ -959,8 +965,8 @@ fun LazyColumnList(modifier: PaddingModifier, state: ListScrollState, contentPad
     var scrollEnabled = userScrollEnabled
     val usedState: ListScrollState
     val usedPadding: PaddingSpec
-    val usedArrangement: ColumnArrangement
-    val usedAlignment: HorizontalAlignBase
+    val usedArrangement: ArrangementSpec
+    val usedAlignment: HorizontalAlignment
     val usedFling: FlingSpec
     // 0xb6db6db checks bit 0 plus the low and the high bit of each of nine slots. Skipping needs
     // every low bit set and every high bit clear.
@@ -987,7 +993,7 @@ fun LazyColumnList(modifier: PaddingModifier, state: ListScrollState, contentPad
             usedFling = flingBehavior
         } else {
             usedState = LazyStates.rememberState(0, 3, composer)
-            val noPadding = PaddingSet(0.0f, 0.0f, 0.0f, 0.0f)
+            val noPadding = PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f)
             val top = Arrangements.top
             val start = Alignments.start
             val defaultFling = FocusUtils.flingBehavior(composer)
@@ -1009,17 +1015,17 @@ fun LazyColumnList(modifier: PaddingModifier, state: ListScrollState, contentPad
     }
 }
 
-fun LazyRowList(modifier: PaddingModifier, state: ListScrollState, contentPadding: PaddingSpec,
-    horizontalArrangement: RowArrangement, verticalAlignment: VerticalAlign, flingBehavior: FlingSpec,
-    userScrollEnabled: Boolean, content: OneArgFunction, composer: UiComposer, changed: Int) {
+fun LazyRowList(modifier: Modifier, state: ListScrollState, contentPadding: PaddingSpec,
+    horizontalArrangement: ArrangementSpec, verticalAlignment: VerticalAlignment, flingBehavior: FlingSpec,
+    userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1724297413)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or 0x32d80 or
         (if (composer.changed(flingBehavior)) 1048576 else 524288) or 0xc00000 or
         (if (composer.changedInstance(content)) 67108864 else 33554432)
     var scrollEnabled = userScrollEnabled
     val usedPadding: PaddingSpec
-    val usedArrangement: RowArrangement
-    val usedAlignment: VerticalAlign
+    val usedArrangement: ArrangementSpec
+    val usedAlignment: VerticalAlignment
     if ((0xb6db6db and dirty) == 38347922 && composer.isSkipping()) {
         composer.skipToGroupEnd()
         usedPadding = contentPadding
@@ -1035,7 +1041,7 @@ fun LazyRowList(modifier: PaddingModifier, state: ListScrollState, contentPaddin
             usedArrangement = horizontalArrangement
             usedAlignment = verticalAlignment
         } else {
-            usedPadding = PaddingSet(0.0f, 0.0f, 0.0f, 0.0f)
+            usedPadding = PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f)
             val start = Arrangements.start
             adjusted = dirty and 0xe000.inv()
             usedAlignment = Alignments.top
@@ -1055,9 +1061,9 @@ fun LazyRowList(modifier: PaddingModifier, state: ListScrollState, contentPaddin
     }
 }
 
-fun LabeledTextField(label: String, value: String, onValueChange: OneArgFunction, placeholder: String,
+fun LabeledTextField(label: String, value: String, onValueChange: (Any?) -> Any?, placeholder: String,
     leadingIcon: VectorImage, keyboardOptions: KeyboardSpec, keyboardActions: KeyboardActionSpec,
-    visualTransformation: TransformSpec, trailingIcon: TwoArgFunction?, composer: UiComposer, changed: Int, defaults: Int) {
+    visualTransformation: TransformSpec, trailingIcon: ((Composer, Int) -> Any?)?, composer: UiComposer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-863977593)
     val baseDirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16) or
         (if (composer.changedInstance(onValueChange)) 256 else 128) or (if (composer.changed(placeholder)) 2048 else 1024) or
@@ -1075,7 +1081,7 @@ fun LabeledTextField(label: String, value: String, onValueChange: OneArgFunction
         dirty = baseDirty or (if (composer.changed(visualTransformation)) 8388608 else 4194304)
     }
     val trailingDefault = defaults and 0x100
-    var trailing: TwoArgFunction?
+    var trailing: ((Composer, Int) -> Any?)?
     if (trailingDefault != 0) {
         dirty = dirty or 0x6000000
         trailing = trailingIcon
@@ -1105,7 +1111,7 @@ fun LabeledTextField(label: String, value: String, onValueChange: OneArgFunction
         val cursor = BrandColors.cursor
         composer.startGroup(1513344955)
         val unspecified = ColorPalette.UNSPECIFIED
-        val colors = FieldDefaults.colorsBuilder(composer.consume(ColorTokens.LOCAL_SCHEME) as SchemeColors, composer)
+        val colors = FieldDefaults.colorsBuilder(composer.consume(ColorSchemeTokens.LOCAL_SCHEME) as SchemeColors, composer)
             .copy(labelColor, labelColor, labelColor, labelColor, fieldBackground, fieldBackground, fieldBackground,
                 fieldBackground, cursor, unspecified, null, transparent, transparent, transparent, transparent, accent,
                 accent, unspecified, unspecified, accent, accent, unspecified, unspecified, unspecified, unspecified,
@@ -1151,7 +1157,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
             toggleHolder = StateUtils.mutableStateOf(false, FieldDefaults.STRUCTURAL_POLICY)
             composer.updateRememberedValue(toggleHolder)
         }
-        val toggleState = toggleHolder as MutableHolder
+        val toggleState = toggleHolder as MutableState<Any?>
         composer.endGroup(false)
         val focusManager = composer.consume(Locals.focusManager) as FocusControl
         val contextLocal = AndroidCompositionLocals_androidKt.b
@@ -1168,9 +1174,9 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                 effectHolder = ViewEffect(3, view)
                 composer.updateRememberedValue(effectHolder)
             }
-            val effect = effectHolder as OneArgFunction
+            val effect = effectHolder as (Any?) -> Any?
             composer.endGroup(false)
-            UiToolkit.disposableEffect(UnitObj.INSTANCE, effect, composer)
+            UiToolkit.disposableEffect(Unit, effect, composer)
         } else {
             composer.startGroup(-1448593248)
         }
@@ -1182,17 +1188,17 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
             val packageInfo: PackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             val versionName = packageInfo.versionName
             @Suppress("DEPRECATION")
-            val versionCode = (if (Build.VERSION.SDK_INT >= 28) PackageCompat.longVersionCode(packageInfo)
+            val versionCode = (if (Build.VERSION.SDK_INT >= 28) androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(packageInfo)
             else packageInfo.versionCode.toLong()).toString()
-            val version = PairValue(versionName, versionCode)
+            val version = Pair(versionName, versionCode)
             composer.updateRememberedValue(version)
             versionHolder = version
         }
-        val versionInfo = versionHolder as PairValue
+        val versionInfo = versionHolder as Pair<*, *>
         composer.endGroup(false)
         val fillSize: FillElement = androidx.compose.foundation.layout.c.c
         val gradientColors = arrayOf(ColorPalette(BrandColors.gradientStart), ColorPalette(BrandColors.gradientEnd))
-        val colorList = ListsKt.listOfItems(gradientColors)
+        val colorList = listOf(*gradientColors)
         val gradientStart = FocusUtils.offsetOf(0.0f, 0.0f)
         val gradientEnd = FocusUtils.offsetOf(0.0f, Float.POSITIVE_INFINITY)
         val background = androidx.compose.foundation.a.a(fillSize, GradientBrush(colorList, gradientStart, gradientEnd))
@@ -1214,7 +1220,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
         val setLocalMap = NodeOps.setLocalMap
         NodeUpdater.set(composer, setLocalMap, screenLocals)
         val setKeyHash = NodeOps.setKeyHash
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), screenKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != screenKeyHash) {
             UiSupport.updateKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash)
         }
         screenContent.invokeWithUpdater(UpdaterScope(composer), composer, 0)
@@ -1237,7 +1243,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
         }
         NodeUpdater.set(composer, setMeasurePolicy, columnRule)
         NodeUpdater.set(composer, setLocalMap, columnLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             UiSupport.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, columnContent, composer, 0, 2058660585)
@@ -1261,7 +1267,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
         }
         NodeUpdater.set(composer, setMeasurePolicy, logoRule)
         NodeUpdater.set(composer, setLocalMap, logoLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), logoKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != logoKeyHash) {
             UiSupport.updateKeyHash(logoKeyHash, composer, logoKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, logoContent, composer, 0, 2058660585)
@@ -1282,7 +1288,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
         val path = value.string
         val painter: PainterBase
         // Vector resources are parsed and cached per theme; other resources load as bitmaps.
-        if (path != null && StringUtils.endsWithText(path, ".xml")) {
+        if (path != null && path.endsWith(".xml")) {
             composer.startGroup(-738265327)
             val theme = logoContext.theme
             val changingConfigurations = value.changingConfigurations
@@ -1304,9 +1310,8 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                 if (next != 2) {
                     throw XmlPullParserException("No start tag found")
                 }
-                if (!UiToolkit.areEqual(xml.name, "vector")) {
-                    DebugUtils.throwIllegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
-                    return
+                if (xml.name != "vector") {
+                    throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
                 }
                 val set: AttributeSet = Xml.asAttributeSet(xml)
                 val reader = AttrReader(xml)
@@ -1364,9 +1369,8 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                             } else {
                                 val tintResources = array.resources
                                 val resourceId = array.getResourceId(1, 0)
-                                val tempValue = ColorListInflater.TEMP_VALUE
                                 tintList = try {
-                                    ColorListInflater.inflate(tintResources, tintResources.getXml(resourceId), theme)
+                                    ColorStateListInflaterCompat.createFromXml(tintResources, tintResources.getXml(resourceId), theme)
                                 } catch (e: Exception) {
                                     Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
                                     null
@@ -1452,7 +1456,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                                 val fillType = ImageVectorCache.DEFAULT_FILL_TYPE
                                 vectorBuilder.checkOpen()
                                 groupStack.add(GroupParams(groupName, rotation, pivotX, pivotY, scaleX, scaleY, translateX,
-                                    translateY, NoItems.LIST, 512))
+                                    translateY, emptyList<Any?>(), 512))
                             }
                             "path" -> {
                                 val pathAttrs = UiFactories.PATH_ATTRS
@@ -1463,8 +1467,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                                 }
                                 reader.addConfigurations(pathArray.changingConfigurations)
                                 if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") == null) {
-                                    DebugUtils.throwIllegalArgument("No path data available")
-                                    return
+                                    throw IllegalArgumentException("No path data available")
                                 }
                                 val rawName = pathArray.getString(0)
                                 reader.addConfigurations(pathArray.changingConfigurations)
@@ -1474,7 +1477,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                                 val nodes = ImageVectorCache.parsePathData(pathData)
                                 val fillColorValue = reader.namedComplexColor(pathArray, theme, "fillColor", 1)
                                 val fillAlpha = reader.namedFloat(pathArray, "fillAlpha", 12, 1.0f)
-                                val lineCapAttr = if (!XmlAttrs.hasAttribute(xml, "strokeLineCap")) {
+                                val lineCapAttr = if (!TypedArrayUtils.hasAttribute(xml, "strokeLineCap")) {
                                     -1
                                 } else {
                                     pathArray.getInt(8, -1)
@@ -1486,7 +1489,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                                     2 -> 2
                                     else -> 0
                                 }
-                                val lineJoinAttr = if (!XmlAttrs.hasAttribute(xml, "strokeLineJoin")) {
+                                val lineJoinAttr = if (!TypedArrayUtils.hasAttribute(xml, "strokeLineJoin")) {
                                     -1
                                 } else {
                                     pathArray.getInt(9, -1)
@@ -1502,7 +1505,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
                                 val trimEnd = reader.namedFloat(pathArray, "trimPathEnd", 6, 1.0f)
                                 val trimOffset = reader.namedFloat(pathArray, "trimPathOffset", 7, 0.0f)
                                 val trimStart = reader.namedFloat(pathArray, "trimPathStart", 5, 0.0f)
-                                val fillTypeAttr = if (!XmlAttrs.hasAttribute(xml, "fillType")) 0 else pathArray.getInt(13, 0)
+                                val fillTypeAttr = if (!TypedArrayUtils.hasAttribute(xml, "fillType")) 0 else pathArray.getInt(13, 0)
                                 reader.addConfigurations(pathArray.changingConfigurations)
                                 pathArray.recycle()
                                 val fillShader = fillColorValue.shader as Shader?
@@ -1611,7 +1614,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
         }
         NodeUpdater.set(composer, setMeasurePolicy, titleRule)
         NodeUpdater.set(composer, setLocalMap, titleLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), titleKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != titleKeyHash) {
             UiSupport.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, titleContent, composer, 0, 2058660585)
@@ -1656,13 +1659,13 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
     }
 }
 
-fun NavBarSurface(modifier: PaddingModifier, containerColor: Long, contentColor: Long, elevation: Float, insets: InsetsSpec,
+fun NavBarSurface(modifier: Modifier, containerColor: Long, contentColor: Long, elevation: Float, insets: InsetsSpec,
     content: ComposableBlock, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1596802123)
     var container = containerColor
     var contentTint = contentColor
     var tonalElevation = elevation
-    val usedModifier: PaddingModifier
+    val usedModifier: Modifier
     val usedInsets: InsetsSpec
     if (((changed or 0x2c96) and 0x12493) == 74898 && composer.isSkipping()) {
         composer.skipToGroupEnd()
@@ -1679,9 +1682,9 @@ fun NavBarSurface(modifier: PaddingModifier, containerColor: Long, contentColor:
             // modifier are all replaced. The content colour is derived from the new container
             // colour.
             composer.startGroup(1528098623)
-            container = ColorTokens.colorFor(35, composer)
+            container = ColorSchemeTokens.colorFor(35, composer)
             composer.endGroup(false)
-            contentTint = ColorTokens.contentColorFor(composer.consume(ColorTokens.LOCAL_SCHEME) as SchemeColors, container)
+            contentTint = ColorSchemeTokens.contentColorFor(composer.consume(ColorSchemeTokens.LOCAL_SCHEME) as SchemeColors, container)
             composer.startGroup(-1938678202)
             composer.startGroup(1816710665)
             composer.startGroup(-282936756)
@@ -1706,8 +1709,8 @@ fun NavBarSurface(modifier: PaddingModifier, containerColor: Long, contentColor:
     }
 }
 
-fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: NoArgFunction, icon: ComposableBlock,
-    modifier: PaddingModifier, enabled: Boolean, label: TwoArgFunction?, alwaysShowLabel: Boolean, colors: NavItemColors,
+fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: () -> Any?, icon: ComposableBlock,
+    modifier: Modifier, enabled: Boolean, label: ((Composer, Int) -> Any?)?, alwaysShowLabel: Boolean, colors: NavItemColors,
     interactionSource: InteractionSrc, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-663510974)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(rowScope)) 4 else 2) or changed else changed
@@ -1724,7 +1727,7 @@ fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: NoArgFunction
     val dirty3 = 0x30000000 or (if ((0x6000000 and changed) == 0) 0x2c00000 or dirty2 else 0xc00000 or dirty2)
     var isEnabled = enabled
     var showLabel = alwaysShowLabel
-    val itemModifier: PaddingModifier
+    val itemModifier: Modifier
     val itemColors: NavItemColors
     val interactions: InteractionSrc
     if ((0x12492493 and dirty3) == 306783378 && composer.isSkipping()) {
@@ -1744,15 +1747,15 @@ fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: NoArgFunction
             interactions = interactionSource
         } else {
             composer.startGroup(1018883954)
-            val scheme = composer.consume(ColorTokens.LOCAL_SCHEME) as SchemeColors
+            val scheme = composer.consume(ColorSchemeTokens.LOCAL_SCHEME) as SchemeColors
             var cachedColors = scheme.cachedNavColors
             if (cachedColors == null) {
                 // Item colours are built once and cached on the scheme object. Later items reuse
                 // that instance for as long as the same scheme is supplied.
-                cachedColors = NavItemColors(ColorTokens.fromScheme(scheme, 15), ColorTokens.fromScheme(scheme, 18),
-                    ColorTokens.fromScheme(scheme, 32), ColorTokens.fromScheme(scheme, 19), ColorTokens.fromScheme(scheme, 19),
-                    ColorPalette.withAlpha(0.38f, ColorTokens.fromScheme(scheme, 19)),
-                    ColorPalette.withAlpha(0.38f, ColorTokens.fromScheme(scheme, 19)))
+                cachedColors = NavItemColors(ColorSchemeTokens.fromScheme(scheme, 15), ColorSchemeTokens.fromScheme(scheme, 18),
+                    ColorSchemeTokens.fromScheme(scheme, 32), ColorSchemeTokens.fromScheme(scheme, 19), ColorSchemeTokens.fromScheme(scheme, 19),
+                    ColorPalette.withAlpha(0.38f, ColorSchemeTokens.fromScheme(scheme, 19)),
+                    ColorPalette.withAlpha(0.38f, ColorSchemeTokens.fromScheme(scheme, 19)))
                 scheme.cachedNavColors = cachedColors
             }
             itemColors = cachedColors
@@ -1791,7 +1794,7 @@ fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: NoArgFunction
             sizeHolder = WidthRecorder(28, itemWidth)
             composer.updateRememberedValue(sizeHolder)
         }
-        val onSized = sizeHolder as OneArgFunction
+        val onSized = sizeHolder as (Any?) -> Any?
         composer.endGroup(false)
         val measured = LocalProvider.onSizeChanged(weighted, onSized)
         val center = Alignments.center
@@ -1811,7 +1814,7 @@ fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: NoArgFunction
         NodeUpdater.set(composer, NodeOps.setMeasurePolicy, boxRule)
         NodeUpdater.set(composer, NodeOps.setLocalMap, localMap)
         val setKeyHash = NodeOps.setKeyHash
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         UiSupport.beginContent(0, boxContent, UpdaterScope(composer), composer, 2058660585)
@@ -1838,7 +1841,7 @@ fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: NoArgFunction
             alphaHolder = AlphaProvider(progress, 1)
             composer.updateRememberedValue(alphaHolder)
         }
-        val alphaProvider = alphaHolder as NoArgFunction
+        val alphaProvider = alphaHolder as () -> Any?
         composer.endGroup(false)
         NavBarItemLayout(indicatorRipple, indicator, iconBlock, labelBlock, showLabel, alphaProvider, composer,
             ((adjusted shr 9) and 0xe000) or 0x1b6)
@@ -1852,7 +1855,7 @@ fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: NoArgFunction
 }
 
 fun NavBarItemLayout(indicatorRipple: ComposableBlock, indicator: ComposableBlock, icon: ComposableBlock,
-    label: TwoArgFunction?, alwaysShowLabel: Boolean, animationProgress: NoArgFunction, composer: UiComposer, changed: Int) {
+    label: ((Composer, Int) -> Any?)?, alwaysShowLabel: Boolean, animationProgress: () -> Any?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1427075886)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(indicatorRipple)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1904,7 +1907,7 @@ fun NavBarItemLayout(indicatorRipple: ComposableBlock, indicator: ComposableBloc
         val setLocalMap = NodeOps.setLocalMap
         NodeUpdater.set(composer, setLocalMap, layoutLocals)
         val setKeyHash = NodeOps.setKeyHash
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), layoutKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != layoutKeyHash) {
             UiSupport.updateKeyHash(layoutKeyHash, composer, layoutKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, layoutContent, composer, 0, 2058660585)
@@ -1926,7 +1929,7 @@ fun NavBarItemLayout(indicatorRipple: ComposableBlock, indicator: ComposableBloc
         }
         NodeUpdater.set(composer, setMeasurePolicy, iconRule)
         NodeUpdater.set(composer, setLocalMap, iconLocals)
-        if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), iconKeyHash)) {
+        if (composer.inserting || composer.rememberedValue() != iconKeyHash) {
             UiSupport.updateKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, iconContent, composer, 0, 2058660585)
@@ -1946,7 +1949,7 @@ fun NavBarItemLayout(indicatorRipple: ComposableBlock, indicator: ComposableBloc
                 layerHolder = LabelLayer(alwaysShowLabel, animationProgress)
                 composer.updateRememberedValue(layerHolder)
             }
-            val layerBlock = layerHolder as OneArgFunction
+            val layerBlock = layerHolder as (Any?) -> Any?
             composer.endGroup(false)
             val labelModifier = androidx.compose.foundation.layout.b.i(androidx.compose.ui.graphics.a.a(labelId, layerBlock),
                 4.0f, 0.0f, 2)
@@ -1964,7 +1967,7 @@ fun NavBarItemLayout(indicatorRipple: ComposableBlock, indicator: ComposableBloc
             }
             NodeUpdater.set(composer, setMeasurePolicy, labelRule)
             NodeUpdater.set(composer, setLocalMap, labelLocals)
-            if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), labelKeyHash)) {
+            if (composer.inserting || composer.rememberedValue() != labelKeyHash) {
                 UiSupport.updateKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash)
             }
             UiSupport.beginKeyedContent(composer, labelContent, composer, 0, 2058660585)
@@ -1982,7 +1985,7 @@ fun NavBarItemLayout(indicatorRipple: ComposableBlock, indicator: ComposableBloc
     }
 }
 
-fun MapPolyline(points: List<*>, color: Long, outlineColor: Long, width: Float, onClick: OneArgFunction,
+fun MapPolyline(points: List<*>, color: Long, outlineColor: Long, width: Float, onClick: (Any?) -> Any?,
     composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-52967640)
     val applier = composer.applier
@@ -2004,12 +2007,12 @@ fun MapPolyline(points: List<*>, color: Long, outlineColor: Long, width: Float, 
     NodeUpdater.set(composer, PolylineSetters.clickable, true)
     NodeUpdater.set(composer, PolylineSetters.color, ColorPalette(color))
     NodeUpdater.set(composer, PolylineSetters.geodesic, false)
-    NodeUpdater.set(composer, PolylineSetters.spans, NoItems.LIST)
+    NodeUpdater.set(composer, PolylineSetters.spans, emptyList<Any?>())
     NodeUpdater.set(composer, PolylineSetters.outlineColor, ColorPalette(outlineColor))
     val jointSetter = PolylineSetters.jointType
     // The joint type follows the same compare-then-apply pattern: 0 is applied on insertion and
     // whenever the remembered value differs.
-    if (composer.inserting || !UiToolkit.areEqual(composer.rememberedValue(), 0)) {
+    if (composer.inserting || composer.rememberedValue() != 0) {
         composer.updateRememberedValue(0)
         composer.applyValue(0, jointSetter)
     }
@@ -2068,7 +2071,7 @@ fun findIntervalIndex(index: Int, intervals: IntervalList): Int {
     return low
 }
 
-fun scrollByAnimated(target: ScrollableTarget, distance: Float, spec: AnimSpec, continuation: ContinuationBase): Any? {
+fun animateScrollBy(target: ScrollableTarget, distance: Float, spec: AnimSpec, continuation: ContinuationBase): Any? {
     // A set sign bit in label marks a frame handed back for resumption. The bit is cleared and the
     // frame is reused; otherwise a new frame wraps the caller's continuation.
     val frame: ScrollByFrame = if (continuation is ScrollByFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -2079,35 +2082,34 @@ fun scrollByAnimated(target: ScrollableTarget, distance: Float, spec: AnimSpec, 
     }
     val result = frame.result
     val label = frame.label
-    val consumed: FloatBox
+    val consumed: Ref.FloatRef
     // State 0 starts the scroll and stores the accumulator in the frame. State 1 resumes after the
     // scroll with that accumulator. Any other state throws.
     if (label != 0) {
         if (label != 1) {
-            DebugUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         consumed = frame.holder
         WidgetViews.checkResult(result)
     } else {
         WidgetViews.checkResult(result)
-        consumed = FloatBox()
+        consumed = Ref.FloatRef()
         val block = ScrollByBlock(distance, spec, consumed, null)
         frame.holder = consumed
         frame.label = 1
         val outcome = target.scroll(ScrollPriority.Default, block, frame)
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }
     }
     // Returns the total the block accumulated, not the requested distance.
-    val value = consumed.value
+    val value = consumed.element
     return value
 }
 
-fun scrollByDefault(target: ScrollableTarget, distance: Float, continuation: SuspendStep): Any? {
-    return scrollByAnimated(target, distance, AnimationSpecs.spring(7, null), continuation)
+fun scrollByDefault(target: ScrollableTarget, distance: Float, continuation: ContinuationBase): Any? {
+    return animateScrollBy(target, distance, AnimationSpecs.spring(7, null), continuation)
 }
 
 /**
@@ -2115,7 +2117,7 @@ fun scrollByDefault(target: ScrollableTarget, distance: Float, continuation: Sus
  * of other's extent. Example: bounds spans 0..100 and other 50..150 on x. The overlap is 50..100
  * with centre 75, so fractionX = (75 - 50) / 100 = 0.25.
  */
-fun relativeCenterFraction(bounds: IntBounds, other: IntBounds): Long {
+fun calculateTransformOrigin(bounds: IntBounds, other: IntBounds): Long {
     val otherLeft = other.left
     val otherBottom = other.bottom
     val otherRight = other.right
@@ -2166,7 +2168,7 @@ fun checkElementIndex(index: Int, size: Int) {
     if (index >= 0 && index < size) {
         return
     }
-    DebugUtils.throwIndexOutOfBounds(UiSupport.joinWithInts(index, size, "index: ", ", size: "))
+    throw IndexOutOfBoundsException("index: $index, size: $size")
 }
 
 /**
@@ -2176,7 +2178,7 @@ fun checkPositionIndex(index: Int, size: Int) {
     if (index >= 0 && index <= size) {
         return
     }
-    DebugUtils.throwIndexOutOfBounds(UiSupport.joinWithInts(index, size, "index: ", ", size: "))
+    throw IndexOutOfBoundsException("index: $index, size: $size")
 }
 
 /**
@@ -2188,13 +2190,13 @@ fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
         if (fromIndex <= toIndex) {
             return
         }
-        DebugUtils.throwIllegalArgument(UiSupport.joinWithInts(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
+        throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
         return
     }
-    DebugUtils.throwRangeError("fromIndex: ", fromIndex, ", toIndex: ", toIndex, size)
+    throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
 }
 
-fun rememberInteractionFlag(interactions: InteractionFlow, composer: UiComposer, changed: Int): MutableHolder {
+fun rememberInteractionFlag(interactions: InteractionFlow, composer: UiComposer, changed: Int): MutableState<Any?> {
     composer.startGroup(-1692965168)
     composer.startGroup(-492369756)
     var flagHolder = composer.rememberedValue()
@@ -2204,7 +2206,7 @@ fun rememberInteractionFlag(interactions: InteractionFlow, composer: UiComposer,
         composer.updateRememberedValue(flagHolder)
     }
     composer.endGroup(false)
-    val flag = flagHolder as MutableHolder
+    val flag = flagHolder as MutableState<Any?>
     composer.startGroup(727844388)
     val collectorChanged = composer.changed(interactions) or composer.changed(flag)
     var collectorHolder = composer.rememberedValue()
@@ -2214,7 +2216,7 @@ fun rememberInteractionFlag(interactions: InteractionFlow, composer: UiComposer,
         collectorHolder = InteractionCollector(interactions, flag, null, 2)
         composer.updateRememberedValue(collectorHolder)
     }
-    val collector = collectorHolder as TwoArgFunction
+    val collector = collectorHolder as (Composer, Int) -> Any?
     composer.endGroup(false)
     UiToolkit.launchedEffect(composer, collector, interactions)
     composer.endGroup(false)
@@ -2273,17 +2275,16 @@ fun findIndexByKey(index: Int, items: KeyedItems, key: Any?): Int {
     return index
 }
 
-fun parseTlsVersion(name: String): TlsProtocol? {
+fun parseTlsVersion(name: String): TlsVersion? {
     // Names must match exactly, including case; any other name throws.
     when (name) {
-        "TLSv1.1" -> return TlsProtocol.TLS_1_1
-        "TLSv1.2" -> return TlsProtocol.TLS_1_2
-        "TLSv1.3" -> return TlsProtocol.TLS_1_3
-        "TLSv1" -> return TlsProtocol.TLS_1_0
-        "SSLv3" -> return TlsProtocol.SSL_3_0
+        "TLSv1.1" -> return TlsVersion.TLS_1_1
+        "TLSv1.2" -> return TlsVersion.TLS_1_2
+        "TLSv1.3" -> return TlsVersion.TLS_1_3
+        "TLSv1" -> return TlsVersion.TLS_1_0
+        "SSLv3" -> return TlsVersion.SSL_3_0
     }
-    DebugUtils.throwIllegalArgument("Unexpected TLS version: " + name)
-    return null
+    throw IllegalArgumentException("Unexpected TLS version: " + name)
 }
 
 /** Receives the outcome of an asynchronous typeface load. */
@@ -2296,8 +2297,8 @@ abstract class ComposeHelpers {
     companion object {
         /** NavBarItem under the name MapTypeContent calls it by (the bottom bar's tabs); the item is enabled and shows its label. */
         @JvmStatic
-        fun selectableChip(rowScope: Any?, selected: Boolean, onClick: NoArgFunction, icon: ComposableBlock, modifier: PaddingModifier?,
-            enabled: Boolean, label: TwoArgFunction?, alwaysShowLabel: Boolean, colors: NavItemColors?, interactionSource: InteractionSrc?,
+        fun selectableChip(rowScope: Any?, selected: Boolean, onClick: () -> Any?, icon: ComposableBlock, modifier: Modifier?,
+            enabled: Boolean, label: ((Composer, Int) -> Any?)?, alwaysShowLabel: Boolean, colors: NavItemColors?, interactionSource: InteractionSrc?,
             composer: UiComposer, changed: Int) =
             NavBarItem(rowScope as? RowItemScope ?: NavBarRowScope, selected, onClick, icon, modifier ?: androidx.compose.ui.Modifier, true,
                 label, true, colors ?: NavItemColors(0L, 0L, 0L, 0L, 0L, 0L, 0L), interactionSource ?: InteractionSrc(), composer, changed)
@@ -2313,22 +2314,18 @@ abstract class ComposeHelpers {
         fun StatusChip(label: String, isActive: Boolean, composer: UiComposer, changed: Int) =
             unnamed.StatusChip(label, isActive, composer, changed)
 
-        @JvmStatic
-        fun InputIndicator(label: String, isActive: Boolean, composer: UiComposer, changed: Int) =
-            unnamed.StatusChip(label, isActive, composer, changed)
-
         /** The vehicle list's Filled.Sort icon, built on first use (FleetScreenKt). */
         @JvmField
         var sortIcon: VectorImage? = null
 
         /** LazyColumn(modifier, state, contentPadding, ..., content) as FleetScreenKt calls it, with every default. */
         @JvmStatic
-        fun LazyList(modifier: PaddingModifier, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
-            userScrollEnabled: Boolean, content: OneArgFunction, composer: UiComposer, changed: Int) =
+        fun LazyList(modifier: Modifier, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+            userScrollEnabled: Boolean, content: (Any?) -> Any?, composer: UiComposer, changed: Int) =
             composeLazyList(modifier, PaddingSpec(0f, 0f, 0f, 0f), true, Arrangements.top, Alignments.start, content, composer)
 
         @JvmStatic
-        fun formatReceivedTime(s: String?, l: Long, composer: UiComposer, changed: Int): String? =
-            timeAgoText(s, l, composer, changed)
+        fun formatReceivedTime(dateText: String?, nowMillis: Long, composer: UiComposer, changed: Int): String? =
+            unnamed.formatReceivedTime(dateText, nowMillis, composer, changed)
     }
 }

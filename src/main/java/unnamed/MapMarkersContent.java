@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects the body: 0 draws history markers, 1 draws the type selector, and any other value
@@ -56,7 +58,7 @@ public final class MapMarkersContent implements BinaryFunction {
                 Map map = (Map) argument3;
                 Context context = (Context) argument4;
                 Composer composer = (Composer) composerObject;
-                EmptyMarker empty = ComposeDefaults.emptySlot;
+                EmptyMarker empty = ComposeDefaults.EMPTY;
                 // When the changed bits report no change and the composer is skipping, the
                 // previous output is kept and nothing below runs.
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -65,7 +67,7 @@ public final class MapMarkersContent implements BinaryFunction {
                     Iterable iterable = ((HistoryUiState) state.getValue()).points;
                     // Capacity comes from the collection size when it is known, and falls back to
                     // 10 otherwise.
-                    ArrayList arrayList = new ArrayList(ListsKt.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (HistoryPoint point : (Iterable<HistoryPoint>) iterable) {
                         arrayList.add(new LatLng(point.getLat(), point.getLng()));
                     }
@@ -116,8 +118,7 @@ public final class MapMarkersContent implements BinaryFunction {
                                         statusColor = -7829368;
                                         break;
                                     default:
-                                        ExhaustiveErrorGuard.fail();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                 }
                                 float[] hsv = new float[3];
                                 // hsv[0] is the hue, 0 to 360 degrees, which is the only colour
@@ -192,7 +193,7 @@ public final class MapMarkersContent implements BinaryFunction {
                 Map map = (Map) argument3;
                 Context context = (Context) argument4;
                 Composer composer = (Composer) composerObject;
-                EmptyMarker empty = ComposeDefaults.emptySlot;
+                EmptyMarker empty = ComposeDefaults.EMPTY;
                 if ((3 & ((Integer) changed).intValue()) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

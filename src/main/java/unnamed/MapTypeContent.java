@@ -6,6 +6,8 @@ import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds four different composable bodies in one class. The kind field picks which one invoke runs,
@@ -169,7 +171,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         // index goes negative only after the counter wraps past Integer.MAX_VALUE
                         // items.
                         if (index < 0) {
-                            ListsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         AlarmEntry settingsItemModel = (AlarmEntry) item;
@@ -195,8 +197,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                                 key = "";
                             }
                         } else {
-                            ExhaustiveErrorGuard.throwNoBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         long surface = SettingsScreen.colorSurface;
                         long dark = SettingsScreen.colorDark;
@@ -211,15 +212,15 @@ public final class MapTypeContent implements ComposeFunction3 {
                             iconColorPair = new IconColorPair(MapTypeRows.getEngineIcon(), new ColorPalette(SettingsScreen.colorLight));
                         } else if (StringsKt.startsWith(key, "power", false)) {
                             iconColorPair = new IconColorPair(MapIconCache.getPowerIcon(), new ColorPalette(SettingsScreen.colorWarning));
-                        } else if (StringUtils.contains(key, "speed_over", false)) {
+                        } else if (StringsKt.contains(key, "speed_over", false)) {
                             iconColorPair = new IconColorPair(ModifierNodeFactory.getSpeedIcon(), new ColorPalette(error));
-                        } else if (StringUtils.contains(key, "accelerate", false)) {
+                        } else if (StringsKt.contains(key, "accelerate", false)) {
                             // Built on first use, with a 24 by 24 size and viewport, and kept in
                             // TrendIcons.cachedUp. Later rows reuse the cached value.
                             VectorImage trendingUp = TrendIcons.cachedUp;
                             if (trendingUp == null) {
                                 IconBuilder builder = new IconBuilder("Filled.TrendingUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = VectorDefaults.fillType;
+                                int fillType = VectorDefaults.defaultFillType;
                                 SolidBrush brush = new SolidBrush(ColorPalette.iconFill);
                                 PathCommands path = new PathCommands(1);
                                 path.moveTo(16.0F, 6.0F);
@@ -239,13 +240,13 @@ public final class MapTypeContent implements ComposeFunction3 {
                                 TrendIcons.cachedUp = trendingUp;
                             }
                             iconColorPair = new IconColorPair(trendingUp, new ColorPalette(dark));
-                        } else if (StringUtils.contains(key, "break", false)) {
+                        } else if (StringsKt.contains(key, "break", false)) {
                             // Keys containing "break" get this icon. It is built once and stored
                             // in FleetScreenKt.cachedIcon.
                             VectorImage trendingDown = TrendIcons.cachedDown;
                             if (trendingDown == null) {
                                 IconBuilder builder = new IconBuilder("Filled.TrendingDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = VectorDefaults.fillType;
+                                int fillType = VectorDefaults.defaultFillType;
                                 SolidBrush brush = new SolidBrush(ColorPalette.iconFill);
                                 PathCommands path = new PathCommands(1);
                                 path.moveTo(16.0F, 18.0F);
@@ -271,11 +272,11 @@ public final class MapTypeContent implements ComposeFunction3 {
                             iconColorPair = new IconColorPair(FlowUtils.getStationIcon(), new ColorPalette(surface));
                         } else if (StringsKt.startsWith(key, "restrictzone", false)) {
                             iconColorPair = new IconColorPair(FocusUtils.getRestrictZoneIcon(), new ColorPalette(error));
-                        } else if (StringUtils.contains(key, "antenna", false)) {
+                        } else if (StringsKt.contains(key, "antenna", false)) {
                             iconColorPair = new IconColorPair(HistoryPointCard.getAntennaIcon(), new ColorPalette(accent));
-                        } else if (StringUtils.contains(key, "gps", false)) {
+                        } else if (StringsKt.contains(key, "gps", false)) {
                             iconColorPair = new IconColorPair(FocusUtils.getGpsIcon(), new ColorPalette(accent));
-                        } else if (StringUtils.contains(key, "fuel", false)) {
+                        } else if (StringsKt.contains(key, "fuel", false)) {
                             iconColorPair = new IconColorPair(ModifierNodeFactory.getFuelIcon(), new ColorPalette(SettingsScreen.colorSuccess));
                         } else if (StringsKt.startsWith(key, "input1", false)) {
                             iconColorPair = new IconColorPair(FlowUtils.getInputIcon(), new ColorPalette(SettingsScreen.colorHighlight));
@@ -309,8 +310,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                                 }
                             }
                         } else {
-                            ExhaustiveErrorGuard.throwNoBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         int titleRes;
                         if (isSingle) {
@@ -318,8 +318,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         } else if (settingsItemModel instanceof AlarmPair) {
                             titleRes = ((AlarmPair) settingsItemModel).titleRes;
                         } else {
-                            ExhaustiveErrorGuard.throwNoBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         SettingsScreen.settingsRow(icon, tint, ComposeHelpers.stringResource(titleRes, composer3), null, null, ComposableLambdaFactory.rememberLambda(composer3, 1860026021, new SettingsSectionLambda(on, settingsItemModel, viewModel, stateHolder2)), composer3, 196608, 24);
                         index = nextIndex;
