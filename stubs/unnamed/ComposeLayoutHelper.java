@@ -4,27 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Stand-in: Kotlin's Intrinsics (and Compose helpers) under the made-up name the minified files use. */
 public final class ComposeLayoutHelper {
-    public static void throwUninitialized(String name) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
     private ComposeLayoutHelper() {}
-
-    public static boolean matches(Object first, int second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     /** SideEffect(effect) (MapMarkersContent): runs the effect once the composition has been applied. */
     public static void runEffect(kotlin.jvm.functions.Function0<?> effect, Composer composer) {
         composer.recordSideEffect(() -> { effect.invoke(); return kotlin.Unit.INSTANCE; });
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     // FleetScreenKt's members (ClipKt, RectangleShape, EffectsKt and two icon getters merged here).

@@ -96,9 +96,6 @@ object ViewModelOwnerLocal {
 
 // kotlin-stdlib
 
-/** kotlin.Pair. */
-class KeyValue(@JvmField val first: Any?, @JvmField val second: Any?)
-
 /** Ref.LongRef. */
 class LongHolder {
     @JvmField var value = 0L

@@ -45,10 +45,6 @@ public final class InfoIconHolder {
 
     private InfoIconHolder() {}
 
-    public static String canonicalHost(String host) {
-        return okhttp3.internal.HostnamesKt.toCanonicalHost(host);
-    }
-
     /** The driving-time alarm icon (MapTypeContent). */
     public static VectorImage getDriveIcon() {
         return NavIcons.drive;

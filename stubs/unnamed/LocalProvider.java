@@ -1,19 +1,8 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 /** Stand-in: static helpers of Kotlin's stdlib (and Compose locals) under the made-up name the minified files use. */
 public final class LocalProvider {
     private LocalProvider() {}
-
-    public static kotlin.coroutines.CoroutineContext scopeOf(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) {
-        return a.plus(b);
-    }
-
-    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
-        return EnumEntriesKt.enumEntries(entries);
-    }
 
     /** Modifier.onSizeChanged(onSizeChanged), as ComposeHelpers.kt's navigation bar item calls it (see ComposeLibNavBar.kt). */
     public static androidx.compose.ui.Modifier onSizeChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1<Object, ?> onSizeChanged) {

@@ -32,10 +32,6 @@ public final class ModifierNodeFactory {
 
     private ModifierNodeFactory() {}
 
-    public static kotlinx.coroutines.CompletableJob createJob() {
-        return kotlinx.coroutines.JobKt.Job(null);
-    }
-
     /** The fuel icon getter merged here (FleetScreenKt). */
     public static VectorImage fuelIcon() {
         return FleetIcons.fuel;

@@ -5,11 +5,6 @@ package unnamed;
  * files call its members under this name. Members are added as callers need them.
  */
 public final class NodeChainUtils {
-    /** Intrinsics.areEqual (SettingsScreenLambda). */
-    public static boolean areEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
-
     /** rememberTooltipState() (SettingsScreenLambda). */
     public static Object rememberPopupState(Composer composer) {
         return null;
@@ -22,15 +17,6 @@ public final class NodeChainUtils {
     }
 
     private NodeChainUtils() {}
-
-    /** Intrinsics.areEqual (MapTypeContent, VehicleScreenLambda). */
-    public static boolean same(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
-
-    public static boolean valueEquals(Object first, int second) {
-        return first instanceof Integer && (Integer) first == second;
-    }
 
     /** RectangleShape (VehicleScreenLambda). */
     public static final Object rectangleShape = null;

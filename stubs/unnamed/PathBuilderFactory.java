@@ -16,24 +16,7 @@ public final class PathBuilderFactory {
         renderNode(composer, materializer, target, changed, key);
     }
 
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
-    }
-
-    public static String concat(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
-    }
-
-    public static String prefixed(int value, String prefix) {
-        return prefix + value;
-    }
-
     // FleetScreenKt's outlined helpers.
-
-    /** concat(prefix + value): "Sat: 7". */
-    public static String concat(int value, String prefix) {
-        return prefix + value;
-    }
 
     /** set(compositeKeyHash, SetCompositeKeyHash), remembering the hash. */
     public static void setCompositeHash(int remembered, Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {

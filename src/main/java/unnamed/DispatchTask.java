@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -105,7 +106,7 @@ public final class DispatchTask implements NullaryFunction {
                                             throw new JsonFormatException("The suggested name '" + name + "' for " + target + " "
                                                     + descriptor.getElementName(element)
                                                     + " is already one of the names for " + target + " "
-                                                    + descriptor.getElementName(((Number) MapUtils.getValue(name, map)).intValue())
+                                                    + descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue())
                                                     + " in " + descriptor);
                                         }
                                         map.put(name, element);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.ts.fleet.data.model.SortField;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.KeyCharacterMap;
@@ -152,7 +153,7 @@ public final class FleetFilterReference extends ReceiverLambdaBase implements Ca
                 // stays unhandled and is not tried as a command.
                 if (command != null) {
                     if (editable) {
-                        handler.apply(CollectionUtils.listOf(command));
+                        handler.apply(CollectionsKt.listOf(command));
                         // Cleared after typing so a stale cached position is not reused for the
                         // next move.
                         selectionState.cachedX = null;

@@ -27,6 +27,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for the fleet vehicle list, plus readers for zip directory records and a helper that
@@ -82,7 +85,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.setMeasurePolicy, measurePolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.setLocalMap, localMap);
             ComposeSetter setKeyHash = ThemeStyles.setCompositeKeyHash;
-            if (composer.inserting || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 PathBuilderFactory.setCompositeHash(keyHash, composer, keyHash, setKeyHash);
             }
             PathBuilderFactory.renderContent(0, content, new ColumnScopeImpl(composer), composer, 2058660585);
@@ -239,7 +242,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.setMeasurePolicy, measurePolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.setLocalMap, localMap);
             ComposeSetter setKeyHash = ThemeStyles.setCompositeKeyHash;
-            if (composer.inserting || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 PathBuilderFactory.setCompositeHash(keyHash, composer, keyHash, setKeyHash);
             }
             PathBuilderFactory.renderContent(0, node, new ColumnScopeImpl(composer), composer, 2058660585);
@@ -295,7 +298,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.setMeasurePolicy, measurePolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.setLocalMap, localMap);
             ComposeSetter setKeyHash = ThemeStyles.setCompositeKeyHash;
-            if (composer.inserting || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 PathBuilderFactory.setCompositeHash(keyHash, composer, keyHash, setKeyHash);
             }
             PathBuilderFactory.renderContent(0, content, new ColumnScopeImpl(composer), composer, 2058660585);
@@ -463,7 +466,7 @@ public abstract class FleetScreenKt {
                         // Every part equal to the found title is dropped, so a repeated title
                         // shows once, at the front. With no title found, title is null and nothing
                         // is dropped.
-                        if (!ComposeLayoutHelper.areEqual((String) item, title)) {
+                        if (!Intrinsics.areEqual((String) item, title)) {
                             rest.add(item);
                         }
                     }
@@ -572,7 +575,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), rowPolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), rowLocals);
             ComposeSetter rowSetKey = ThemeStyles.getSetCompositeKeyHash();
-            if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 PathBuilderFactory.setCompositeHash(rowKey, composer, rowKey, rowSetKey);
             }
             rowContent.render(ColumnScopeImpl.of(composer), composer, zero);
@@ -602,7 +605,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), iconColumnPolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), iconColumnLocals);
             ComposeSetter iconColumnSetKey = ThemeStyles.getSetCompositeKeyHash();
-            if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), iconColumnKey)) {
+            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconColumnKey)) {
                 PathBuilderFactory.setCompositeHash(iconColumnKey, composer, iconColumnKey, iconColumnSetKey);
             }
             iconColumnContent.render(ColumnScopeImpl.of(composer), composer, zero);
@@ -677,7 +680,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), infoPolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), infoLocals);
             ComposeSetter infoSetKey = ThemeStyles.getSetCompositeKeyHash();
-            if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), infoKey)) {
+            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKey)) {
                 PathBuilderFactory.setCompositeHash(infoKey, composer, infoKey, infoSetKey);
             }
             infoContent.render(ColumnScopeImpl.of(composer), composer, zero);
@@ -741,7 +744,7 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), cardPolicy);
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), cardLocals);
                 ComposeSetter cardSetKey = ThemeStyles.getSetCompositeKeyHash();
-                if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), cardKey)) {
+                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                     PathBuilderFactory.setCompositeHash(cardKey, composer, cardKey, cardSetKey);
                 }
                 cardContent.render(ColumnScopeImpl.of(composer), composer, zero);
@@ -800,7 +803,7 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), inputPolicy);
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), inputLocals);
                 ComposeSetter inputSetKey = ThemeStyles.getSetCompositeKeyHash();
-                if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), inputKey)) {
+                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inputKey)) {
                     PathBuilderFactory.setCompositeHash(inputKey, composer, inputKey, inputSetKey);
                 }
                 inputContent.render(ColumnScopeImpl.of(composer), composer, zero);
@@ -808,7 +811,7 @@ public abstract class FleetScreenKt {
                 if (input1Visible != 0) {
                     composer.startReplaceableGroup(-603735806);
                     String input1 = tracking.getInput1();
-                    ComposeHelpers.InputIndicator("IN1", ComposeLayoutHelper.areEqual(input1, "1")
+                    ComposeHelpers.InputIndicator("IN1", Intrinsics.areEqual(input1, "1")
                             || StringOps.equalsIgnoreCase(input1, "true"), composer, 6);
                 } else {
                     composer.startReplaceableGroup(-1564812898);
@@ -817,7 +820,7 @@ public abstract class FleetScreenKt {
                 if (input2Visible != 0) {
                     composer.startReplaceableGroup(-603732734);
                     String input2 = tracking.getInput2();
-                    ComposeHelpers.InputIndicator("IN2", ComposeLayoutHelper.areEqual(input2, "1")
+                    ComposeHelpers.InputIndicator("IN2", Intrinsics.areEqual(input2, "1")
                             || StringOps.equalsIgnoreCase(input2, "true"), composer, 6);
                 } else {
                     composer.startReplaceableGroup(-1564812898);
@@ -851,7 +854,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), timePolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), timeLocals);
             ComposeSetter timeSetKey = ThemeStyles.getSetCompositeKeyHash();
-            if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), timeKey)) {
+            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeKey)) {
                 PathBuilderFactory.setCompositeHash(timeKey, composer, timeKey, timeSetKey);
             }
             timeContent.render(ColumnScopeImpl.of(composer), composer, zero);
@@ -873,7 +876,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), gpsPolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), gpsLocals);
             ComposeSetter gpsSetKey = ThemeStyles.getSetCompositeKeyHash();
-            if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), gpsKey)) {
+            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gpsKey)) {
                 PathBuilderFactory.setCompositeHash(gpsKey, composer, gpsKey, gpsSetKey);
             }
             gpsContent.render(ColumnScopeImpl.of(composer), composer, zero);
@@ -925,7 +928,7 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), receivedPolicy);
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), receivedLocals);
                 ComposeSetter receivedSetKey = ThemeStyles.getSetCompositeKeyHash();
-                if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), receivedKey)) {
+                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), receivedKey)) {
                     PathBuilderFactory.setCompositeHash(receivedKey, composer, receivedKey, receivedSetKey);
                 }
                 receivedContent.render(ColumnScopeImpl.of(composer), composer, zero);
@@ -966,7 +969,7 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), satPolicy);
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), satLocals);
                 ComposeSetter satSetKey = ThemeStyles.getSetCompositeKeyHash();
-                if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), satKey)) {
+                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), satKey)) {
                     PathBuilderFactory.setCompositeHash(satKey, composer, satKey, satSetKey);
                 }
                 satContent.render(ColumnScopeImpl.of(composer), composer, zero);
@@ -974,7 +977,7 @@ public abstract class FleetScreenKt {
                 IconCompositionLocals2.icon(UpArrowIcons.satelliteIcon(), null,
                         androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F),
                         ThemeIndex.colors(composer).primary, composer, 432, 0);
-                String satText = PathBuilderFactory.concat(satCount, "Sat: ");
+                String satText = "Sat: " + satCount;
                 long satSize = ModifierNodeFactory.sp(14);
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
                 TextComposable.text(satText, null, ThemeIndex.colors(composer).mutedColor(), satSize, semiBold, 0L,
@@ -1012,7 +1015,7 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), fuelPolicy);
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), fuelLocals);
                 ComposeSetter fuelSetKey = ThemeStyles.getSetCompositeKeyHash();
-                if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), fuelKey)) {
+                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fuelKey)) {
                     PathBuilderFactory.setCompositeHash(fuelKey, composer, fuelKey, fuelSetKey);
                 }
                 fuelContent.render(ColumnScopeImpl.of(composer), composer, zero);
@@ -1055,7 +1058,7 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), passengerPolicy);
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), passengerLocals);
                 ComposeSetter passengerSetKey = ThemeStyles.getSetCompositeKeyHash();
-                if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), passengerKey)) {
+                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), passengerKey)) {
                     PathBuilderFactory.setCompositeHash(passengerKey, composer, passengerKey, passengerSetKey);
                 }
                 passengerContent.render(ColumnScopeImpl.of(composer), composer, zero);
@@ -1098,7 +1101,7 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), temperatureLocals);
                 ComposeSetter temperatureSetKey = ThemeStyles.getSetCompositeKeyHash();
                 if (composer.isInserting()
-                        || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), temperatureKey)) {
+                        || !Intrinsics.areEqual(composer.rememberedValue(), temperatureKey)) {
                     PathBuilderFactory.setCompositeHash(temperatureKey, composer, temperatureKey, temperatureSetKey);
                 }
                 temperatureContent.render(ColumnScopeImpl.of(composer), composer, zero);
@@ -1254,7 +1257,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.setMeasurePolicy, screenPolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.setLocalMap, screenLocals);
             ComposeSetter screenSetKey = ThemeStyles.setCompositeKeyHash;
-            if (composer.inserting || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), screenKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKey)) {
                 PathBuilderFactory.setCompositeHash(screenKey, composer, screenKey, screenSetKey);
             }
             PathBuilderFactory.renderNode(composer, screenContent, composer, zero, 2058660585);
@@ -1462,7 +1465,7 @@ public abstract class FleetScreenKt {
             ComposeSetter setLocalMap = ThemeStyles.setLocalMap;
             VehicleTrackingUi.update(composer, setLocalMap, headerLocals);
             ComposeSetter headerSetKey = ThemeStyles.setCompositeKeyHash;
-            if (composer.inserting || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), headerKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 PathBuilderFactory.setCompositeHash(headerKey, composer, headerKey, headerSetKey);
             }
             PathBuilderFactory.renderNode(composer, headerContent, composer, zero, 2058660585);
@@ -1482,7 +1485,7 @@ public abstract class FleetScreenKt {
             }
             VehicleTrackingUi.update(composer, setMeasurePolicy, titlePolicy);
             VehicleTrackingUi.update(composer, setLocalMap, titleLocals);
-            if (composer.inserting || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), titleKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
                 PathBuilderFactory.setCompositeHash(titleKey, composer, titleKey, headerSetKey);
             }
             PathBuilderFactory.renderNode(composer, titleContent, composer, zero, 2058660585);
@@ -1566,7 +1569,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.setMeasurePolicy, sortPolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.setLocalMap, sortLocals);
             ComposeSetter sortSetKey = ThemeStyles.setCompositeKeyHash;
-            if (composer.inserting || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), sortKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sortKey)) {
                 PathBuilderFactory.setCompositeHash(sortKey, composer, sortKey, sortSetKey);
             }
             PathBuilderFactory.renderNode(composer, sortContent, composer, zero, 2058660585);
@@ -1723,7 +1726,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), boxPolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), boxLocals);
             ComposeSetter boxSetKey = ThemeStyles.getSetCompositeKeyHash();
-            if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), boxKey)) {
+            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 PathBuilderFactory.setCompositeHash(boxKey, composer, boxKey, boxSetKey);
             }
             boxContent.render(ColumnScopeImpl.of(composer), composer, zero);
@@ -1797,12 +1800,12 @@ public abstract class FleetScreenKt {
      */
     public static final LinkedHashMap buildEntryIndex(ArrayList entries) {
         String separator = PathName.SEPARATOR;
-        KeyValue[] pairs = new KeyValue[1];
+        Pair[] pairs = new Pair[1];
         PathName root = CornerBase.toPath("/", false);
         ZipEntryInfo rootEntry = new ZipEntryInfo(root);
-        pairs[0] = new KeyValue(root, rootEntry);
-        LinkedHashMap map = new LinkedHashMap<>(MapUtils.mapCapacity(1));
-        MapUtils.putAll(map, pairs);
+        pairs[0] = new Pair(root, rootEntry);
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(1));
+        MapsKt.putAll(map, pairs);
         // Entries are handled in EntryComparator order. Map iteration order follows that sort,
         // with synthesized parents inserted where they are first needed.
         for (ZipEntryInfo entry : (List<ZipEntryInfo>) CollectionOps.sortedWith(entries, new EntryComparator(17))) {
@@ -2032,8 +2035,7 @@ public abstract class FleetScreenKt {
                         remaining = afterHeader - dataSize;
                         continue;
                     }
-                    Errors.throwIoException(PathBuilderFactory.concat(headerId,
-                            "unsupported zip: too many bytes processed for "));
+                    Errors.throwIoException("unsupported zip: too many bytes processed for " + headerId);
                     return;
                 }
                 Errors.throwIoException("bad zip: truncated value in extra field");

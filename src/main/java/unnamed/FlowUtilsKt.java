@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FlowUtilsKt extends FlowBase {
     public static Sequence asFlow(Iterator it) {
@@ -46,7 +47,7 @@ public abstract class FlowUtilsKt extends FlowBase {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return ListUtils.listOf(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList<>();
         arrayList.add(next);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -158,7 +159,7 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
                 } else if (cacheVehicles != null && !cacheVehicles.isEmpty()) {
                     Iterator it = cacheVehicles.iterator();
                     while (it.hasNext()) {
-                        if (NodeChainUtils.areEqual(((VehicleTracking) it.next()).getImei(), imei)) {
+                        if (Intrinsics.areEqual(((VehicleTracking) it.next()).getImei(), imei)) {
                             z = true;
                             break;
                         }
@@ -173,7 +174,7 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
                         Iterator it2 = cacheVehicles.iterator();
                         while (it2.hasNext()) {
                             Object next = it2.next();
-                            if (NodeChainUtils.areEqual(((VehicleTracking) next).getImei(), imei)) {
+                            if (Intrinsics.areEqual(((VehicleTracking) next).getImei(), imei)) {
                                 match = next;
                                 break;
                             }
@@ -225,7 +226,7 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
                     Iterator it3 = ((TrackingUiState) stateHolder.getValue()).vehicles.iterator();
                     while (it3.hasNext()) {
                         Object next = it3.next();
-                        if (NodeChainUtils.areEqual(((VehicleTracking) next).getImei(), focusedImei)) {
+                        if (Intrinsics.areEqual(((VehicleTracking) next).getImei(), focusedImei)) {
                             match = next;
                             break;
                         }

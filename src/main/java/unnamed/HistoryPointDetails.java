@@ -180,7 +180,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
             );
             // Shows the heading label followed by the raw degrees, as in "label (90°)".
             UtilStatics.detailRow(ComposeHelpers.stringResource(R.string.label_direction, composer1),
-                CollectionUtils.headingLabel(
+                StatusStyles.headingLabel(
                     this.point.getHeading(),
                     composer1
                 ) + " (" + this

@@ -12,6 +12,8 @@ import java.util.Locale;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.HostnamesKt;
 
 public final class HostnameMatcher implements HostnameVerifier {
     public static final HostnameMatcher instance = new HostnameMatcher();
@@ -26,7 +28,7 @@ public final class HostnameMatcher implements HostnameVerifier {
             if (subjectAlternativeNames != null) {
                 ArrayList arrayList = new ArrayList();
                 for (List<?> list : subjectAlternativeNames) {
-                    if (list != null && list.size() >= 2 && ComposeLayoutHelper.isEqual(list.get(0), nameType)) {
+                    if (list != null && list.size() >= 2 && Intrinsics.areEqual(list.get(0), nameType)) {
                         Object obj = list.get(1);
                         if (obj != null) {
                             arrayList.add((String) obj);
@@ -87,14 +89,14 @@ public final class HostnameMatcher implements HostnameVerifier {
         // IP-address hosts are compared only against iPAddress entries, after canonicalising both
         // sides; they never fall back to DNS names.
         if (ipAddressPattern.pattern.matcher(str).matches()) {
-            String canonical = InfoIconHolder.canonicalHost(str);
+            String canonical = HostnamesKt.toCanonicalHost(str);
             List subjectAltNames = getSubjectAltNames(x509Certificate, 7);
             if (subjectAltNames.isEmpty()) {
                 return false;
             }
             Iterator it = subjectAltNames.iterator();
             while (it.hasNext()) {
-                if (ComposeLayoutHelper.isEqual(canonical, InfoIconHolder.canonicalHost((String) it.next()))) {
+                if (Intrinsics.areEqual(canonical, HostnamesKt.toCanonicalHost((String) it.next()))) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambda taking (composer, change flags). It builds a surface with a minimum
@@ -104,7 +105,7 @@ public final class IconButtonContent extends ArityLambda implements BinaryFuncti
             ComposeSetter setter = ThemeStyles.keyHashSetter;
             // The key hash is written only when inserting or when the remembered value differs
             // from it.
-            if (composer.inserting || !ComposeLayoutHelper.matches(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 PathBuilderFactory.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setter);
             }
 

@@ -4,6 +4,8 @@ import com.ts.fleet.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four different composable bodies in one class. The kind field picks which one invoke runs,
@@ -73,7 +75,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                             int i3 = GroupInfo.size;
                             Iterator it2 = FlowUtilsKt.generateFlow(groupInfo, ItemPredicate.MATCH_ALL).iterator();
                             while (it2.hasNext()) {
-                                if (NodeChainUtils.same(((GroupInfo) it2.next()).key, imageVectorHolder.key)) {
+                                if (Intrinsics.areEqual(((GroupInfo) it2.next()).key, imageVectorHolder.key)) {
                                     z = true;
                                     break;
                                 }
@@ -188,7 +190,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         if (settingsItemModel instanceof AlarmSingle) {
                             str = ((AlarmSingle) settingsItemModel).key;
                         } else if (settingsItemModel instanceof AlarmPair) {
-                            str = (String) CollectionUtils.firstOrNull(((AlarmPair) settingsItemModel).keys);
+                            str = (String) CollectionsKt.firstOrNull(((AlarmPair) settingsItemModel).keys);
                             if (str == null) {
                                 str = "";
                             }
@@ -300,7 +302,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                             if (!list2.isEmpty()) {
                                 Iterator it3 = list2.iterator();
                                 while (it3.hasNext()) {
-                                    if (!NodeChainUtils.same(((SettingsUiState) stateHolder2.getValue()).toggles.get((String) it3.next()), Boolean.TRUE)) {
+                                    if (!Intrinsics.areEqual(((SettingsUiState) stateHolder2.getValue()).toggles.get((String) it3.next()), Boolean.TRUE)) {
                                         z = false;
                                         break;
                                     }

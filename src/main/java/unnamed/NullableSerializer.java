@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Null is written and read as an explicit null marker. Only non-null values reach the wrapped
  * serializer.
@@ -31,7 +33,7 @@ public final class NullableSerializer implements ValueSerializer {
         // serializer.
         if (obj != null && NullableSerializer.class == obj.getClass()) {
             NullableSerializer nullableSerializer = (NullableSerializer) obj;
-            if (!ComposeLayoutHelper.areEqual(this.serializer, nullableSerializer.serializer)) {
+            if (!Intrinsics.areEqual(this.serializer, nullableSerializer.serializer)) {
                 return false;
             }
             return true;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.ts.fleet.R;
 import com.ts.fleet.data.model.HistoryPoint;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content lambdas of several screens, selected by {@link #id}. */
 public final class SettingsScreenLambda implements ComposeFunction3 {
@@ -249,7 +250,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         NodeSetter keySetter = NodeUpdaters.setCompositeKeyHash;
                         // The key hash is written on insertion or when it differs from the stored
                         // one, which avoids redundant node updates.
-                        if (composer.inserting || !NodeChainUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, composer, keyHash, keySetter);
                         }
                         ComposeSupport.emitContent(0, content, new UpdaterScope(composer), composer, 2058660585);

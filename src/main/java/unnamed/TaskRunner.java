@@ -193,7 +193,7 @@ public final class TaskRunner {
             i = this.nextQueueId;
             this.nextQueueId = i + 1;
         }
-        return new WorkQueue(this, PathBuilderFactory.prefixed(i, "Q"));
+        return new WorkQueue(this, "Q" + i);
     }
 
 	public final void finishTask(QueuedTask task, long delayNanos) {
@@ -222,7 +222,7 @@ public final class TaskRunner {
     }
 
     static {
-        String name = PathBuilderFactory.concat(new StringBuilder(), CoreUtil.clientName, " TaskRunner");
+        String name = CoreUtil.clientName + " TaskRunner";
         NamedThreadFactory threadFactory = new NamedThreadFactory(name, true);
         RunnerBackend backend = new RunnerBackend(threadFactory);
         TaskRunner taskRunner = new TaskRunner(backend);

@@ -9,6 +9,7 @@ import com.ts.fleet.data.model.VehicleTracking;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three composable bodies. The constructor used sets kind, which picks the branch
@@ -114,7 +115,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   ComposeSetter setKeyHash = ThemeStyles.fourthStyle;
                   // The key hash is written on insert, or when it differs from the remembered one,
                   // so an unchanged hash causes no write.
-                  if (composer.inserting || !NodeChainUtils.valueEquals(composer.rememberedValue(), keyHash)) {
+                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      PathBuilderFactory.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                   }
                   PathBuilderFactory.startContent(composer, columnContent, composer, zero, 2058660585);
@@ -140,7 +141,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                      }
                      VehicleTrackingUi.setComposeValue(composer, setPolicy, rowPolicy);
                      VehicleTrackingUi.setComposeValue(composer, setLocals, rowLocals);
-                     if (composer.inserting || !NodeChainUtils.valueEquals(composer.rememberedValue(), rowKeyHash)) {
+                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         PathBuilderFactory.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                      }
                      rowContent.invoke(new ColumnScopeImpl(composer), composer, zero);

@@ -14,13 +14,11 @@ import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.BaseFirebaseMessagingService;
 import unnamed.BigTextStyle;
 import unnamed.CoroutineHelper;
-import unnamed.ComposeLayoutHelper;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 import unnamed.CoroutineScopeFactory;
 import unnamed.DispatcherProvider;
 import unnamed.GeoService;
-import unnamed.LocalProvider;
-import unnamed.ModifierNodeFactory;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationManagerCompat;
 import androidx.core.content.PermissionChecker;
@@ -30,6 +28,7 @@ import unnamed.RouteRepository;
 import unnamed.ServiceDependency;
 import unnamed.Suspend;
 import unnamed.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
 
 @AndroidEntryPoint
 public final class GpsFleetFirebaseMessagingService extends BaseFirebaseMessagingService {
@@ -40,7 +39,7 @@ public final class GpsFleetFirebaseMessagingService extends BaseFirebaseMessagin
     /**
      * Background work runs on the IO dispatcher under one Job, so it stays off the main thread.
      */
-    public final CoroutineScope serviceScope = CoroutineScopeFactory.create(LocalProvider.scopeOf(ModifierNodeFactory.createJob(), DispatcherProvider.io));
+    public final CoroutineScope serviceScope = CoroutineScopeFactory.create(JobKt.Job(null).plus(DispatcherProvider.io));
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
@@ -134,7 +133,7 @@ public final class GpsFleetFirebaseMessagingService extends BaseFirebaseMessagin
         } else {
             // Reached only when injection has not set the repository; this path throws instead of
             // posting.
-            ComposeLayoutHelper.throwUninitialized("notificationsRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationsRepository");
             throw null;
         }
     }

@@ -2,7 +2,6 @@ package com.ts.fleet.data.model;
 
 import java.util.Arrays;
 
-import unnamed.PathBuilderFactory;
 import unnamed.StringArrayMarker;
 
 /**
@@ -46,6 +45,6 @@ public final class JsonNamesAnnotationAlt implements StringArrayMarker {
 
     @Override
     public final String toString() {
-        return PathBuilderFactory.concat("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(namesValue), ")");
+        return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(namesValue) + ")";
     }
 }

@@ -3,10 +3,10 @@ package com.ts.fleet.data.model;
 import java.lang.annotation.Annotation;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LocalProvider;
-import unnamed.CollectionUtils;
 import unnamed.EnumSerializers;
 import unnamed.NotificationTypeSerializerHolder;
 import kotlinx.serialization.Serializable;
@@ -37,7 +37,7 @@ public enum NotificationType {
      * Must stay above any static field that reads getEntries(), because static fields are set in
      * declaration order.
      */
-    private static final EnumEntries $ENTRIES = LocalProvider.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final NotificationTypeSerializerHolder Companion = new NotificationTypeSerializerHolder();
     public static final Lazy $cachedSerializer$delegate;
 
@@ -45,7 +45,7 @@ public enum NotificationType {
         SerializerInitializer initializer = new SerializerInitializer(14);
         // PUBLICATION mode lets racing threads each build a serializer while only one result is
         // kept, so building must stay side-effect free.
-        $cachedSerializer$delegate = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer createSerializer() {

@@ -3,13 +3,13 @@ package com.ts.fleet.data.model;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.EnumSerializers;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ListUtils;
-import unnamed.LocalProvider;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 import kotlinx.serialization.KSerializer;
@@ -26,20 +26,20 @@ public enum VehicleStatus {
     NO_GPS,
     OFFLINE;
 
-    private static final EnumEntries $ENTRIES = LocalProvider.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final VehicleStatusCompanion Companion = new VehicleStatusCompanion();
     /**
      * Reads getEntries(), so it must stay after $ENTRIES or it would see null during class init;
      * keeps declaration order.
      */
-    private static final List<VehicleStatus> ALL = ListUtils.toList(getEntries());
+    private static final List<VehicleStatus> ALL = CollectionsKt.toList(getEntries());
     public static final Lazy $cachedSerializer$delegate;
 
     static {
         // PUBLICATION mode may build the serializer more than once under a race, but only one
         // instance is kept.
         SerializerInitializer initializer = new SerializerInitializer(19);
-        $cachedSerializer$delegate = CollectionUtils.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer createSerializer() {
