@@ -115,9 +115,9 @@ public final class ContentLambda2 extends ArityLambda implements BinaryFunction 
                         // The key hash is written only on insert or when it differs from the
                         // stored value, which avoids an update on every recomposition.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            PathBuilderFactory.updateNodeKey(compositeKeyHash, composer, compositeKeyHash, fourthStyle);
+                            UiSupport.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, fourthStyle);
                         }
-                        PathBuilderFactory.updateNode(composer, nodeContent, composer, 0, 2058660585);
+                        LayoutNodeSteps.renderNode(composer, nodeContent, composer, 0, 2058660585);
                         // slot runs inside the node, after the policy, the locals and the key hash
                         // are set.
                         function3.invoke(composer, 0);

@@ -64,7 +64,7 @@ public abstract class FleetScreenKt {
                     composer);
             ModifierBuilder modifierBuilder = ModifierBuilder.INSTANCE;
             Modifier paddingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(
-                    ComposeLayoutHelper.clip(androidx.compose.foundation.layout.c.p(modifierBuilder, 0.0F, 2),
+                    UiToolkit.clip(androidx.compose.foundation.layout.c.p(modifierBuilder, 0.0F, 2),
                             LengthHelper.rounded(8.0F)), onClick), 6.0F, 6.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ArrangementHorizontal arrangement = Arrangements.center;
@@ -86,9 +86,9 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.setLocalMap, localMap);
             ComposeSetter setKeyHash = ThemeStyles.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                PathBuilderFactory.setCompositeHash(keyHash, composer, keyHash, setKeyHash);
+                UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            PathBuilderFactory.renderContent(0, content, new ColumnScopeImpl(composer), composer, 2058660585);
+            LayoutNodeSteps.renderContent(0, content, new ColumnScopeImpl(composer), composer, 2058660585);
             VectorImage icon;
             // Each arrow icon is built on first use and kept in a static field; later calls reuse
             // that instance.
@@ -163,7 +163,7 @@ public abstract class FleetScreenKt {
             FontWeight weight = FontWeight.SEMI_BOLD;
             TextComposable.text(label, null, ((ColorScheme) composer.consume(colorSchemeKey)).primary, fontSize, weight,
                     0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
-            PathBuilderFactory.closeGroups(composer, false, true, false, false);
+            UiSupport.endGroups(composer, false, true, false, false);
         }
         // The scope is null when nothing read here can trigger recomposition. Otherwise it reruns
         // with the same arguments and the caller's original changed bits.
@@ -196,7 +196,7 @@ public abstract class FleetScreenKt {
             }
             Callback effect = (Callback) remembered;
             composer.end(false);
-            ComposeLayoutHelper.disposableEffect(lifecycle, effect, composer);
+            UiToolkit.disposableEffect(lifecycle, effect, composer);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -243,9 +243,9 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.setLocalMap, localMap);
             ComposeSetter setKeyHash = ThemeStyles.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                PathBuilderFactory.setCompositeHash(keyHash, composer, keyHash, setKeyHash);
+                UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            PathBuilderFactory.renderContent(0, node, new ColumnScopeImpl(composer), composer, 2058660585);
+            LayoutNodeSteps.renderContent(0, node, new ColumnScopeImpl(composer), composer, 2058660585);
             content.invoke(composer, 6);
             // dirty & 0x7e forwards the expanded and onToggle slots (bits 1-6) as they are,
             // because they are also ExpandToggle's first two parameters. Bit 0 is dropped.
@@ -277,9 +277,9 @@ public abstract class FleetScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier paddingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.a.b(ComposeLayoutHelper.clip(modifier, LengthHelper.rounded(8.0F)),
+                    androidx.compose.foundation.a.b(UiToolkit.clip(modifier, LengthHelper.rounded(8.0F)),
                             selected ? ColorPalette.withAlpha(0.15F, color) : ColorPalette.TRANSPARENT,
-                            ComposeLayoutHelper.rectangleShape), onClick), 6.0F, 6.0F);
+                            ClipAndEffects.rectangleShape), onClick), 6.0F, 6.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.top, alignment, composer);
@@ -299,9 +299,9 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.setLocalMap, localMap);
             ComposeSetter setKeyHash = ThemeStyles.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                PathBuilderFactory.setCompositeHash(keyHash, composer, keyHash, setKeyHash);
+                UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            PathBuilderFactory.renderContent(0, content, new ColumnScopeImpl(composer), composer, 2058660585);
+            LayoutNodeSteps.renderContent(0, content, new ColumnScopeImpl(composer), composer, 2058660585);
             IconCompositionLocals2.icon(icon, label,
                     androidx.compose.foundation.layout.c.l(ModifierBuilder.INSTANCE, 20.0F), color, composer,
                     dirty2 >> 12 & 0xe | 0x180 | dirty2 >> 3 & 0x70 | dirty2 & 0x1c00, 0);
@@ -335,7 +335,7 @@ public abstract class FleetScreenKt {
             }
             TextComposable.text(label, null, labelColor, labelSize, selected ? FontWeight.SEMI_BOLD : FontWeight.NORMAL,
                     0L, null, 0L, 2, false, 1, 0, null, composer, dirty2 >> 6 & 0xe | 0xc00, 3120, 120786);
-            PathBuilderFactory.closeGroups(composer, false, true, false, false);
+            UiSupport.endGroups(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -576,7 +576,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), rowLocals);
             ComposeSetter rowSetKey = ThemeStyles.getSetCompositeKeyHash();
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                PathBuilderFactory.setCompositeHash(rowKey, composer, rowKey, rowSetKey);
+                UiSupport.updateKeyHash(rowKey, composer, rowKey, rowSetKey);
             }
             rowContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
@@ -606,7 +606,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), iconColumnLocals);
             ComposeSetter iconColumnSetKey = ThemeStyles.getSetCompositeKeyHash();
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconColumnKey)) {
-                PathBuilderFactory.setCompositeHash(iconColumnKey, composer, iconColumnKey, iconColumnSetKey);
+                UiSupport.updateKeyHash(iconColumnKey, composer, iconColumnKey, iconColumnSetKey);
             }
             iconColumnContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
@@ -681,7 +681,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), infoLocals);
             ComposeSetter infoSetKey = ThemeStyles.getSetCompositeKeyHash();
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKey)) {
-                PathBuilderFactory.setCompositeHash(infoKey, composer, infoKey, infoSetKey);
+                UiSupport.updateKeyHash(infoKey, composer, infoKey, infoSetKey);
             }
             infoContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
@@ -745,11 +745,11 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), cardLocals);
                 ComposeSetter cardSetKey = ThemeStyles.getSetCompositeKeyHash();
                 if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
-                    PathBuilderFactory.setCompositeHash(cardKey, composer, cardKey, cardSetKey);
+                    UiSupport.updateKeyHash(cardKey, composer, cardKey, cardSetKey);
                 }
                 cardContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
-                IconCompositionLocals2.icon(hasCardSwiped ? ComposeLayoutHelper.cardSwipedIcon()
+                IconCompositionLocals2.icon(hasCardSwiped ? UiToolkit.swipedIcon()
                         : ComposableLambdas.noCardIcon(), null,
                         androidx.compose.foundation.layout.c.l(modifierBuilder, 22.0F),
                         hasCardSwiped ? ColorUtils.color(4281236786L) : ColorUtils.color(4291176488L), composer, 432, 0);
@@ -804,7 +804,7 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), inputLocals);
                 ComposeSetter inputSetKey = ThemeStyles.getSetCompositeKeyHash();
                 if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inputKey)) {
-                    PathBuilderFactory.setCompositeHash(inputKey, composer, inputKey, inputSetKey);
+                    UiSupport.updateKeyHash(inputKey, composer, inputKey, inputSetKey);
                 }
                 inputContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
@@ -855,7 +855,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), timeLocals);
             ComposeSetter timeSetKey = ThemeStyles.getSetCompositeKeyHash();
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeKey)) {
-                PathBuilderFactory.setCompositeHash(timeKey, composer, timeKey, timeSetKey);
+                UiSupport.updateKeyHash(timeKey, composer, timeKey, timeSetKey);
             }
             timeContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
@@ -877,7 +877,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), gpsLocals);
             ComposeSetter gpsSetKey = ThemeStyles.getSetCompositeKeyHash();
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gpsKey)) {
-                PathBuilderFactory.setCompositeHash(gpsKey, composer, gpsKey, gpsSetKey);
+                UiSupport.updateKeyHash(gpsKey, composer, gpsKey, gpsSetKey);
             }
             gpsContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
@@ -929,7 +929,7 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), receivedLocals);
                 ComposeSetter receivedSetKey = ThemeStyles.getSetCompositeKeyHash();
                 if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), receivedKey)) {
-                    PathBuilderFactory.setCompositeHash(receivedKey, composer, receivedKey, receivedSetKey);
+                    UiSupport.updateKeyHash(receivedKey, composer, receivedKey, receivedSetKey);
                 }
                 receivedContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
@@ -970,7 +970,7 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), satLocals);
                 ComposeSetter satSetKey = ThemeStyles.getSetCompositeKeyHash();
                 if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), satKey)) {
-                    PathBuilderFactory.setCompositeHash(satKey, composer, satKey, satSetKey);
+                    UiSupport.updateKeyHash(satKey, composer, satKey, satSetKey);
                 }
                 satContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
@@ -996,7 +996,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1019940116);
                 double fuel = fuelLeft.doubleValue();
                 Modifier fuelModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.c(
-                        ComposeLayoutHelper.clip(modifierBuilder, LengthHelper.rounded(6.0F)),
+                        UiToolkit.clip(modifierBuilder, LengthHelper.rounded(6.0F)),
                         ThemeIndex.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement fuelSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
@@ -1016,7 +1016,7 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), fuelLocals);
                 ComposeSetter fuelSetKey = ThemeStyles.getSetCompositeKeyHash();
                 if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fuelKey)) {
-                    PathBuilderFactory.setCompositeHash(fuelKey, composer, fuelKey, fuelSetKey);
+                    UiSupport.updateKeyHash(fuelKey, composer, fuelKey, fuelSetKey);
                 }
                 fuelContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
@@ -1039,7 +1039,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1019277150);
                 int passengers = passengerNum.intValue();
                 Modifier passengerModifier = androidx.compose.foundation.layout.b.h(
-                        androidx.compose.foundation.a.c(ComposeLayoutHelper.clip(modifierBuilder,
+                        androidx.compose.foundation.a.c(UiToolkit.clip(modifierBuilder,
                                 LengthHelper.rounded(6.0F)), ThemeIndex.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement passengerSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
@@ -1059,7 +1059,7 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), passengerLocals);
                 ComposeSetter passengerSetKey = ThemeStyles.getSetCompositeKeyHash();
                 if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), passengerKey)) {
-                    PathBuilderFactory.setCompositeHash(passengerKey, composer, passengerKey, passengerSetKey);
+                    UiSupport.updateKeyHash(passengerKey, composer, passengerKey, passengerSetKey);
                 }
                 passengerContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
@@ -1081,7 +1081,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1018632412);
                 double degrees = temperature.doubleValue();
                 Modifier temperatureModifier = androidx.compose.foundation.layout.b.h(
-                        androidx.compose.foundation.a.c(ComposeLayoutHelper.clip(modifierBuilder,
+                        androidx.compose.foundation.a.c(UiToolkit.clip(modifierBuilder,
                                 LengthHelper.rounded(6.0F)), ThemeIndex.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement temperatureSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
@@ -1102,7 +1102,7 @@ public abstract class FleetScreenKt {
                 ComposeSetter temperatureSetKey = ThemeStyles.getSetCompositeKeyHash();
                 if (composer.isInserting()
                         || !Intrinsics.areEqual(composer.rememberedValue(), temperatureKey)) {
-                    PathBuilderFactory.setCompositeHash(temperatureKey, composer, temperatureKey, temperatureSetKey);
+                    UiSupport.updateKeyHash(temperatureKey, composer, temperatureKey, temperatureSetKey);
                 }
                 temperatureContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
@@ -1158,7 +1158,7 @@ public abstract class FleetScreenKt {
     public static final void FleetScreen(Callback onVehicleClick, MapViewModel viewModel, Composer composer,
             int changed) {
         BoxAlignment center = Alignments.center;
-        CornerBase rectangle = ComposeLayoutHelper.rectangleShape;
+        CornerBase rectangle = ClipAndEffects.rectangleShape;
         ArrangementHorizontal policy = ArrangementHorizontal.structuralPolicy;
         ArrangementSpec startArrangement = Arrangements.start;
         VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -1215,7 +1215,7 @@ public abstract class FleetScreenKt {
             }
             BinaryFunction refreshBlock = (BinaryFunction) refreshEffect;
             composer.end(false);
-            ComposeLayoutHelper.launchedEffect(interval, lifecycleOwner, refreshBlock, composer);
+            ClipAndEffects.launchedEffect(interval, lifecycleOwner, refreshBlock, composer);
             composer.startReplaceableGroup(1849434622);
             Object clockRemembered = composer.rememberedValue();
             // Created once and kept across recompositions. ClockEffect and the vehicle list both
@@ -1235,7 +1235,7 @@ public abstract class FleetScreenKt {
             }
             BinaryFunction clockBlock = (BinaryFunction) clockEffect;
             composer.end(false);
-            ComposeLayoutHelper.launchedEffectOf(composer, clockBlock, lifecycleOwner);
+            UiToolkit.launchedEffect(composer, clockBlock, lifecycleOwner);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             CompositionLocal colorSchemeKey = ColorSchemeKey.local;
             Modifier screenModifier = androidx.compose.foundation.a.b(fillMaxSize,
@@ -1258,9 +1258,9 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.setLocalMap, screenLocals);
             ComposeSetter screenSetKey = ThemeStyles.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKey)) {
-                PathBuilderFactory.setCompositeHash(screenKey, composer, screenKey, screenSetKey);
+                UiSupport.updateKeyHash(screenKey, composer, screenKey, screenSetKey);
             }
-            PathBuilderFactory.renderNode(composer, screenContent, composer, zero, 2058660585);
+            LayoutNodeSteps.renderNode(composer, screenContent, composer, zero, 2058660585);
             String query = ((ViewStateHolder) uiState.getValue()).filter.query;
             composer.startReplaceableGroup(5004770);
             boolean viewModelChanged = composer.changedInstance(resolved);
@@ -1423,7 +1423,7 @@ public abstract class FleetScreenKt {
                 composer.end(false);
                 ExpandableSection(expanded, toggle,
                         androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(
-                                ComposeLayoutHelper.clip(androidx.compose.foundation.layout.b.i(
+                                UiToolkit.clip(androidx.compose.foundation.layout.b.i(
                                         androidx.compose.foundation.layout.c.a, 12.0F, 0.0F, 2),
                                         LengthHelper.rounded(12.0F)),
                                 ColorPalette.withAlpha(0.5F,
@@ -1466,9 +1466,9 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, setLocalMap, headerLocals);
             ComposeSetter headerSetKey = ThemeStyles.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                PathBuilderFactory.setCompositeHash(headerKey, composer, headerKey, headerSetKey);
+                UiSupport.updateKeyHash(headerKey, composer, headerKey, headerSetKey);
             }
-            PathBuilderFactory.renderNode(composer, headerContent, composer, zero, 2058660585);
+            LayoutNodeSteps.renderNode(composer, headerContent, composer, zero, 2058660585);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier titleRowModifier = rowScope.weight(modifierBuilder, 1.0F, false);
             composer.startReplaceableGroup(693286680);
@@ -1486,9 +1486,9 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, setMeasurePolicy, titlePolicy);
             VehicleTrackingUi.update(composer, setLocalMap, titleLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
-                PathBuilderFactory.setCompositeHash(titleKey, composer, titleKey, headerSetKey);
+                UiSupport.updateKeyHash(titleKey, composer, titleKey, headerSetKey);
             }
-            PathBuilderFactory.renderNode(composer, titleContent, composer, zero, 2058660585);
+            LayoutNodeSteps.renderNode(composer, titleContent, composer, zero, 2058660585);
             Iterator groupIterator = ((ViewStateHolder) uiState.getValue()).groups.iterator();
             Object match;
             long id;
@@ -1538,8 +1538,8 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(956020190);
             }
             composer.end(false);
-            PathBuilderFactory.closeGroups(composer, false, true, false, false);
-            Modifier sortModifier = ComposeLayoutHelper.clip(modifierBuilder, LengthHelper.rounded(8.0F));
+            UiSupport.endGroups(composer, false, true, false, false);
+            Modifier sortModifier = UiToolkit.clip(modifierBuilder, LengthHelper.rounded(8.0F));
             composer.startReplaceableGroup(5004770);
             // Opening the sheet only flips sortSheetVisible, whose holder never changes, so this
             // lambda is remembered once with no key.
@@ -1570,9 +1570,9 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.setLocalMap, sortLocals);
             ComposeSetter sortSetKey = ThemeStyles.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sortKey)) {
-                PathBuilderFactory.setCompositeHash(sortKey, composer, sortKey, sortSetKey);
+                UiSupport.updateKeyHash(sortKey, composer, sortKey, sortSetKey);
             }
-            PathBuilderFactory.renderNode(composer, sortContent, composer, zero, 2058660585);
+            LayoutNodeSteps.renderNode(composer, sortContent, composer, zero, 2058660585);
             VectorImage sortIcon = ComposeHelpers.sortIcon;
             // The sort icon is built once and stored in a static field for reuse.
             if (sortIcon == null) {
@@ -1612,7 +1612,7 @@ public abstract class FleetScreenKt {
             TextComposable.text(sortLabel, null, ThemeIndex.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, sortStyle, composer, 0, 0, 65530);
             IconCompositionLocals2.icon(((ViewStateHolder) uiState.getValue()).filter.sortOrder == SortOrder.ASC
-                    ? ComposeLayoutHelper.ascendingIcon() : CoroutineHelper.descendingIcon(), null,
+                    ? FleetIcons.ascending : CoroutineHelper.descendingIcon(), null,
                     androidx.compose.foundation.layout.c.l(modifierBuilder, 13.0F),
                     ThemeIndex.colors(composer).mutedColor(), composer, 432, 0);
             composer.endReplaceableGroup();
@@ -1703,12 +1703,12 @@ public abstract class FleetScreenKt {
                 }
                 BinaryFunction pullBlock = (BinaryFunction) pullRemembered;
                 composer.endReplaceableGroup();
-                ComposeLayoutHelper.launchedEffectOf(composer, pullBlock, effectKey);
+                UiToolkit.launchedEffect(composer, pullBlock, effectKey);
             } else {
                 composer.startReplaceableGroup(1899174934);
             }
             composer.endReplaceableGroup();
-            Modifier listModifier = androidx.compose.ui.input.nestedscroll.a.a(ComposeLayoutHelper.wrapModifier(
+            Modifier listModifier = androidx.compose.ui.input.nestedscroll.a.a(ClipAndEffects.clipToBounds(
                     androidx.compose.foundation.layout.c.c(modifierBuilder)), refreshState.nestedScrollConnection, null);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.rememberBox(Alignments.topStart, false, composer);
@@ -1727,7 +1727,7 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), boxLocals);
             ComposeSetter boxSetKey = ThemeStyles.getSetCompositeKeyHash();
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                PathBuilderFactory.setCompositeHash(boxKey, composer, boxKey, boxSetKey);
+                UiSupport.updateKeyHash(boxKey, composer, boxKey, boxSetKey);
             }
             boxContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
@@ -1858,7 +1858,7 @@ public abstract class FleetScreenKt {
                 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidBrush brush = new SolidBrush(ColorPalette.BLACK);
-        PathBuilder path = PathBuilderFactory.pathStartingAt(22.99F, 9.0F);
+        PathBuilder path = new PathBuilder(0).moveTo(22.99F, 9.0F);
         path.curveTo(19.15F, 5.16F, 13.8F, 3.76F, 8.84F, 4.78F);
         path.lineToRelative(2.52F, 2.52F);
         path.curveToRelative(3.47F, -0.17F, 6.99F, 1.05F, 9.63F, 3.7F);
@@ -2148,7 +2148,7 @@ public abstract class FleetScreenKt {
             composer.updateRememberedValue(remembered);
         }
         AccessibilityManager manager = (AccessibilityManager) remembered;
-        Object stateRemembered = PathBuilderFactory.nextRemembered(-1014858590, composer, false);
+        Object stateRemembered = LayoutNodeSteps.nextRemembered(-1014858590, composer, false);
         if (stateRemembered == empty) {
             stateRemembered = new AccessibilityState();
             composer.updateRememberedValue(stateRemembered);

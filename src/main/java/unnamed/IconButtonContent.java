@@ -106,10 +106,10 @@ public final class IconButtonContent extends ArityLambda implements BinaryFuncti
             // The key hash is written only when inserting or when the remembered value differs
             // from it.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                PathBuilderFactory.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setter);
+                UiSupport.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setter);
             }
 
-            PathBuilderFactory.updateNode(composer, materialized, composer, 0, 2058660585);
+            LayoutNodeSteps.renderNode(composer, materialized, composer, 0, 2058660585);
             // Content is composed after the node has its measure policy, locals and modifier, so
             // it lands inside the box.
             content.invoke(composer, 0);

@@ -229,7 +229,7 @@ public final class MapMarkersContent implements BinaryFunction {
                         composer.endGroup(false);
                         // The position update is remembered per marker and tracking instance, so
                         // the effect is replaced when either changes.
-                        ComposeLayoutHelper.runEffect(positionUpdate, composer);
+                        ClipAndEffects.sideEffect(positionUpdate, composer);
                         // The map is keyed by IMEI; a duplicate IMEI overwrites the earlier
                         // marker.
                         map.put(tracking2.getImei(), marker2);

@@ -116,9 +116,9 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   // The key hash is written on insert, or when it differs from the remembered one,
                   // so an unchanged hash causes no write.
                   if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                     PathBuilderFactory.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                     UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                   }
-                  PathBuilderFactory.startContent(composer, columnContent, composer, zero, 2058660585);
+                  LayoutNodeSteps.renderNode(composer, columnContent, composer, zero, 2058660585);
                   // Both branches open a group under different keys, so the single endGroup below
                   // closes whichever one ran and the slot layout stays consistent when
                   // connectivity flips.
@@ -142,7 +142,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                      VehicleTrackingUi.setComposeValue(composer, setPolicy, rowPolicy);
                      VehicleTrackingUi.setComposeValue(composer, setLocals, rowLocals);
                      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        PathBuilderFactory.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        UiSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                      }
                      rowContent.invoke(new ColumnScopeImpl(composer), composer, zero);
                      composer.startGroup(2058660585);
@@ -153,7 +153,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                      TextComposable.text(ComposeHelpers.stringResource(R.string.msg_offline, composer), null, c, ModifierNodeFactory.sp(14), null, 0L,
                              null, 0L, 0, false, 0, 0, null, composer,
                              3456, 0, 131058);
-                     PathBuilderFactory.endContent(composer, false, true, false, false);
+                     UiSupport.endGroups(composer, false, true, false, false);
                   } else {
                      composer.startGroup(-2084604660);
                   }
@@ -173,7 +173,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   final Callback callback = (Callback) remembered;
                   composer.endGroup(false);
                   SearchPanel.render(viewState, callback, composer, 48);
-                  PathBuilderFactory.endContent(composer, false, true, false, false);
+                  UiSupport.endGroups(composer, false, true, false, false);
                }
                return unit;
             }
