@@ -109,7 +109,7 @@ object Dividers {
     @JvmStatic
     fun horizontal(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
         val usedThickness = if (defaults and 2 != 0) 1.0f else thickness
-        val usedColor = if (defaults and 4 != 0) LocalProvider.colors(composer).outlineVariant else color
+        val usedColor = if (defaults and 4 != 0) ThemeAndResources.colors(composer).outlineVariant else color
         ColorMath.divider(modifier, usedThickness, usedColor, composer, changed, defaults)
     }
 }

@@ -541,13 +541,13 @@ fun HistoryPointCard(
         }
         UiSupport.beginKeyedContent(composer, infoContent, composer, 0, 2058660585)
         val timeText = point.gpsTime
-        val timeStyle = LocalProvider.typography(composer).titleStyle
+        val timeStyle = ThemeAndResources.typography(composer).titleStyle
         TextViews.text(timeText, null, 0L, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer,
             196608, 0, 65502)
 
         val speedText = formattedStringResource(R.string.format_speed_kmh, arrayOf<Any?>(point.speed.toInt()), composer)
-        val speedStyle = LocalProvider.typography(composer).captionStyle
-        TextViews.text(speedText, null, LocalProvider.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0,
+        val speedStyle = ThemeAndResources.typography(composer).captionStyle
+        TextViews.text(speedText, null, ThemeAndResources.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0,
             0, speedStyle, composer, 0, 0, 65530)
 
         val modemText = point.track1?.takeIf { !StringUtils.isBlank(it) }
@@ -557,7 +557,7 @@ fun HistoryPointCard(
             composer.startGroup(1016669245)
         } else {
             composer.startGroup(1016669246)
-            val modemStyle = LocalProvider.typography(composer).captionStyle
+            val modemStyle = ThemeAndResources.typography(composer).captionStyle
             TextViews.text(modemText, null, ColorMath.fromArgb(4281236786L), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 modemStyle, composer, 384, 0, 65530)
         }
@@ -567,7 +567,7 @@ fun HistoryPointCard(
             composer.startGroup(1016950973)
         } else {
             composer.startGroup(1016950974)
-            val mtrStyle = LocalProvider.typography(composer).captionStyle
+            val mtrStyle = ThemeAndResources.typography(composer).captionStyle
             TextViews.text(mtrText, null, ColorMath.fromArgb(4281236786L), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 mtrStyle, composer, 384, 0, 65530)
         }
@@ -596,15 +596,15 @@ fun HistoryPointCard(
         UiSupport.beginKeyedContent(composer, metaContent, composer, 0, 2058660585)
         composer.startGroup(-2014725896)
         val detailsParts = GrowingList(10)
-        detailsParts.add(LocalProvider.headingText(point.heading, composer))
+        detailsParts.add(ThemeAndResources.headingText(point.heading, composer))
         // The heading is always listed. The satellite count is added only when numSats is present,
         // truncated to a whole number.
         point.numSats?.let { detailsParts.add("\uD83D\uDEF0 ${it.toInt()}") }
         val detailsList = ListsKt.buildFrom(detailsParts)
         composer.endGroup(false)
         val detailsText = JoinUtils.joinItems(detailsList, " \u00b7 ", null, null, null, 62)
-        val detailsStyle = LocalProvider.typography(composer).captionStyle
-        TextViews.text(detailsText, null, LocalProvider.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false,
+        val detailsStyle = ThemeAndResources.typography(composer).captionStyle
+        TextViews.text(detailsText, null, ThemeAndResources.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false,
             0, 0, detailsStyle, composer, 0, 0, 65530)
 
         val envParts = GrowingList(10)
@@ -616,8 +616,8 @@ fun HistoryPointCard(
         if (!envList.isEmpty()) {
             composer.startGroup(1968615537)
             val envText = JoinUtils.joinItems(envList, " \u00b7 ", null, null, null, 62)
-            val envStyle = LocalProvider.typography(composer).captionStyle
-            TextViews.text(envText, null, LocalProvider.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false,
+            val envStyle = ThemeAndResources.typography(composer).captionStyle
+            TextViews.text(envText, null, ThemeAndResources.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false,
                 0, 0, envStyle, composer, 0, 0, 65530)
         } else {
             composer.startGroup(1963407134)
@@ -701,7 +701,7 @@ fun HistoryPointCard(
             composer.endGroup(false)
         }
         UiSupport.endGroups(composer, false, true, false, false)
-        ColorMath.divider(null, 0.5f, LocalProvider.colors(composer).divider, composer, 48, 1)
+        ColorMath.divider(null, 0.5f, ThemeAndResources.colors(composer).divider, composer, 48, 1)
         UiSupport.endGroups(composer, false, true, false, false)
     }
     val scope = composer.endRestartGroup()
@@ -712,10 +712,10 @@ fun HistoryPointCard(
     }
 }
 
-fun stringResource(resId: Int, composer: UiComposer): String = LocalProvider.resources(composer).getString(resId)
+fun stringResource(resId: Int, composer: UiComposer): String = ThemeAndResources.resources(composer).getString(resId)
 
 fun formattedStringResource(resId: Int, formatArgs: Array<Any?>, composer: UiComposer): String =
-    LocalProvider.resources(composer).getString(resId, *Arrays.copyOf(formatArgs, formatArgs.size))
+    ThemeAndResources.resources(composer).getString(resId, *Arrays.copyOf(formatArgs, formatArgs.size))
 
 fun StatusChip(label: String, isActive: Boolean, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1909347616)
@@ -1267,7 +1267,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
         UiSupport.beginKeyedContent(composer, logoContent, composer, 0, 2058660585)
         composer.startGroup(473971343)
         val logoContext = composer.consume(contextLocal) as Context
-        val resources: Resources = LocalProvider.resources(composer)
+        val resources: Resources = ThemeAndResources.resources(composer)
         composer.startGroup(-492369756)
         var valueHolder = composer.rememberedValue()
         if (valueHolder === empty) {
@@ -1793,7 +1793,7 @@ fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: NoArgFunction
         }
         val onSized = sizeHolder as OneArgFunction
         composer.endGroup(false)
-        val measured = LocalProvider.onSizeChanged(weighted, onSized)
+        val measured = ThemeAndResources.onSizeChanged(weighted, onSized)
         val center = Alignments.center
         composer.startGroup(733328855)
         val boxRule = BoxRules.measureRule(center, true, composer)

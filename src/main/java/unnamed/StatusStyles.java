@@ -34,6 +34,6 @@ public final class StatusStyles {
     /** The nearest of the eight compass directions to [heading] degrees, e.g. "NE" for 40. */
     public static String headingLabel(int heading, Composer composer) {
         int degrees = ((heading % 360) + 360) % 360;
-        return LocalProvider.resources(composer).getString(DIRECTIONS[Math.round(degrees / 45.0f) % 8]);
+        return ThemeAndResources.resources(composer).getString(DIRECTIONS[Math.round(degrees / 45.0f) % 8]);
     }
 }

@@ -7,7 +7,7 @@ public abstract class TextMeasureUtils {
    public static final String defaultLabel = StringUtils.repeat(10, "H");
 
    public static final long measureTextSize(TextStyleHolder style, DensityScope density, FontResolver fontResolver, String text, int maxLines) {
-      var layout = CollectionUtils.layoutText(text, style, CoroutineHelper.makeConstraints(0, 0, 15), density, fontResolver, maxLines, 64);
+      var layout = ParagraphLayout.layoutText(text, style, CoroutineHelper.makeConstraints(0, 0, 15), density, fontResolver, maxLines, 64);
       return SizeUtils.packSize(HistoryPointCard.ceilToInt(layout.content.width()), HistoryPointCard.ceilToInt(layout.height()));
    }
 

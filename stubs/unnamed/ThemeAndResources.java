@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in: static helpers of Kotlin's stdlib (and Compose locals) under the made-up name the minified files use. */
-public final class LocalProvider {
-    private LocalProvider() {}
+/** MaterialTheme's colors and typography, LocalContext's resources and the heading text read from them, and Modifier.onSizeChanged. */
+public final class ThemeAndResources {
+    private ThemeAndResources() {}
 
     /** Modifier.onSizeChanged(onSizeChanged), as ComposeHelpers.kt's navigation bar item calls it (see ComposeLibNavBar.kt). */
     public static androidx.compose.ui.Modifier onSizeChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1<Object, ?> onSizeChanged) {
