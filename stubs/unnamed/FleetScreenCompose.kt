@@ -36,19 +36,13 @@ object BoxMeasurePolicy {
 /** RowScopeInstance: weight(modifier, weight, fill). */
 class RowScopeImpl private constructor() {
     fun weight(modifier: Modifier, weight: Float, fill: Boolean): Modifier {
-        if (weight <= 0f) WeightErrors.invalidWeight(weight)
+        if (weight <= 0f) WeightChecks.invalidWeight(weight)
         return modifier.then(LayoutWeightElement(weight, fill))
     }
 
     companion object {
         @JvmField val INSTANCE = RowScopeImpl()
     }
-}
-
-/** RowScope.weight's check. */
-object WeightErrors {
-    @JvmStatic
-    fun invalidWeight(weight: Float): Nothing = WeightChecks.reportInvalidWeight(weight)
 }
 
 /** Shape, and okio's Path.Companion.get (R8 merged both under this name). */
@@ -63,17 +57,8 @@ open class CornerBase {
 /** RectangleShape. */
 object RectangleCorner : CornerBase()
 
-/** RoundedCornerShape(radius.dp). */
-object LengthHelper {
-    @JvmStatic
-    fun rounded(radius: Float): RoundedShape = RoundedShapes.of(radius)
-}
-
-/** Spacer, and rememberSaveable (the state is remembered; no saved-state registry here). */
-object SpacerComposables {
-    @JvmStatic
-    fun spacer(composer: Composer, modifier: Modifier) = LayoutExtras.spacer(composer, modifier)
-
+/** rememberSaveable (the state is remembered; no saved-state registry here). */
+object Saveables {
     @JvmStatic
     fun rememberSaveable(inputs: Array<Any?>, saver: Any?, key: String?, init: Function0<*>, composer: Composer, changed: Int): Any? {
         composer.startReplaceableGroup(-1508787869)
@@ -89,13 +74,6 @@ object SpacerComposables {
     }
 }
 
-/** Icon(imageVector, contentDescription, modifier, tint). */
-object IconCompositionLocals2 {
-    @JvmStatic
-    fun icon(image: VectorImage, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
-}
-
 /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap). */
 object ProgressIndicator {
     @JvmStatic
@@ -109,9 +87,6 @@ class ThemeStyle(val fontSize: Long, val fontWeight: FontWeight?, val lineHeight
     /** The same style as the plain text stand-in takes it. */
     fun toSpec() = TextStyleSpec(color, fontSize, fontWeight)
 }
-
-/** TextAlign boxed (3 = center). */
-class StyleHolder(val value: Int)
 
 /** material3's ColorScheme: the colors the list screen reads (baseline light scheme). */
 class ColorScheme(
@@ -141,16 +116,13 @@ object FleetThemeLocals {
     @JvmField val typography = CompositionLocal { Typography() }
 }
 
-/** MaterialTheme.colorScheme / typography, and the schedule icon (merged into one class). */
-object ThemeIndex {
+/** MaterialTheme.colorScheme / typography. */
+object FleetTheme {
     @JvmStatic
     fun colors(composer: Composer): ColorScheme = composer.consume(FleetThemeLocals.colors)
 
     @JvmStatic
     fun typography(composer: Composer): Typography = composer.consume(FleetThemeLocals.typography)
-
-    @JvmStatic
-    fun scheduleIcon(): VectorImage = FleetIcons.schedule
 }
 
 /** The list screen's icons: platform drawables where there is one that fits. */
@@ -168,16 +140,16 @@ object FleetIcons {
     @JvmField val status = VectorImage("LocalShipping", 24f, 24f, android.R.drawable.ic_menu_directions)
 }
 
-/** The ImageVector backing fields of the double-arrow icons; the first class also holds three merged getters. */
+/** The ImageVector backing fields of the double-arrow icons. */
 object UpArrowIcons {
     @JvmField var cached: VectorImage? = null
+}
 
-    @JvmStatic
-    fun satelliteIcon(): VectorImage = FleetIcons.satellite
+object RightArrowIcons {
+    @JvmField var cached: VectorImage? = null
+}
 
-    @JvmStatic
-    fun passengerIcon(): VectorImage = FleetIcons.passenger
-
+object HiltViewModels {
     /** hilt's createHiltViewModelFactory(owner): the app component's view-model factory. */
     @JvmStatic
     fun viewModelFactory(owner: ViewModelStoreOwnerLocal, composer: Composer): ViewModelProviderFactory {
@@ -185,10 +157,6 @@ object UpArrowIcons {
         val app = context.applicationContext as com.ts.fleet.FleetApp
         return ViewModelProviderFactory(app.component.viewModelFactory())
     }
-}
-
-object RightArrowIcons {
-    @JvmField var cached: VectorImage? = null
 }
 
 /** PathNode.MoveTo. */
@@ -235,7 +203,7 @@ object Offsets {
     @JvmField val ZERO = 0L
 }
 
-/** collectAsState, mutableStateOf(value, policy), IntSize(w, h) and the clock icon (merged into one class). */
+/** collectAsState, mutableStateOf(value, policy) and IntSize(w, h). */
 object StateFactory {
     @JvmStatic
     fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<Any?>, composer: Composer): StateHolder =
@@ -246,14 +214,6 @@ object StateFactory {
 
     @JvmStatic
     fun intSize(width: Int, height: Int): Long = StateUtils.sizeOf(width, height)
-
-    @JvmStatic
-    fun clockIcon(): VectorImage = FleetIcons.clock
-}
-
-/** LocalLifecycleOwner under FleetScreenKt's name. */
-object LocalKeys {
-    @JvmField val lifecycleOwner = PlatformLocals.lifecycleOwner
 }
 
 /** material3's SheetState (ModalBottomSheet); the sheet shows fully expanded. */

@@ -12,11 +12,6 @@ public final class InfoIconHolder {
     /** Filled.Info, built once (SettingsScreenLambda). */
     public static VectorIcon infoIcon;
 
-    /** Icons.Filled.Person (SettingsScreenLambda). */
-    public static ImageVector getUserIcon() {
-        return AppIcons.person;
-    }
-
     /** collectAsState(stateFlow) (SettingsScreen). */
     public static StateHolder collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return (StateHolder) StatesKt.collectAsState(flow, composer);
@@ -44,9 +39,4 @@ public final class InfoIconHolder {
     }
 
     private InfoIconHolder() {}
-
-    /** The driving-time alarm icon (MapTypeContent). */
-    public static VectorImage getDriveIcon() {
-        return NavIcons.drive;
-    }
 }

@@ -32,22 +32,8 @@ public final class ModifierNodeFactory {
 
     private ModifierNodeFactory() {}
 
-    /** The fuel icon getter merged here (FleetScreenKt). */
-    public static VectorImage fuelIcon() {
-        return FleetIcons.fuel;
-    }
-
     /** modifierMaterializerOf(modifier) (VehicleScreenLambda). */
     public static ComposeNode contentOf(androidx.compose.ui.Modifier modifier) {
         return materializerOf(modifier);
-    }
-
-    /** The speed and fuel alarm icons (MapTypeContent). */
-    public static VectorImage getSpeedIcon() {
-        return NavIcons.speed;
-    }
-
-    public static VectorImage getFuelIcon() {
-        return fuelIcon();
     }
 }

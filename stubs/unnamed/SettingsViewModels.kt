@@ -51,5 +51,5 @@ object ViewModelStoreHelper {
 /** createHiltViewModelFactory(owner): the app component's view-model factory. */
 object ViewModelHelper {
     @JvmStatic
-    fun createFactory(owner: ViewModelStoreOwner, composer: Composer) = ViewModelFactory(UpArrowIcons.viewModelFactory(owner, composer).factory)
+    fun createFactory(owner: ViewModelStoreOwner, composer: Composer) = ViewModelFactory(HiltViewModels.viewModelFactory(owner, composer).factory)
 }

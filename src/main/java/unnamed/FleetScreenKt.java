@@ -65,7 +65,7 @@ public abstract class FleetScreenKt {
             ModifierBuilder modifierBuilder = ModifierBuilder.INSTANCE;
             Modifier paddingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(
                     UiToolkit.clip(androidx.compose.foundation.layout.c.p(modifierBuilder, 0.0F, 2),
-                            LengthHelper.rounded(8.0F)), onClick), 6.0F, 6.0F);
+                            RoundedShapes.rounded(8.0F)), onClick), 6.0F, 6.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ArrangementHorizontal arrangement = Arrangements.center;
             composer.startReplaceableGroup(-483455358);
@@ -156,9 +156,9 @@ public abstract class FleetScreenKt {
             }
             CompositionLocal colorSchemeKey = ColorSchemeKey.local;
             long tint = ((ColorScheme) composer.consume(colorSchemeKey)).primary;
-            IconCompositionLocals2.icon(icon, label, androidx.compose.foundation.layout.c.l(modifierBuilder, 20.0F), tint,
+            IconViews.icon(icon, label, androidx.compose.foundation.layout.c.l(modifierBuilder, 20.0F), tint,
                     composer, 384, 0);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.e(modifierBuilder, 2.0F));
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.e(modifierBuilder, 2.0F));
             long fontSize = ModifierNodeFactory.sp(10);
             FontWeight weight = FontWeight.SEMI_BOLD;
             TextComposable.text(label, null, ((ColorScheme) composer.consume(colorSchemeKey)).primary, fontSize, weight,
@@ -277,7 +277,7 @@ public abstract class FleetScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier paddingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.a.b(UiToolkit.clip(modifier, LengthHelper.rounded(8.0F)),
+                    androidx.compose.foundation.a.b(UiToolkit.clip(modifier, RoundedShapes.rounded(8.0F)),
                             selected ? ColorPalette.withAlpha(0.15F, color) : ColorPalette.TRANSPARENT,
                             ClipAndEffects.rectangleShape), onClick), 6.0F, 6.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
@@ -302,7 +302,7 @@ public abstract class FleetScreenKt {
                 UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LayoutNodeSteps.renderContent(0, content, new ColumnScopeImpl(composer), composer, 2058660585);
-            IconCompositionLocals2.icon(icon, label,
+            IconViews.icon(icon, label,
                     androidx.compose.foundation.layout.c.l(ModifierBuilder.INSTANCE, 20.0F), color, composer,
                     dirty2 >> 12 & 0xe | 0x180 | dirty2 >> 3 & 0x70 | dirty2 & 0x1c00, 0);
             String countText = String.valueOf(count);
@@ -581,11 +581,11 @@ public abstract class FleetScreenKt {
             rowContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
             String indexText = String.valueOf(index);
-            ThemeStyle indexStyle = ThemeIndex.typography(composer).labelMedium;
-            long indexColor = ThemeIndex.colors(composer).mutedColor();
+            ThemeStyle indexStyle = FleetTheme.typography(composer).labelMedium;
+            long indexColor = FleetTheme.colors(composer).mutedColor();
             TextComposable.text(indexText, androidx.compose.foundation.layout.c.o(modifierBuilder, 14.0F), indexColor,
-                    0L, null, 0L, new StyleHolder(3), 0L, 0, false, 0, 0, indexStyle, composer, 48, 0, 65016);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBuilder, 2.0F));
+                    0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, indexStyle, composer, 48, 0, 65016);
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBuilder, 2.0F));
             Modifier iconColumnModifier = androidx.compose.foundation.layout.c.o(modifierBuilder, 72.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             SpacingArrangement iconSpacing = Arrangements.spacedBy(2.0F);
@@ -646,7 +646,7 @@ public abstract class FleetScreenKt {
             // Speed is truncated, not rounded: 59.9 shows "59 km/h".
             String speedText = (int) tracking.getSpeed() + " km/h";
             long speedSize = ModifierNodeFactory.sp(13);
-            TextComposable.text(speedText, null, ThemeIndex.colors(composer).mutedColor(), speedSize, null, 0L, null,
+            TextComposable.text(speedText, null, FleetTheme.colors(composer).mutedColor(), speedSize, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -656,7 +656,7 @@ public abstract class FleetScreenKt {
             // A row weight must be above 0. The constant 1 meets this, so the early return is not
             // taken.
             if (!(1.0F > 0.0)) {
-                WeightErrors.invalidWeight(1.0F);
+                WeightChecks.invalidWeight(1.0F);
                 return;
             }
             // Weight 1 lets this column take the room its siblings leave in the row.
@@ -694,7 +694,7 @@ public abstract class FleetScreenKt {
                 String addressText = currentAddress == null ? "" : currentAddress;
                 long addressSize = ModifierNodeFactory.sp(13);
                 long addressLineHeight = ModifierNodeFactory.sp(17);
-                TextComposable.text(addressText, null, ThemeIndex.colors(composer).mutedColor(), addressSize, null, 0L,
+                TextComposable.text(addressText, null, FleetTheme.colors(composer).mutedColor(), addressSize, null, 0L,
                         null, addressLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
             } else {
                 // An empty branch still opens a group, so the shared endReplaceableGroup after it
@@ -749,7 +749,7 @@ public abstract class FleetScreenKt {
                 }
                 cardContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
-                IconCompositionLocals2.icon(hasCardSwiped ? UiToolkit.swipedIcon()
+                IconViews.icon(hasCardSwiped ? UiToolkit.swipedIcon()
                         : ComposableLambdas.noCardIcon(), null,
                         androidx.compose.foundation.layout.c.l(modifierBuilder, 22.0F),
                         hasCardSwiped ? ColorUtils.color(4281236786L) : ColorUtils.color(4291176488L), composer, 432, 0);
@@ -881,8 +881,8 @@ public abstract class FleetScreenKt {
             }
             gpsContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
-            IconCompositionLocals2.icon(ThemeIndex.scheduleIcon(), null,
-                    androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F), ThemeIndex.colors(composer).primary,
+            IconViews.icon(FleetIcons.schedule, null,
+                    androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F), FleetTheme.colors(composer).primary,
                     composer, 432, 0);
             // Shortens "yyyy-MM-dd HH:mm:ss" to "dd/MM HH:mm"
             String gpsTime = tracking.getGpsTime();
@@ -933,12 +933,12 @@ public abstract class FleetScreenKt {
                 }
                 receivedContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
-                IconCompositionLocals2.icon(StateFactory.clockIcon(), null,
+                IconViews.icon(FleetIcons.clock, null,
                         androidx.compose.foundation.layout.c.l(modifierBuilder, 13.0F),
-                        ThemeIndex.colors(composer).mutedColor(), composer, 432, 0);
+                        FleetTheme.colors(composer).mutedColor(), composer, 432, 0);
                 long receivedSize = ModifierNodeFactory.sp(11);
                 long receivedLineHeight = ModifierNodeFactory.sp(13);
-                TextComposable.text(receivedAgo, null, ThemeIndex.colors(composer).mutedColor(), receivedSize, null,
+                TextComposable.text(receivedAgo, null, FleetTheme.colors(composer).mutedColor(), receivedSize, null,
                         0L, null, receivedLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -974,13 +974,13 @@ public abstract class FleetScreenKt {
                 }
                 satContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
-                IconCompositionLocals2.icon(UpArrowIcons.satelliteIcon(), null,
+                IconViews.icon(FleetIcons.satellite, null,
                         androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F),
-                        ThemeIndex.colors(composer).primary, composer, 432, 0);
+                        FleetTheme.colors(composer).primary, composer, 432, 0);
                 String satText = "Sat: " + satCount;
                 long satSize = ModifierNodeFactory.sp(14);
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
-                TextComposable.text(satText, null, ThemeIndex.colors(composer).mutedColor(), satSize, semiBold, 0L,
+                TextComposable.text(satText, null, FleetTheme.colors(composer).mutedColor(), satSize, semiBold, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -996,8 +996,8 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1019940116);
                 double fuel = fuelLeft.doubleValue();
                 Modifier fuelModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.c(
-                        UiToolkit.clip(modifierBuilder, LengthHelper.rounded(6.0F)),
-                        ThemeIndex.colors(composer).surfaceVariant), 6.0F, 3.0F);
+                        UiToolkit.clip(modifierBuilder, RoundedShapes.rounded(6.0F)),
+                        FleetTheme.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement fuelSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy fuelPolicy = RowPolicies.row(fuelSpacing, centerVertically, composer);
@@ -1020,7 +1020,7 @@ public abstract class FleetScreenKt {
                 }
                 fuelContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
-                IconCompositionLocals2.icon(ModifierNodeFactory.fuelIcon(), null,
+                IconViews.icon(FleetIcons.fuel, null,
                         androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F), 0L, composer, 432, 8);
                 // Fuel is truncated to a whole percent: 42.7 shows "42%".
                 TextComposable.text((int) fuel + "%", null, 0L, ModifierNodeFactory.sp(13), null, 0L, null, 0L, 0,
@@ -1040,7 +1040,7 @@ public abstract class FleetScreenKt {
                 int passengers = passengerNum.intValue();
                 Modifier passengerModifier = androidx.compose.foundation.layout.b.h(
                         androidx.compose.foundation.a.c(UiToolkit.clip(modifierBuilder,
-                                LengthHelper.rounded(6.0F)), ThemeIndex.colors(composer).surfaceVariant), 6.0F, 3.0F);
+                                RoundedShapes.rounded(6.0F)), FleetTheme.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement passengerSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy passengerPolicy = RowPolicies.row(passengerSpacing, centerVertically, composer);
@@ -1063,7 +1063,7 @@ public abstract class FleetScreenKt {
                 }
                 passengerContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
-                IconCompositionLocals2.icon(UpArrowIcons.passengerIcon(), null,
+                IconViews.icon(FleetIcons.passenger, null,
                         androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F), 0L, composer, 432, 8);
                 TextComposable.text(String.valueOf(passengers), null, 0L, ModifierNodeFactory.sp(13), null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
@@ -1082,7 +1082,7 @@ public abstract class FleetScreenKt {
                 double degrees = temperature.doubleValue();
                 Modifier temperatureModifier = androidx.compose.foundation.layout.b.h(
                         androidx.compose.foundation.a.c(UiToolkit.clip(modifierBuilder,
-                                LengthHelper.rounded(6.0F)), ThemeIndex.colors(composer).surfaceVariant), 6.0F, 3.0F);
+                                RoundedShapes.rounded(6.0F)), FleetTheme.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement temperatureSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy temperaturePolicy = RowPolicies.row(temperatureSpacing, centerVertically, composer);
@@ -1118,10 +1118,10 @@ public abstract class FleetScreenKt {
                     thermometerTint = ColorUtils.color(4291176488L);
                 } else {
                     composer.startReplaceableGroup(891556173);
-                    thermometerTint = ThemeIndex.colors(composer).onSurface;
+                    thermometerTint = FleetTheme.colors(composer).onSurface;
                     composer.endReplaceableGroup();
                 }
-                IconCompositionLocals2.icon(thermometer, null, thermometerSize, thermometerTint, composer, 432, 0);
+                IconViews.icon(thermometer, null, thermometerSize, thermometerTint, composer, 432, 0);
                 TextComposable.text(String.format("%.1f°C", Arrays.copyOf(new Object[]{Double.valueOf(degrees)}, 1)),
                         null, 0L, ModifierNodeFactory.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
                         0, 131062);
@@ -1139,7 +1139,7 @@ public abstract class FleetScreenKt {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            ColorUtils.divider(null, 0.5F, ColorPalette.withAlpha(0.4F, ThemeIndex.colors(composer).outlineVariant),
+            ColorUtils.divider(null, 0.5F, ColorPalette.withAlpha(0.4F, FleetTheme.colors(composer).outlineVariant),
                     composer, 48, 1);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1186,7 +1186,7 @@ public abstract class FleetScreenKt {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProviderFactory factory = UpArrowIcons.viewModelFactory(owner, composer);
+                ViewModelProviderFactory factory = HiltViewModels.viewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtrasBase extras = owner instanceof ExtrasOwner
                         ? ((ExtrasOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
@@ -1200,7 +1200,7 @@ public abstract class FleetScreenKt {
             StateHolder uiState = StateFactory.collectAsState(resolved.uiState, composer);
             MutableStateHolder errorVisible = FocusUtils.collectWithLifecycle(resolved.errorVisible, composer);
             StateHolder refreshInterval = FocusUtils.collectWithLifecycle(resolved.refreshInterval, composer);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalKeys.lifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(PlatformLocals.lifecycleOwner);
             Long interval = ((Number) refreshInterval.getValue()).longValue();
             composer.startReplaceableGroup(-1746271574);
             // The refresh effect restarts on a new interval or lifecycle owner. Its block is
@@ -1280,7 +1280,7 @@ public abstract class FleetScreenKt {
             Modifier searchModifier = androidx.compose.foundation.layout.c.g(
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 12.0F, 6.0F), 0.0F,
                     52.0F, 1);
-            RoundedShape searchShape = LengthHelper.rounded(12.0F);
+            RoundedShape searchShape = RoundedShapes.rounded(12.0F);
             TextFieldColors searchColors = Alignments.textFieldColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, 0L,
                     ColorPalette.withAlpha(0.4F, ((ColorScheme) composer.consume(colorSchemeKey)).outline), 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -1408,7 +1408,7 @@ public abstract class FleetScreenKt {
                 composer.end(false);
                 // rememberSaveable keeps the expanded flag across configuration changes and
                 // saved-state restore, unlike the plain remember used for the sort sheet.
-                StateHolder expandedState = (StateHolder) SpacerComposables.rememberSaveable(inputs, null, null, init,
+                StateHolder expandedState = (StateHolder) Saveables.rememberSaveable(inputs, null, null, init,
                         composer, 6);
                 boolean expanded = (Boolean) expandedState.getValue();
                 composer.startReplaceableGroup(5004770);
@@ -1425,13 +1425,13 @@ public abstract class FleetScreenKt {
                         androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(
                                 UiToolkit.clip(androidx.compose.foundation.layout.b.i(
                                         androidx.compose.foundation.layout.c.a, 12.0F, 0.0F, 2),
-                                        LengthHelper.rounded(12.0F)),
+                                        RoundedShapes.rounded(12.0F)),
                                 ColorPalette.withAlpha(0.5F,
                                         ((ColorScheme) composer.consume(ColorSchemeKey.local)).surfaceVariant),
                                 rectangle), 0.0F, 6.0F, 1), 0.0F,
                         ComposableLambdas.composableLambda(composer, -1302342188, new StatusCountsContent(total,
                                 currentViewModel, run, idle, park, uiState, noGps, offline)), composer, 24576);
-                SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.e(modifierBuilder, 8.0F));
+                LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.e(modifierBuilder, 8.0F));
                 composer.end(false);
             }
             composer.startReplaceableGroup(1849434622);
@@ -1520,26 +1520,26 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-938581218);
                 composer.end(false);
             }
-            ThemeStyle titleStyle = ThemeIndex.typography(composer).titleMedium;
+            ThemeStyle titleStyle = FleetTheme.typography(composer).titleMedium;
             FontWeight medium = FontWeight.MEDIUM;
             TextComposable.text(name, rowScope.weight(modifierBuilder, 1.0F, false), 0L, 0L, medium, 0L, null, 0L, 2,
                     false, 1, 0, titleStyle, composer, 196608, 3120, 55260);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBuilder, 8.0F));
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBuilder, 8.0F));
             // The count line shows totalCount from state, not the size of vehicles, and is hidden
             // while vehicles is empty.
             if (!((ViewStateHolder) uiState.getValue()).vehicles.isEmpty()) {
                 composer.startReplaceableGroup(969359428);
                 String countText = ComposeHelpers.formattedStringResource(R.string.format_vehicle_count,
                         new Object[]{((ViewStateHolder) uiState.getValue()).totalCount}, composer);
-                ThemeStyle countStyle = ThemeIndex.typography(composer).bodySmall;
-                TextComposable.text(countText, null, ThemeIndex.colors(composer).onSurfaceVariant, 0L, null, 0L, null,
+                ThemeStyle countStyle = FleetTheme.typography(composer).bodySmall;
+                TextComposable.text(countText, null, FleetTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
             } else {
                 composer.startReplaceableGroup(956020190);
             }
             composer.end(false);
             UiSupport.endGroups(composer, false, true, false, false);
-            Modifier sortModifier = UiToolkit.clip(modifierBuilder, LengthHelper.rounded(8.0F));
+            Modifier sortModifier = UiToolkit.clip(modifierBuilder, RoundedShapes.rounded(8.0F));
             composer.startReplaceableGroup(5004770);
             // Opening the sheet only flips sortSheetVisible, whose holder never changes, so this
             // lambda is remembered once with no key.
@@ -1603,18 +1603,18 @@ public abstract class FleetScreenKt {
                 sortIcon = builder.build();
                 ComposeHelpers.sortIcon = sortIcon;
             }
-            IconCompositionLocals2.icon(sortIcon, ComposeHelpers.stringResource(R.string.cd_open_sort, composer),
+            IconViews.icon(sortIcon, ComposeHelpers.stringResource(R.string.cd_open_sort, composer),
                     androidx.compose.foundation.layout.c.l(modifierBuilder, 16.0F),
-                    ThemeIndex.colors(composer).onSurfaceVariant, composer, 384, 0);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBuilder, 4.0F));
+                    FleetTheme.colors(composer).onSurfaceVariant, composer, 384, 0);
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBuilder, 4.0F));
             String sortLabel = SortLabels.sortLabel(((ViewStateHolder) uiState.getValue()).filter.sortField, composer);
-            ThemeStyle sortStyle = ThemeIndex.typography(composer).bodySmall;
-            TextComposable.text(sortLabel, null, ThemeIndex.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L,
+            ThemeStyle sortStyle = FleetTheme.typography(composer).bodySmall;
+            TextComposable.text(sortLabel, null, FleetTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, sortStyle, composer, 0, 0, 65530);
-            IconCompositionLocals2.icon(((ViewStateHolder) uiState.getValue()).filter.sortOrder == SortOrder.ASC
+            IconViews.icon(((ViewStateHolder) uiState.getValue()).filter.sortOrder == SortOrder.ASC
                     ? FleetIcons.ascending : CoroutineHelper.descendingIcon(), null,
                     androidx.compose.foundation.layout.c.l(modifierBuilder, 13.0F),
-                    ThemeIndex.colors(composer).mutedColor(), composer, 432, 0);
+                    FleetTheme.colors(composer).mutedColor(), composer, 432, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -1679,8 +1679,8 @@ public abstract class FleetScreenKt {
             if ((Boolean) errorVisible.getValue() && errorRes != null) {
                 composer.startReplaceableGroup(1914909604);
                 String errorText = ComposeHelpers.stringResource(errorRes, composer);
-                long errorColor = ThemeIndex.colors(composer).error;
-                ThemeStyle errorStyle = ThemeIndex.typography(composer).bodySmall;
+                long errorColor = FleetTheme.colors(composer).error;
+                ThemeStyle errorStyle = FleetTheme.typography(composer).bodySmall;
                 TextComposable.text(errorText, androidx.compose.foundation.layout.b.i(modifierBuilder, 14.0F, 0.0F, 2),
                         errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 65528);
             } else {
@@ -1743,7 +1743,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-973693301);
                 TextComposable.text(ComposeHelpers.stringResource(R.string.label_no_vehicle, composer),
                         androidx.compose.foundation.layout.b.g(boxScope.a(modifierBuilder, center), 32.0F),
-                        ThemeIndex.colors(composer).mutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        FleetTheme.colors(composer).mutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131064);
                 composer.endReplaceableGroup();
             } else {

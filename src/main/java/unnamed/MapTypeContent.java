@@ -212,7 +212,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         } else if (StringMatcher.startsWith(str, "power", false)) {
                             iconColorPair = new IconColorPair(MapIconCache.getPowerIcon(), new ColorPalette(SettingsScreen.colorWarning));
                         } else if (StringUtils.contains(str, "speed_over", false)) {
-                            iconColorPair = new IconColorPair(ModifierNodeFactory.getSpeedIcon(), new ColorPalette(j3));
+                            iconColorPair = new IconColorPair(NavIcons.speed, new ColorPalette(j3));
                         } else if (StringUtils.contains(str, "accelerate", false)) {
                             // Built on first use, with a 24 by 24 size and viewport, and kept in
                             // TrendIcons.cachedUp. Later rows reuse the cached value.
@@ -266,7 +266,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                             }
                             iconColorPair = new IconColorPair(trendingDown, new ColorPalette(j));
                         } else if (StringMatcher.startsWith(str, "drive", false)) {
-                            iconColorPair = new IconColorPair(InfoIconHolder.getDriveIcon(), new ColorPalette(j2));
+                            iconColorPair = new IconColorPair(NavIcons.drive, new ColorPalette(j2));
                         } else if (StringMatcher.startsWith(str, "station", false)) {
                             iconColorPair = new IconColorPair(FlowUtils.getStationIcon(), new ColorPalette(j2));
                         } else if (StringMatcher.startsWith(str, "restrictzone", false)) {
@@ -276,7 +276,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         } else if (StringUtils.contains(str, "gps", false)) {
                             iconColorPair = new IconColorPair(FocusUtils.getGpsIcon(), new ColorPalette(j4));
                         } else if (StringUtils.contains(str, "fuel", false)) {
-                            iconColorPair = new IconColorPair(ModifierNodeFactory.getFuelIcon(), new ColorPalette(SettingsScreen.colorSuccess));
+                            iconColorPair = new IconColorPair(FleetIcons.fuel, new ColorPalette(SettingsScreen.colorSuccess));
                         } else if (StringMatcher.startsWith(str, "input1", false)) {
                             iconColorPair = new IconColorPair(FlowUtils.getInputIcon(), new ColorPalette(SettingsScreen.colorHighlight));
                         } else if (StringMatcher.startsWith(str, "input2", false)) {

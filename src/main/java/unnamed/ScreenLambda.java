@@ -48,7 +48,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
             };
             Modifier button = androidx.compose.foundation.a.f(
                     androidx.compose.foundation.layout.c.l(ModifierBuilder.INSTANCE, 24.0F), clear);
-            IconCompositionLocals2.icon(FleetIcons.clear, "Clear", button, 0L, composer, 0, 8);
+            IconViews.icon(FleetIcons.clear, "Clear", button, 0L, composer, 0, 8);
         }
         composer.endReplaceableGroup();
         return Unit.INSTANCE;

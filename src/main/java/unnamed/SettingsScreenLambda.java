@@ -84,7 +84,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SettingsScreen.SettingsItem(InfoIconHolder.getUserIcon(), SettingsScreen.colorAccent, ComposeHelpers.stringResource(R.string.label_username, composer), null, null,
+                        SettingsScreen.SettingsItem(AppIcons.person, SettingsScreen.colorAccent, ComposeHelpers.stringResource(R.string.label_username, composer), null, null,
                                 ComposableLambdaFactory.composableLambda(composer, 657071066, new CommandSenderLambda(settingsState, value)), composer, 196656, 24);
                         SettingsScreen.SettingsDivider(0, composer);
                         // Filled.Cloud icon, built once and cached

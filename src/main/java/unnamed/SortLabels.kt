@@ -25,7 +25,7 @@ object SortLabels {
         onSortChange: Function1<Any?, Any?>, onToggleOrder: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int
     ) {
         composer.startReplaceableGroup(-1184207261)
-        val colors = ThemeIndex.colors(composer)
+        val colors = FleetTheme.colors(composer)
         val panel = Modifier.then(androidx.compose.foundation.layout.c.a)
             .then(PaddingElement(12f, 6f, 12f, 6f))
             .then(BackgroundElement(ColorPalette.withAlpha(0.5f, colors.surfaceVariant), null, RoundedShape(12f)))
