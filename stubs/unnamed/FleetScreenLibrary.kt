@@ -1,6 +1,6 @@
 // Stand-in: the non-Compose library code that R8 merged into FleetScreenKt.java: lifecycle-viewmodel's
 // provider types (ViewModelStoreOwner, ViewModelProvider, CreationExtras, ...) as thin wrappers over the
-// real androidx.lifecycle classes; kotlin-stdlib's refs, pairs, string and collection helpers; okio's zip
+// real androidx.lifecycle classes; kotlin-stdlib's refs and outlined throws; okio's zip
 // reading types (Path, ZipEntry, FileMetadata, a little-endian source); kotlinx.coroutines' internals
 // used by startUndispatched; and material3's accessibility listener.
 package unnamed
@@ -113,32 +113,6 @@ object Errors {
 
     @JvmStatic
     fun throwIoException(message: String): Nothing = throw IOException(message)
-}
-
-/** StringsKt__StringsJVMKt: startsWith, replace, equals(ignoreCase), endsWith. */
-object StringOps {
-    @JvmStatic
-    fun startsWith(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase)
-
-    @JvmStatic
-    fun replace(text: String, old: String, new: String) = text.replace(old, new)
-
-    @JvmStatic
-    fun equalsIgnoreCase(first: String?, second: String?) = first.equals(second, ignoreCase = true)
-
-    @JvmStatic
-    fun endsWith(text: String, suffix: String, ignoreCase: Boolean) = text.endsWith(suffix, ignoreCase)
-}
-
-/** CollectionsKt: joinToString (with its defaults) and sortedWith. */
-object CollectionOps {
-    @JvmStatic
-    fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
-        transform: Function1<Any?, CharSequence>?, defaults: Int): String =
-        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
-
-    @JvmStatic
-    fun sortedWith(items: Iterable<Any?>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
 }
 
 // okio zip reading
@@ -298,18 +272,12 @@ object CoroutineState {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
-/** JobSupportKt's markers and CharsKt.checkRadix. */
+/** JobSupportKt's markers. */
 object CoroutineInternals {
     @JvmField val COMPLETING_WAITING_CHILDREN: Any = Any()
 
     @JvmStatic
     fun unboxState(state: Any?): Any? = state
-
-    @JvmStatic
-    fun checkRadix(radix: Int): Int {
-        require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range" }
-        return radix
-    }
 }
 
 /** ScopeCoroutine: completes once with a result; no children are tracked here. */

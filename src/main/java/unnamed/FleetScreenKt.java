@@ -28,8 +28,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Compose UI for the fleet vehicle list, plus readers for zip directory records and a helper that
@@ -452,7 +455,7 @@ public abstract class FleetScreenKt {
                                 Locale locale = Locale.ROOT;
                                 upperCandidate = candidate.toUpperCase(locale);
                                 upperTitle = title.toUpperCase(locale);
-                            } while (!StringOps.startsWith(upperCandidate, upperTitle, false));
+                            } while (!StringsKt.startsWith(upperCandidate, upperTitle, false));
                             break;
                         }
                     }
@@ -476,8 +479,8 @@ public abstract class FleetScreenKt {
                     }
                     // "x^LAST$FIRST$MR.^y" ends as "MR. LAST FIRST". The outer trim removes the
                     // trailing space when only a title was present.
-                    driverName = StringUtils.trim(builder.append(CollectionOps.joinToString(rest, " ", null, null, null,
-                            62)).toString()).toString();
+                    driverName = StringUtils.trim(builder.append(CollectionsKt.joinToString(rest, " ", "", "", -1, "...",
+                            null)).toString()).toString();
                 } else {
                     driverName = StringUtils.trim(track1).toString();
                 }
@@ -489,7 +492,7 @@ public abstract class FleetScreenKt {
             if (track3 != null) {
                 // Tabs become spaces and runs of two or more spaces collapse to one, so "A\t\tB  C
                 // " gives "A B C".
-                String spaced = StringOps.replace(track3, "\t", " ");
+                String spaced = StringsKt.replace(track3, "\t", " ", false);
                 Pattern pattern = Pattern.compile(" {2,}");
                 String collapsed = pattern.matcher(spaced).replaceAll(" ");
                 cardInfo = StringUtils.trim(collapsed).toString();
@@ -812,7 +815,7 @@ public abstract class FleetScreenKt {
                     composer.startReplaceableGroup(-603735806);
                     String input1 = tracking.getInput1();
                     ComposeHelpers.InputIndicator("IN1", Intrinsics.areEqual(input1, "1")
-                            || StringOps.equalsIgnoreCase(input1, "true"), composer, 6);
+                            || StringsKt.equals(input1, "true", true), composer, 6);
                 } else {
                     composer.startReplaceableGroup(-1564812898);
                 }
@@ -821,7 +824,7 @@ public abstract class FleetScreenKt {
                     composer.startReplaceableGroup(-603732734);
                     String input2 = tracking.getInput2();
                     ComposeHelpers.InputIndicator("IN2", Intrinsics.areEqual(input2, "1")
-                            || StringOps.equalsIgnoreCase(input2, "true"), composer, 6);
+                            || StringsKt.equals(input2, "true", true), composer, 6);
                 } else {
                     composer.startReplaceableGroup(-1564812898);
                 }
@@ -1808,7 +1811,7 @@ public abstract class FleetScreenKt {
         MapsKt.putAll(map, pairs);
         // Entries are handled in EntryComparator order. Map iteration order follows that sort,
         // with synthesized parents inserted where they are first needed.
-        for (ZipEntryInfo entry : (List<ZipEntryInfo>) CollectionOps.sortedWith(entries, new EntryComparator(17))) {
+        for (ZipEntryInfo entry : (List<ZipEntryInfo>) CollectionsKt.sortedWith(entries, new EntryComparator(17))) {
             // put returns the previous entry for the path. A repeated path replaces the stored
             // entry but skips linking, because the parent already lists that path from the first
             // time.
@@ -1841,7 +1844,7 @@ public abstract class FleetScreenKt {
      * sign, so -1 gives "0x-1", not a two's-complement form.
      */
     public static final String toHexString(int value) {
-        CoroutineInternals.checkRadix(16);
+        CharsKt.checkRadix(16);
         String hex = Integer.toString(value, 16);
         return "0x".concat(hex);
     }
@@ -1989,7 +1992,7 @@ public abstract class FleetScreenKt {
                 PathName path = CornerBase.toPath("/", false).resolve(name);
                 // Whether an entry is a directory comes only from a trailing slash in the stored
                 // name.
-                boolean isDirectory = StringOps.endsWith(name, "/", false);
+                boolean isDirectory = StringsKt.endsWith(name, "/", false);
                 return new ZipEntryInfo(path, isDirectory, comment, compressedSize.value, size.value,
                         compressionMethod, lastModified, offset.value);
             }
