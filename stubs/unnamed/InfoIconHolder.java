@@ -1,42 +1,14 @@
 package unnamed;
 
-/**
- * Stand-in: a static holder that R8 merged from several Compose and Kotlin helpers; the minified
- * files call its members under this name. Members are added as callers need them.
- */
+/** The Info icon's backing field, and mutableStateOf(value, policy) as DragSettler calls it. */
 public final class InfoIconHolder {
+    /** mutableStateOf(value, policy) (DragSettler). */
     public static SnapshotState stateOf(Object value, Object policy) {
         return new SnapshotState(value);
     }
 
     /** Filled.Info, built once (SettingsScreenLambda). */
     public static VectorIcon infoIcon;
-
-    /** collectAsState(stateFlow) (SettingsScreen). */
-    public static StateHolder collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
-        return (StateHolder) StatesKt.collectAsState(flow, composer);
-    }
-
-    /** mutableStateOf(value, policy) (SettingsScreen). */
-    public static Object mutableStateOf(Object value, Object policy) {
-        return StatesKt.mutableStateOf(value);
-    }
-
-    /** rememberMarkerState(key, position) (MapMarkersContent): the marker's state, made once per key. */
-    public static MapMarkerWrapper rememberMarker(String key, com.google.android.gms.maps.model.LatLng position, Composer composer, int changed,
-            int defaults) {
-        return VtuMarkerContent.remember(key, position, composer);
-    }
-
-    /**
-     * MarkerInfoWindowContent(state, alpha, anchor, flat, icon, infoWindowAnchor, rotation, draggable, onClick,
-     * onInfoWindowClick, onInfoWindowClose, onInfoWindowLongClick, content) (MapMarkersContent): a marker on the map.
-     */
-    public static void marker(MapMarkerWrapper state, float alpha, long anchor, boolean flat, com.google.android.gms.maps.model.BitmapDescriptor icon,
-            long infoWindowAnchor, float rotation, boolean draggable, Object onClick, Object onInfoWindowClick, Object onInfoWindowClose,
-            Object onInfoWindowLongClick, Object content, Composer composer, int changed, int changed1, int defaults) {
-        VtuMarkerContent.emit(state, state.key, null, icon, rotation, onClick, onInfoWindowClick, content, composer);
-    }
 
     private InfoIconHolder() {}
 }

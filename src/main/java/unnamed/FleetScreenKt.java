@@ -1445,7 +1445,7 @@ public abstract class FleetScreenKt {
             }
             StateHolder sortSheetVisible = (StateHolder) sortRemembered;
             composer.end(false);
-            SheetState sheetState = ModifierNodeFactory.rememberSheetState(6, 2, composer);
+            SheetState sheetState = BottomSheets.rememberSheetState(6, 2, composer);
             Modifier headerModifier = androidx.compose.foundation.layout.b.i(
                     androidx.compose.foundation.layout.c.a, 12.0F, 0.0F, 2);
             ArrangementHorizontal spaceBetween = Arrangements.spaceBetween;

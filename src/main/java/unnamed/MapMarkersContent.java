@@ -76,7 +76,7 @@ public final class MapMarkersContent implements BinaryFunction {
                     for (HistoryPoint point : (List<HistoryPoint>) ((HistoryUiState) state.getValue()).points) {
                         // Markers are keyed by "h-" plus the point id. The map is filled by id, so
                         // a later point with the same id replaces the earlier entry.
-                        MapMarkerWrapper marker = InfoIconHolder.rememberMarker(TextJoin.join("h-", point.getId()), new LatLng(point.getLat(), point.getLng()), composer, 0, 0);
+                        MapMarkerWrapper marker = MarkerComposables.rememberMarker(TextJoin.join("h-", point.getId()), new LatLng(point.getLat(), point.getLng()), composer, 0, 0);
                         map.put(point.getId(), marker);
                         long colorValue = FocusSearch.statusColor(point.getEffectiveStatus());
                         VehicleStatus effectiveStatus = point.getEffectiveStatus();
@@ -146,7 +146,7 @@ public final class MapMarkersContent implements BinaryFunction {
                         composer.endGroup(false);
                         kotlin.jvm.functions.Function2 infoContent = ComposableLambdas.create(composer, -388981433, new HistoryInfoContent(point, 1, state));
                         MarkerDefaults markerDefaults = MapMarkerWrapper.defaults;
-                        InfoIconHolder.marker(marker, 0.0f, offset, true, descriptor, 0L, heading, false, onClick, null, null, null, infoContent, composer, 24960, 12582912, 122698);
+                        MarkerComposables.marker(marker, 0.0f, offset, true, descriptor, 0L, heading, false, onClick, null, null, null, infoContent, composer, 24960, 12582912, 122698);
                     }
                     composer.endGroup(false);
                     List firstLayer = ((HistoryUiState) state.getValue()).firstLayer;
@@ -217,7 +217,7 @@ public final class MapMarkersContent implements BinaryFunction {
                         // Grouping by IMEI keeps each vehicle's remembered marker and handlers
                         // attached to that vehicle when the list order changes.
                         composer.startKeyedGroup(1771922567, tracking2.getImei());
-                        MapMarkerWrapper marker2 = InfoIconHolder.rememberMarker(tracking2.getImei(), new LatLng(tracking2.getLat(), tracking2.getLng()), composer, 0, 0);
+                        MapMarkerWrapper marker2 = MarkerComposables.rememberMarker(tracking2.getImei(), new LatLng(tracking2.getLat(), tracking2.getLng()), composer, 0, 0);
                         composer.startGroup(-1633490746);
                         boolean changedHash3 = composer.changed(marker2) | composer.changedInstance(tracking2);
                         Object rememberedUpdate = composer.rememberedValue();
@@ -270,7 +270,7 @@ public final class MapMarkersContent implements BinaryFunction {
                         composer.endGroup(false);
                         kotlin.jvm.functions.Function2 infoContent = ComposableLambdas.create(composer, -1898704954, new TrackingInfoContent(tracking2, statusText, busy, state));
                         MarkerDefaults markerDefaults = MapMarkerWrapper.defaults;
-                        InfoIconHolder.marker(marker2, 0.0f, 0L, false, descriptor, 0L, 0.0f, false, onClick, onInfoClick, null, null, infoContent, composer, 0, 12582912, 106462);
+                        MarkerComposables.marker(marker2, 0.0f, 0L, false, descriptor, 0L, 0.0f, false, onClick, onInfoClick, null, null, infoContent, composer, 0, 12582912, 106462);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);

@@ -354,7 +354,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         }
                         NullaryFunction onClick = (NullaryFunction) L5;
                         composer4.r(false);
-                        NodeChainUtils.dropdownItem(label, onClick, null, null, false, null, MenuItemDefaults.STYLE, null, composer4, 6, 380);
+                        PopupComposables.dropdownItem(label, onClick, null, null, false, null, MenuItemDefaults.STYLE, null, composer4, 6, 380);
                     }
                 } else {
                     composer4.Q();

@@ -37,7 +37,7 @@ public abstract class SettingsScreen {
         if (((uiVersion | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierNodeFactory.modalBottomSheet(content, null, ModifierNodeFactory.rememberSheetState(6, 2, composer), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+            BottomSheets.modalBottomSheet(content, null, BottomSheets.rememberSheetState(6, 2, composer), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdas.composableLambda(composer, -1919127688, new CardContentLambda(value, content, onClick)), composer, 6);
         }
         ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
@@ -256,7 +256,7 @@ public abstract class SettingsScreen {
             long white = ColorValues.white;
             // changed3 & 0xe forwards the imageVector flags. The icon is white at size 18 inside
             // the tinted 30 box.
-            IconButtonHelper.icon(imageVector, null, androidx.compose.foundation.layout.c.l(modifier, 18.0F), white, composer, changed3 & 0xe | 0xdb0, 0);
+            IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.c.l(modifier, 18.0F), white, composer, changed3 & 0xe | 0xdb0, 0);
             LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
             HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 12.0F));
             float weight = 1.0F;
@@ -381,7 +381,7 @@ public abstract class SettingsScreen {
                 viewModel2 = (AlarmSettingsViewModel) binding;
             }
             composer.endDefaults();
-            StateHolder uiState = InfoIconHolder.collectAsState(viewModel2.uiState, composer);
+            StateHolder uiState = StateFactory.collectAsState(viewModel2.uiState, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(1849434622);
             // The package lookup runs only on the first composition. Its result, or an empty
@@ -434,7 +434,7 @@ public abstract class SettingsScreen {
             // column to decide whether the interval sheet is shown.
             Object sheetState = composer.nextSlot();
             if (sheetState == empty) {
-                sheetState = InfoIconHolder.mutableStateOf(Boolean.FALSE, ArrangementHorizontal.equalityPolicy);
+                sheetState = StateFactory.mutableStateOf(Boolean.FALSE, ArrangementHorizontal.equalityPolicy);
                 composer.updateRememberedValue(sheetState);
             }
             StateHolder showIntervalSheet = (StateHolder) sheetState;
@@ -605,7 +605,7 @@ public abstract class SettingsScreen {
                 logoutIcon = imageVectorBuilder.build();
                 HistoryPointCard.cachedLogoutIcon = logoutIcon;
             }
-            IconButtonHelper.icon(logoutIcon, null, androidx.compose.foundation.layout.c.l(modifier, 18.0F), ((ScreenBackgroundProvider) composer.consume(localColors)).errorColor, composer, 432, 0);
+            IconComposable.Icon(logoutIcon, null, androidx.compose.foundation.layout.c.l(modifier, 18.0F), ((ScreenBackgroundProvider) composer.consume(localColors)).errorColor, composer, 432, 0);
             HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
             String logoutLabel = ComposeHelpers.stringResource(R.string.btn_logout, composer);
             TextStyleHolder titleStyle = ((ResourceStorage) composer.consume(TypographyLocals.localTypography)).titleStyle;

@@ -231,7 +231,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         // endRow() below. Adding or removing a step in between breaks the group
                         // nesting.
                         composer.startReplaceGroup(693286680);
-                        LayoutPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer);
+                        LayoutPolicy measurePolicy = RowHelper.rowMeasurePolicy(arrangement, alignment, composer);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocalMap();
@@ -387,7 +387,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         // outer one from 317, in that order.
                         composer.endGroup(false);
                         composer.endGroup(false);
-                        NodeChainUtils.anchoredPopup(positionProvider, CloudIconCache.defaultShape, NodeChainUtils.rememberPopupState(composer), null, false, false,
+                        PopupComposables.anchoredPopup(positionProvider, CloudIconCache.defaultShape, PopupComposables.rememberPopupState(composer), null, false, false,
                                 ComposableLambdaFactory.composableLambda(composer, 903159995, new ActionPanelLambda(spacing, 8, errorState)), composer,
                                 1572912);
                     }

@@ -99,7 +99,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   CompositionLocalMap locals = composer.currentLocalMap();
                   ComposeNodeScope.INSTANCE.getClass();
                   ComposeApplier factory = ThemeStyles.defaultStyle;
-                  ComposeNode columnContent = ModifierNodeFactory.contentOf(column);
+                  ComposeNode columnContent = ModifierNodeFactory.materializerOf(column);
                   composer.startNode();
                   // A node is created only while inserting on first composition; later passes
                   // reuse the existing node.
@@ -125,14 +125,14 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   if (!isOnline) {
                      composer.startGroup(-2078267888);
                      androidx.compose.ui.Modifier banner = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a,
-                           ColorUtils.colorOf(4290190364L), NodeChainUtils.rectangleShape), 16.0F, 8.0F);
+                           ColorUtils.colorOf(4290190364L), PopupComposables.rectangleShape), 16.0F, 8.0F);
                      VerticalAlignment rowAlignment = LayoutDefaults.rowAlignment;
                      composer.startGroup(693286680);
-                     MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer);
+                     MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.rowArrangement, rowAlignment, composer);
                      composer.startGroup(-1323940314);
                      int rowKeyHash = composer.compoundKeyHash;
                      CompositionLocalMap rowLocals = composer.currentLocalMap();
-                     ComposeNode rowContent = ModifierNodeFactory.contentOf(banner);
+                     ComposeNode rowContent = ModifierNodeFactory.materializerOf(banner);
                      composer.startNode();
                      if (composer.inserting) {
                         composer.createNode(factory);
@@ -148,7 +148,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                      composer.startGroup(2058660585);
                      VectorImage icon = FleetScreenKt.getWifiOffIcon();
                      final long c = ColorPalette.contentColor;
-                     IconButtonHelper.icon(icon, null, androidx.compose.foundation.layout.c.l(modifier, 18.0F), c, composer, 3504, 0);
+                     IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c.l(modifier, 18.0F), c, composer, 3504, 0);
                      HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
                      TextComposable.text(ComposeHelpers.stringResource(R.string.msg_offline, composer), null, c, ModifierNodeFactory.sp(14), null, 0L,
                              null, 0L, 0, false, 0, 0, null, composer,

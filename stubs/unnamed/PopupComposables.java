@@ -1,10 +1,7 @@
 package unnamed;
 
-/**
- * Stand-in: a static holder that R8 merged from several Compose and Kotlin helpers; the minified
- * files call its members under this name. Members are added as callers need them.
- */
-public final class NodeChainUtils {
+/** material3's TooltipBox and rememberTooltipState, DropdownMenuItem, and RectangleShape as VehicleScreenLambda reads it. */
+public final class PopupComposables {
     /** rememberTooltipState() (SettingsScreenLambda). */
     public static Object rememberPopupState(Composer composer) {
         return null;
@@ -16,7 +13,7 @@ public final class NodeChainUtils {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 6);
     }
 
-    private NodeChainUtils() {}
+    private PopupComposables() {}
 
     /** RectangleShape (VehicleScreenLambda). */
     public static final Object rectangleShape = null;
