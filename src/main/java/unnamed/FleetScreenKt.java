@@ -100,7 +100,6 @@ public abstract class FleetScreenKt {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardDoubleArrowUp", 24.0F, 24.0F,
                             24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     long black = ColorPalette.BLACK;
                     SolidBrush brush = new SolidBrush(black);
                     ArrayList nodes = new ArrayList<>(32);
@@ -131,7 +130,6 @@ public abstract class FleetScreenKt {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardDoubleArrowRight", 24.0F, 24.0F,
                             24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     long black = ColorPalette.BLACK;
                     SolidBrush brush = new SolidBrush(black);
                     ArrayList nodes = new ArrayList<>(32);
@@ -367,7 +365,7 @@ public abstract class FleetScreenKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.b);
             String imei = tracking.getImei();
             VehicleStatus status = tracking.getStatus();
             int heading = tracking.getHeading();
@@ -1203,7 +1201,7 @@ public abstract class FleetScreenKt {
             StateHolder uiState = StateFactory.collectAsState(resolved.uiState, composer);
             MutableStateHolder errorVisible = FocusUtils.collectWithLifecycle(resolved.errorVisible, composer);
             StateHolder refreshInterval = FocusUtils.collectWithLifecycle(resolved.refreshInterval, composer);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(PlatformLocals.lifecycleOwner);
+            LifecycleOwner lifecycleOwner = composer.consume(PlatformLocals.lifecycleOwner);
             Long interval = ((Number) refreshInterval.getValue()).longValue();
             composer.startReplaceableGroup(-1746271574);
             // The refresh effect restarts on a new interval or lifecycle owner. Its block is
@@ -1581,7 +1579,6 @@ public abstract class FleetScreenKt {
             if (sortIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Sort", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
-                int fillType = VectorDefaults.defaultFillType;
                 SolidBrush brush = new SolidBrush(ColorPalette.BLACK);
                 PathBuilder path = new PathBuilder(1);
                 path.moveTo(3.0F, 18.0F);
@@ -1802,7 +1799,6 @@ public abstract class FleetScreenKt {
      * directly under it.
      */
     public static final LinkedHashMap buildEntryIndex(ArrayList entries) {
-        String separator = PathName.SEPARATOR;
         Pair[] pairs = new Pair[1];
         PathName root = CornerBase.toPath("/", false);
         ZipEntryInfo rootEntry = new ZipEntryInfo(root);
@@ -1859,7 +1855,6 @@ public abstract class FleetScreenKt {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
-        int fillType = VectorDefaults.defaultFillType;
         SolidBrush brush = new SolidBrush(ColorPalette.BLACK);
         PathBuilder path = new PathBuilder(0).moveTo(22.99F, 9.0F);
         path.curveTo(19.15F, 5.16F, 13.8F, 3.76F, 8.84F, 4.78F);
@@ -1986,7 +1981,6 @@ public abstract class FleetScreenKt {
                 // The comment follows the extra field on disk, so it can only be read once
                 // readExtra has consumed exactly extraSize bytes.
                 String comment = source.readUtf8(commentSize);
-                String separator = PathName.SEPARATOR;
                 // Names are resolved under "/", so every entry path is absolute and shares its
                 // root with the "/" key seeded in buildEntryIndex.
                 PathName path = CornerBase.toPath("/", false).resolve(name);
@@ -2141,7 +2135,7 @@ public abstract class FleetScreenKt {
      */
     public static final AccessibilityState rememberAccessibilityState(Composer composer) {
         composer.startReplaceableGroup(-906157724);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.b);
         composer.startReplaceableGroup(-1014858715);
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposeDefaults.EMPTY;
@@ -2158,8 +2152,8 @@ public abstract class FleetScreenKt {
         }
         AccessibilityState state = (AccessibilityState) stateRemembered;
         composer.end(false);
-        androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) composer.consume(
-                AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = composer.consume(
+                AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).getLifecycle();
         composer.startReplaceableGroup(-1014858487);
         boolean managerChanged = composer.changedInstance(manager);
         Object listenerRemembered = composer.rememberedValue();
