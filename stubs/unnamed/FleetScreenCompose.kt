@@ -8,10 +8,10 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.Modifier
 
-/** ComposeUiNode.Constructor under FleetScreenKt's type name: makes a layout node (ComposeApplier is one). */
-interface StyleBlock : Function0<UiNode> {
+/** ComposeUiNode.Constructor: makes a layout node (ComposeApplier is one). */
+interface NodeConstructor : Function0<UiNode> {
     companion object {
-        @JvmField val NODE: StyleBlock = object : StyleBlock {
+        @JvmField val NODE: NodeConstructor = object : NodeConstructor {
             override fun invoke() = UiNode()
         }
     }
@@ -314,7 +314,7 @@ object FleetParts {
         if (content == null) return null
         val parent = composer.applier
         composer.startReusableNode()
-        composer.createNode(StyleBlock.NODE)
+        composer.createNode(NodeConstructor.NODE)
         val probe = composer.applier
         this.content(content, composer)
         composer.endNode()

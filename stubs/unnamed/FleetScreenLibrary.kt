@@ -267,11 +267,6 @@ class LocalExtraReader(
 /** CompletedExceptionally: a failed result. */
 class FailedResult(@JvmField val cause: Throwable, handled: Boolean)
 
-/** CoroutineSingletons.COROUTINE_SUSPENDED. */
-object CoroutineState {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
 /** JobSupportKt's markers. */
 object CoroutineInternals {
     @JvmField val COMPLETING_WAITING_CHILDREN: Any = Any()

@@ -41,7 +41,7 @@ class CompositionLocalMap(val values: Map<CompositionLocal<*>, Any?>) : Modifier
 interface NodeFactory : Function0<UiNode>
 
 /** ComposeUiNode.Constructor: makes a layout node. */
-class ComposeApplier : NodeFactory, Function0<UiNode>, StyleBlock {
+class ComposeApplier : NodeFactory, Function0<UiNode>, NodeConstructor {
     override fun invoke() = UiNode()
 
     companion object {

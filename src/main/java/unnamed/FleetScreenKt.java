@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
@@ -77,7 +78,7 @@ public abstract class FleetScreenKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
-            StyleBlock constructor = ThemeStyles.constructor;
+            NodeConstructor constructor = ThemeStyles.constructor;
             ComposeNode content = ModifierNodeFactory.materializerOf(paddingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -232,7 +233,7 @@ public abstract class FleetScreenKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
-            StyleBlock constructor = ThemeStyles.constructor;
+            NodeConstructor constructor = ThemeStyles.constructor;
             ComposeNode node = ModifierNodeFactory.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -288,7 +289,7 @@ public abstract class FleetScreenKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
-            StyleBlock constructor = ThemeStyles.constructor;
+            NodeConstructor constructor = ThemeStyles.constructor;
             ComposeNode content = ModifierNodeFactory.materializerOf(paddingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -565,7 +566,7 @@ public abstract class FleetScreenKt {
             int rowKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap rowLocals = composer.getCurrentLocalMap();
             ComposeNodeScope.companion.getClass();
-            StyleBlock rowConstructor = ThemeStyles.getConstructor();
+            NodeConstructor rowConstructor = ThemeStyles.getConstructor();
             ComposeNode rowContent = ModifierNodeFactory.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -595,7 +596,7 @@ public abstract class FleetScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int iconColumnKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap iconColumnLocals = composer.getCurrentLocalMap();
-            StyleBlock iconColumnConstructor = ThemeStyles.getConstructor();
+            NodeConstructor iconColumnConstructor = ThemeStyles.getConstructor();
             ComposeNode iconColumnContent = ModifierNodeFactory.materializerOf(iconColumnModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -670,7 +671,7 @@ public abstract class FleetScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int infoKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap infoLocals = composer.getCurrentLocalMap();
-            StyleBlock infoConstructor = ThemeStyles.getConstructor();
+            NodeConstructor infoConstructor = ThemeStyles.getConstructor();
             ComposeNode infoContent = ModifierNodeFactory.materializerOf(infoModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -734,7 +735,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 int cardKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap cardLocals = composer.getCurrentLocalMap();
-                StyleBlock cardConstructor = ThemeStyles.getConstructor();
+                NodeConstructor cardConstructor = ThemeStyles.getConstructor();
                 ComposeNode cardContent = ModifierNodeFactory.materializerOf(modifierBuilder);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -793,7 +794,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 int inputKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap inputLocals = composer.getCurrentLocalMap();
-                StyleBlock inputConstructor = ThemeStyles.getConstructor();
+                NodeConstructor inputConstructor = ThemeStyles.getConstructor();
                 ComposeNode inputContent = ModifierNodeFactory.materializerOf(modifierBuilder);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -844,7 +845,7 @@ public abstract class FleetScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int timeKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap timeLocals = composer.getCurrentLocalMap();
-            StyleBlock timeConstructor = ThemeStyles.getConstructor();
+            NodeConstructor timeConstructor = ThemeStyles.getConstructor();
             ComposeNode timeContent = ModifierNodeFactory.materializerOf(timeColumnModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -866,7 +867,7 @@ public abstract class FleetScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int gpsKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap gpsLocals = composer.getCurrentLocalMap();
-            StyleBlock gpsConstructor = ThemeStyles.getConstructor();
+            NodeConstructor gpsConstructor = ThemeStyles.getConstructor();
             ComposeNode gpsContent = ModifierNodeFactory.materializerOf(modifierBuilder);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -918,7 +919,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 int receivedKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap receivedLocals = composer.getCurrentLocalMap();
-                StyleBlock receivedConstructor = ThemeStyles.getConstructor();
+                NodeConstructor receivedConstructor = ThemeStyles.getConstructor();
                 ComposeNode receivedContent = ModifierNodeFactory.materializerOf(modifierBuilder);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -959,7 +960,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 int satKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap satLocals = composer.getCurrentLocalMap();
-                StyleBlock satConstructor = ThemeStyles.getConstructor();
+                NodeConstructor satConstructor = ThemeStyles.getConstructor();
                 ComposeNode satContent = ModifierNodeFactory.materializerOf(modifierBuilder);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -1005,7 +1006,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 int fuelKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap fuelLocals = composer.getCurrentLocalMap();
-                StyleBlock fuelConstructor = ThemeStyles.getConstructor();
+                NodeConstructor fuelConstructor = ThemeStyles.getConstructor();
                 ComposeNode fuelContent = ModifierNodeFactory.materializerOf(fuelModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -1048,7 +1049,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 int passengerKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap passengerLocals = composer.getCurrentLocalMap();
-                StyleBlock passengerConstructor = ThemeStyles.getConstructor();
+                NodeConstructor passengerConstructor = ThemeStyles.getConstructor();
                 ComposeNode passengerContent = ModifierNodeFactory.materializerOf(passengerModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -1090,7 +1091,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 int temperatureKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap temperatureLocals = composer.getCurrentLocalMap();
-                StyleBlock temperatureConstructor = ThemeStyles.getConstructor();
+                NodeConstructor temperatureConstructor = ThemeStyles.getConstructor();
                 ComposeNode temperatureContent = ModifierNodeFactory.materializerOf(temperatureModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -1247,7 +1248,7 @@ public abstract class FleetScreenKt {
             int screenKey = composer.compoundKeyHash;
             CompositionLocalMap screenLocals = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
-            StyleBlock screenConstructor = ThemeStyles.constructor;
+            NodeConstructor screenConstructor = ThemeStyles.constructor;
             ComposeNode screenContent = ModifierNodeFactory.materializerOf(screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1453,7 +1454,7 @@ public abstract class FleetScreenKt {
             int headerKey = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
-            StyleBlock headerConstructor = ThemeStyles.constructor;
+            NodeConstructor headerConstructor = ThemeStyles.constructor;
             ComposeNode headerContent = ModifierNodeFactory.materializerOf(headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1559,7 +1560,7 @@ public abstract class FleetScreenKt {
             int sortKey = composer.compoundKeyHash;
             CompositionLocalMap sortLocals = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
-            StyleBlock sortConstructor = ThemeStyles.constructor;
+            NodeConstructor sortConstructor = ThemeStyles.constructor;
             ComposeNode sortContent = ModifierNodeFactory.materializerOf(sortButtonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1715,7 +1716,7 @@ public abstract class FleetScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int boxKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap boxLocals = composer.getCurrentLocalMap();
-            StyleBlock boxConstructor = ThemeStyles.getConstructor();
+            NodeConstructor boxConstructor = ThemeStyles.getConstructor();
             ComposeNode boxContent = ModifierNodeFactory.materializerOf(listModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -2108,7 +2109,7 @@ public abstract class FleetScreenKt {
                 // goes through makeCompletingOnce and can settle its children first.
                 result = new FailedResult(e, false);
             }
-            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != suspended) {
                 Object state = scope.makeCompletingOnce(result);
                 // While children are still running, the caller gets the suspension marker and the

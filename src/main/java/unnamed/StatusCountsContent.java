@@ -57,7 +57,7 @@ public final class StatusCountsContent implements Function2<Object, Object, Obje
     /** Starts a full-width row of tiles, 4 dp apart. */
     private static void startRow(Composer composer) {
         composer.startReusableNode();
-        composer.createNode(StyleBlock.NODE);
+        composer.createNode(NodeConstructor.NODE);
         composer.apply(new LinearPolicy(false, Arrangements.spacedBy(4.0F), Alignments.centerVertically),
                 ComposeSetter.LARGE);
         composer.apply(ModifierBuilder.INSTANCE.then(androidx.compose.foundation.layout.c.a), ComposeSetter.SMALL);
