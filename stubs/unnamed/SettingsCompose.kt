@@ -296,6 +296,18 @@ object MaterialText {
 // The modal bottom sheet.
 
 object BottomSheets {
+    /** ModalBottomSheet(onDismissRequest, modifier, sheetState, ..., content) (SettingsScreen). */
+    @JvmStatic
+    fun modalBottomSheet(onDismissRequest: Any?, modifier: Any?, sheetState: Any?, sheetMaxWidth: Float, shape: Any?, containerColor: Long,
+            contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?, windowInsets: Any?, properties: Any?, content: Any?,
+            composer: Composer, changed: Int) {
+        modalBottomSheet(onDismissRequest, content, composer)
+    }
+
+    /** rememberModalBottomSheetState(skipPartiallyExpanded = true) (SettingsScreen, FleetScreenKt). */
+    @JvmStatic
+    fun rememberSheetState(skipPartiallyExpanded: Int, defaults: Int, composer: Composer): SheetState = SheetState(true)
+
     /** ModalBottomSheet: shown in place, as a card at the end of the screen, with a close row that dismisses it. */
     fun modalBottomSheet(onDismissRequest: Any?, content: Any?, composer: Composer) {
         composer.startReplaceGroup(-1731958854)

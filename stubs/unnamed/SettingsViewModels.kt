@@ -16,5 +16,5 @@ object ViewModelStoreHelper {
 object ViewModelHelper {
     @JvmStatic
     fun createFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory =
-        UpArrowIcons.viewModelFactory(StoreOwnerAdapter(owner), composer).factory
+        HiltViewModels.viewModelFactory(StoreOwnerAdapter(owner), composer).factory
 }

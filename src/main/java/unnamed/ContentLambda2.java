@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for several composable bodies, picked by index. Index 1 wraps body 0 and index 3 wraps
@@ -99,7 +100,7 @@ public final class ContentLambda2 extends ArityLambda implements BinaryFunction 
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocals = composer.currentCompositionLocalMap();
                         UiNodeFactory.Companion.getClass();
                         ComposeApplier factory = ThemeStyles.defaultStyle;
-                        ComposeNode nodeContent = ModifierNodeFactory.materialize(modifier);
+                        ComposeNode nodeContent = ModifierNodeFactory.materializerOf(modifier);
                         composer.startReusableNode();
                         // The first composition creates the node with factory; later
                         // recompositions reuse the existing one.
@@ -113,10 +114,10 @@ public final class ContentLambda2 extends ArityLambda implements BinaryFunction 
                         ComposeSetter fourthStyle = ThemeStyles.fourthStyle;
                         // The key hash is written only on insert or when it differs from the
                         // stored value, which avoids an update on every recomposition.
-                        if (composer.inserting || !NodeChainUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            PathBuilderFactory.updateNodeKey(compositeKeyHash, composer, compositeKeyHash, fourthStyle);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                            UiSupport.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, fourthStyle);
                         }
-                        PathBuilderFactory.updateNode(composer, nodeContent, composer, 0, 2058660585);
+                        LayoutNodeSteps.renderNode(composer, nodeContent, composer, 0, 2058660585);
                         // slot runs inside the node, after the policy, the locals and the key hash
                         // are set.
                         function3.invoke(composer, 0);

@@ -27,8 +27,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -64,8 +69,8 @@ public abstract class FleetScreenKt {
                     composer);
             ModifierBuilder modifierBuilder = ModifierBuilder.INSTANCE;
             Modifier paddingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(
-                    ComposeLayoutHelper.clip(androidx.compose.foundation.layout.c.p(modifierBuilder, 0.0F, 2),
-                            LengthHelper.rounded(8.0F)), onClick), 6.0F, 6.0F);
+                    UiToolkit.clip(androidx.compose.foundation.layout.c.p(modifierBuilder, 0.0F, 2),
+                            RoundedShapes.rounded(8.0F)), onClick), 6.0F, 6.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ArrangementHorizontal arrangement = Arrangements.center;
             composer.startReplaceableGroup(-483455358);
@@ -74,7 +79,7 @@ public abstract class FleetScreenKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
-            StyleBlock constructor = ThemeStyles.constructor;
+            NodeConstructor constructor = ThemeStyles.constructor;
             ComposeNode content = ModifierNodeFactory.materializerOf(paddingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -85,10 +90,10 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.setMeasurePolicy, measurePolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.setLocalMap, localMap);
             ComposeSetter setKeyHash = ThemeStyles.setCompositeKeyHash;
-            if (composer.inserting || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                PathBuilderFactory.setCompositeHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            PathBuilderFactory.renderContent(0, content, new ColumnScopeImpl(composer), composer, 2058660585);
+            LayoutNodeSteps.renderContent(0, content, new ColumnScopeImpl(composer), composer, 2058660585);
             VectorImage icon;
             // Each arrow icon is built on first use and kept in a static field; later calls reuse
             // that instance.
@@ -97,7 +102,6 @@ public abstract class FleetScreenKt {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardDoubleArrowUp", 24.0F, 24.0F,
                             24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     long black = ColorPalette.BLACK;
                     SolidBrush brush = new SolidBrush(black);
                     ArrayList nodes = new ArrayList<>(32);
@@ -128,7 +132,6 @@ public abstract class FleetScreenKt {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardDoubleArrowRight", 24.0F, 24.0F,
                             24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     long black = ColorPalette.BLACK;
                     SolidBrush brush = new SolidBrush(black);
                     ArrayList nodes = new ArrayList<>(32);
@@ -156,14 +159,14 @@ public abstract class FleetScreenKt {
             }
             CompositionLocal colorSchemeKey = ColorSchemeKey.local;
             long tint = ((ColorScheme) composer.consume(colorSchemeKey)).primary;
-            IconCompositionLocals2.icon(icon, label, androidx.compose.foundation.layout.c.l(modifierBuilder, 20.0F), tint,
+            IconViews.icon(icon, label, androidx.compose.foundation.layout.c.l(modifierBuilder, 20.0F), tint,
                     composer, 384, 0);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.e(modifierBuilder, 2.0F));
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.e(modifierBuilder, 2.0F));
             long fontSize = ModifierNodeFactory.sp(10);
             FontWeight weight = FontWeight.SEMI_BOLD;
             TextComposable.text(label, null, ((ColorScheme) composer.consume(colorSchemeKey)).primary, fontSize, weight,
                     0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
-            PathBuilderFactory.closeGroups(composer, false, true, false, false);
+            UiSupport.endGroups(composer, false, true, false, false);
         }
         // The scope is null when nothing read here can trigger recomposition. Otherwise it reruns
         // with the same arguments and the caller's original changed bits.
@@ -196,7 +199,7 @@ public abstract class FleetScreenKt {
             }
             Callback effect = (Callback) remembered;
             composer.end(false);
-            ComposeLayoutHelper.disposableEffect(lifecycle, effect, composer);
+            UiToolkit.disposableEffect(lifecycle, effect, composer);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -231,7 +234,7 @@ public abstract class FleetScreenKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
-            StyleBlock constructor = ThemeStyles.constructor;
+            NodeConstructor constructor = ThemeStyles.constructor;
             ComposeNode node = ModifierNodeFactory.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -242,10 +245,10 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.setMeasurePolicy, measurePolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.setLocalMap, localMap);
             ComposeSetter setKeyHash = ThemeStyles.setCompositeKeyHash;
-            if (composer.inserting || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                PathBuilderFactory.setCompositeHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            PathBuilderFactory.renderContent(0, node, new ColumnScopeImpl(composer), composer, 2058660585);
+            LayoutNodeSteps.renderContent(0, node, new ColumnScopeImpl(composer), composer, 2058660585);
             content.invoke(composer, 6);
             // dirty & 0x7e forwards the expanded and onToggle slots (bits 1-6) as they are,
             // because they are also ExpandToggle's first two parameters. Bit 0 is dropped.
@@ -277,9 +280,9 @@ public abstract class FleetScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier paddingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.a.b(ComposeLayoutHelper.clip(modifier, LengthHelper.rounded(8.0F)),
+                    androidx.compose.foundation.a.b(UiToolkit.clip(modifier, RoundedShapes.rounded(8.0F)),
                             selected ? ColorPalette.withAlpha(0.15F, color) : ColorPalette.TRANSPARENT,
-                            ComposeLayoutHelper.rectangleShape), onClick), 6.0F, 6.0F);
+                            ClipAndEffects.rectangleShape), onClick), 6.0F, 6.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.top, alignment, composer);
@@ -287,7 +290,7 @@ public abstract class FleetScreenKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
-            StyleBlock constructor = ThemeStyles.constructor;
+            NodeConstructor constructor = ThemeStyles.constructor;
             ComposeNode content = ModifierNodeFactory.materializerOf(paddingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -298,11 +301,11 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.setMeasurePolicy, measurePolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.setLocalMap, localMap);
             ComposeSetter setKeyHash = ThemeStyles.setCompositeKeyHash;
-            if (composer.inserting || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                PathBuilderFactory.setCompositeHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            PathBuilderFactory.renderContent(0, content, new ColumnScopeImpl(composer), composer, 2058660585);
-            IconCompositionLocals2.icon(icon, label,
+            LayoutNodeSteps.renderContent(0, content, new ColumnScopeImpl(composer), composer, 2058660585);
+            IconViews.icon(icon, label,
                     androidx.compose.foundation.layout.c.l(ModifierBuilder.INSTANCE, 20.0F), color, composer,
                     dirty2 >> 12 & 0xe | 0x180 | dirty2 >> 3 & 0x70 | dirty2 & 0x1c00, 0);
             String countText = String.valueOf(count);
@@ -335,7 +338,7 @@ public abstract class FleetScreenKt {
             }
             TextComposable.text(label, null, labelColor, labelSize, selected ? FontWeight.SEMI_BOLD : FontWeight.NORMAL,
                     0L, null, 0L, 2, false, 1, 0, null, composer, dirty2 >> 6 & 0xe | 0xc00, 3120, 120786);
-            PathBuilderFactory.closeGroups(composer, false, true, false, false);
+            UiSupport.endGroups(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -364,7 +367,7 @@ public abstract class FleetScreenKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.b);
             String imei = tracking.getImei();
             VehicleStatus status = tracking.getStatus();
             int heading = tracking.getHeading();
@@ -452,7 +455,7 @@ public abstract class FleetScreenKt {
                                 Locale locale = Locale.ROOT;
                                 upperCandidate = candidate.toUpperCase(locale);
                                 upperTitle = title.toUpperCase(locale);
-                            } while (!StringOps.startsWith(upperCandidate, upperTitle, false));
+                            } while (!StringsKt.startsWith(upperCandidate, upperTitle, false));
                             break;
                         }
                     }
@@ -466,7 +469,7 @@ public abstract class FleetScreenKt {
                         // Every part equal to the found title is dropped, so a repeated title
                         // shows once, at the front. With no title found, title is null and nothing
                         // is dropped.
-                        if (!ComposeLayoutHelper.areEqual((String) item, title)) {
+                        if (!Intrinsics.areEqual((String) item, title)) {
                             rest.add(item);
                         }
                     }
@@ -476,8 +479,8 @@ public abstract class FleetScreenKt {
                     }
                     // "x^LAST$FIRST$MR.^y" ends as "MR. LAST FIRST". The outer trim removes the
                     // trailing space when only a title was present.
-                    driverName = StringsKt.trim(builder.append(CollectionOps.joinToString(rest, " ", null, null, null,
-                            62)).toString()).toString();
+                    driverName = StringsKt.trim(builder.append(CollectionsKt.joinToString(rest, " ", "", "", -1, "...",
+                            null)).toString()).toString();
                 } else {
                     driverName = StringsKt.trim(track1).toString();
                 }
@@ -489,7 +492,7 @@ public abstract class FleetScreenKt {
             if (track3 != null) {
                 // Tabs become spaces and runs of two or more spaces collapse to one, so "A\t\tB  C
                 // " gives "A B C".
-                String spaced = StringOps.replace(track3, "\t", " ");
+                String spaced = StringsKt.replace(track3, "\t", " ", false);
                 Pattern pattern = Pattern.compile(" {2,}");
                 String collapsed = pattern.matcher(spaced).replaceAll(" ");
                 cardInfo = StringsKt.trim(collapsed).toString();
@@ -564,7 +567,7 @@ public abstract class FleetScreenKt {
             int rowKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap rowLocals = composer.getCurrentLocalMap();
             ComposeNodeScope.companion.getClass();
-            StyleBlock rowConstructor = ThemeStyles.getConstructor();
+            NodeConstructor rowConstructor = ThemeStyles.getConstructor();
             ComposeNode rowContent = ModifierNodeFactory.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -575,17 +578,17 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), rowPolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), rowLocals);
             ComposeSetter rowSetKey = ThemeStyles.getSetCompositeKeyHash();
-            if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), rowKey)) {
-                PathBuilderFactory.setCompositeHash(rowKey, composer, rowKey, rowSetKey);
+            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                UiSupport.updateKeyHash(rowKey, composer, rowKey, rowSetKey);
             }
             rowContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
             String indexText = String.valueOf(index);
-            ThemeStyle indexStyle = ThemeIndex.typography(composer).labelMedium;
-            long indexColor = ThemeIndex.colors(composer).mutedColor();
+            ThemeStyle indexStyle = FleetTheme.typography(composer).labelMedium;
+            long indexColor = FleetTheme.colors(composer).mutedColor();
             TextComposable.text(indexText, androidx.compose.foundation.layout.c.o(modifierBuilder, 14.0F), indexColor,
-                    0L, null, 0L, new StyleHolder(3), 0L, 0, false, 0, 0, indexStyle, composer, 48, 0, 65016);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBuilder, 2.0F));
+                    0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, indexStyle, composer, 48, 0, 65016);
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBuilder, 2.0F));
             Modifier iconColumnModifier = androidx.compose.foundation.layout.c.o(modifierBuilder, 72.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             SpacingArrangement iconSpacing = Arrangements.spacedBy(2.0F);
@@ -594,7 +597,7 @@ public abstract class FleetScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int iconColumnKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap iconColumnLocals = composer.getCurrentLocalMap();
-            StyleBlock iconColumnConstructor = ThemeStyles.getConstructor();
+            NodeConstructor iconColumnConstructor = ThemeStyles.getConstructor();
             ComposeNode iconColumnContent = ModifierNodeFactory.materializerOf(iconColumnModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -605,8 +608,8 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), iconColumnPolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), iconColumnLocals);
             ComposeSetter iconColumnSetKey = ThemeStyles.getSetCompositeKeyHash();
-            if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), iconColumnKey)) {
-                PathBuilderFactory.setCompositeHash(iconColumnKey, composer, iconColumnKey, iconColumnSetKey);
+            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconColumnKey)) {
+                UiSupport.updateKeyHash(iconColumnKey, composer, iconColumnKey, iconColumnSetKey);
             }
             iconColumnContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
@@ -646,7 +649,7 @@ public abstract class FleetScreenKt {
             // Speed is truncated, not rounded: 59.9 shows "59 km/h".
             String speedText = (int) tracking.getSpeed() + " km/h";
             long speedSize = ModifierNodeFactory.sp(13);
-            TextComposable.text(speedText, null, ThemeIndex.colors(composer).mutedColor(), speedSize, null, 0L, null,
+            TextComposable.text(speedText, null, FleetTheme.colors(composer).mutedColor(), speedSize, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -656,7 +659,7 @@ public abstract class FleetScreenKt {
             // A row weight must be above 0. The constant 1 meets this, so the early return is not
             // taken.
             if (!(1.0F > 0.0)) {
-                WeightErrors.invalidWeight(1.0F);
+                WeightChecks.invalidWeight(1.0F);
                 return;
             }
             // Weight 1 lets this column take the room its siblings leave in the row.
@@ -669,7 +672,7 @@ public abstract class FleetScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int infoKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap infoLocals = composer.getCurrentLocalMap();
-            StyleBlock infoConstructor = ThemeStyles.getConstructor();
+            NodeConstructor infoConstructor = ThemeStyles.getConstructor();
             ComposeNode infoContent = ModifierNodeFactory.materializerOf(infoModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -680,8 +683,8 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), infoPolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), infoLocals);
             ComposeSetter infoSetKey = ThemeStyles.getSetCompositeKeyHash();
-            if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), infoKey)) {
-                PathBuilderFactory.setCompositeHash(infoKey, composer, infoKey, infoSetKey);
+            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKey)) {
+                UiSupport.updateKeyHash(infoKey, composer, infoKey, infoSetKey);
             }
             infoContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
@@ -694,7 +697,7 @@ public abstract class FleetScreenKt {
                 String addressText = currentAddress == null ? "" : currentAddress;
                 long addressSize = ModifierNodeFactory.sp(13);
                 long addressLineHeight = ModifierNodeFactory.sp(17);
-                TextComposable.text(addressText, null, ThemeIndex.colors(composer).mutedColor(), addressSize, null, 0L,
+                TextComposable.text(addressText, null, FleetTheme.colors(composer).mutedColor(), addressSize, null, 0L,
                         null, addressLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
             } else {
                 // An empty branch still opens a group, so the shared endReplaceableGroup after it
@@ -733,7 +736,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 int cardKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap cardLocals = composer.getCurrentLocalMap();
-                StyleBlock cardConstructor = ThemeStyles.getConstructor();
+                NodeConstructor cardConstructor = ThemeStyles.getConstructor();
                 ComposeNode cardContent = ModifierNodeFactory.materializerOf(modifierBuilder);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -744,12 +747,12 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), cardPolicy);
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), cardLocals);
                 ComposeSetter cardSetKey = ThemeStyles.getSetCompositeKeyHash();
-                if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), cardKey)) {
-                    PathBuilderFactory.setCompositeHash(cardKey, composer, cardKey, cardSetKey);
+                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
+                    UiSupport.updateKeyHash(cardKey, composer, cardKey, cardSetKey);
                 }
                 cardContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
-                IconCompositionLocals2.icon(hasCardSwiped ? ComposeLayoutHelper.cardSwipedIcon()
+                IconViews.icon(hasCardSwiped ? UiToolkit.swipedIcon()
                         : ComposableLambdas.noCardIcon(), null,
                         androidx.compose.foundation.layout.c.l(modifierBuilder, 22.0F),
                         hasCardSwiped ? ColorUtils.color(4281236786L) : ColorUtils.color(4291176488L), composer, 432, 0);
@@ -792,7 +795,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 int inputKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap inputLocals = composer.getCurrentLocalMap();
-                StyleBlock inputConstructor = ThemeStyles.getConstructor();
+                NodeConstructor inputConstructor = ThemeStyles.getConstructor();
                 ComposeNode inputContent = ModifierNodeFactory.materializerOf(modifierBuilder);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -803,16 +806,16 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), inputPolicy);
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), inputLocals);
                 ComposeSetter inputSetKey = ThemeStyles.getSetCompositeKeyHash();
-                if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), inputKey)) {
-                    PathBuilderFactory.setCompositeHash(inputKey, composer, inputKey, inputSetKey);
+                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inputKey)) {
+                    UiSupport.updateKeyHash(inputKey, composer, inputKey, inputSetKey);
                 }
                 inputContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
                 if (input1Visible != 0) {
                     composer.startReplaceableGroup(-603735806);
                     String input1 = tracking.getInput1();
-                    ComposeHelpers.StatusChip("IN1", ComposeLayoutHelper.areEqual(input1, "1")
-                            || StringOps.equalsIgnoreCase(input1, "true"), composer, 6);
+                    ComposeHelpers.StatusChip("IN1", Intrinsics.areEqual(input1, "1")
+                            || StringsKt.equals(input1, "true", true), composer, 6);
                 } else {
                     composer.startReplaceableGroup(-1564812898);
                 }
@@ -820,8 +823,8 @@ public abstract class FleetScreenKt {
                 if (input2Visible != 0) {
                     composer.startReplaceableGroup(-603732734);
                     String input2 = tracking.getInput2();
-                    ComposeHelpers.StatusChip("IN2", ComposeLayoutHelper.areEqual(input2, "1")
-                            || StringOps.equalsIgnoreCase(input2, "true"), composer, 6);
+                    ComposeHelpers.StatusChip("IN2", Intrinsics.areEqual(input2, "1")
+                            || StringsKt.equals(input2, "true", true), composer, 6);
                 } else {
                     composer.startReplaceableGroup(-1564812898);
                 }
@@ -843,7 +846,7 @@ public abstract class FleetScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int timeKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap timeLocals = composer.getCurrentLocalMap();
-            StyleBlock timeConstructor = ThemeStyles.getConstructor();
+            NodeConstructor timeConstructor = ThemeStyles.getConstructor();
             ComposeNode timeContent = ModifierNodeFactory.materializerOf(timeColumnModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -854,8 +857,8 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), timePolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), timeLocals);
             ComposeSetter timeSetKey = ThemeStyles.getSetCompositeKeyHash();
-            if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), timeKey)) {
-                PathBuilderFactory.setCompositeHash(timeKey, composer, timeKey, timeSetKey);
+            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeKey)) {
+                UiSupport.updateKeyHash(timeKey, composer, timeKey, timeSetKey);
             }
             timeContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
@@ -865,7 +868,7 @@ public abstract class FleetScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int gpsKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap gpsLocals = composer.getCurrentLocalMap();
-            StyleBlock gpsConstructor = ThemeStyles.getConstructor();
+            NodeConstructor gpsConstructor = ThemeStyles.getConstructor();
             ComposeNode gpsContent = ModifierNodeFactory.materializerOf(modifierBuilder);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -876,13 +879,13 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), gpsPolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), gpsLocals);
             ComposeSetter gpsSetKey = ThemeStyles.getSetCompositeKeyHash();
-            if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), gpsKey)) {
-                PathBuilderFactory.setCompositeHash(gpsKey, composer, gpsKey, gpsSetKey);
+            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gpsKey)) {
+                UiSupport.updateKeyHash(gpsKey, composer, gpsKey, gpsSetKey);
             }
             gpsContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
-            IconCompositionLocals2.icon(ThemeIndex.scheduleIcon(), null,
-                    androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F), ThemeIndex.colors(composer).primary,
+            IconViews.icon(FleetIcons.schedule, null,
+                    androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F), FleetTheme.colors(composer).primary,
                     composer, 432, 0);
             // Shortens "yyyy-MM-dd HH:mm:ss" to "dd/MM HH:mm"
             String gpsTime = tracking.getGpsTime();
@@ -917,7 +920,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 int receivedKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap receivedLocals = composer.getCurrentLocalMap();
-                StyleBlock receivedConstructor = ThemeStyles.getConstructor();
+                NodeConstructor receivedConstructor = ThemeStyles.getConstructor();
                 ComposeNode receivedContent = ModifierNodeFactory.materializerOf(modifierBuilder);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -928,17 +931,17 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), receivedPolicy);
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), receivedLocals);
                 ComposeSetter receivedSetKey = ThemeStyles.getSetCompositeKeyHash();
-                if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), receivedKey)) {
-                    PathBuilderFactory.setCompositeHash(receivedKey, composer, receivedKey, receivedSetKey);
+                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), receivedKey)) {
+                    UiSupport.updateKeyHash(receivedKey, composer, receivedKey, receivedSetKey);
                 }
                 receivedContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
-                IconCompositionLocals2.icon(StateFactory.clockIcon(), null,
+                IconViews.icon(FleetIcons.clock, null,
                         androidx.compose.foundation.layout.c.l(modifierBuilder, 13.0F),
-                        ThemeIndex.colors(composer).mutedColor(), composer, 432, 0);
+                        FleetTheme.colors(composer).mutedColor(), composer, 432, 0);
                 long receivedSize = ModifierNodeFactory.sp(11);
                 long receivedLineHeight = ModifierNodeFactory.sp(13);
-                TextComposable.text(receivedAgo, null, ThemeIndex.colors(composer).mutedColor(), receivedSize, null,
+                TextComposable.text(receivedAgo, null, FleetTheme.colors(composer).mutedColor(), receivedSize, null,
                         0L, null, receivedLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -958,7 +961,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 int satKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap satLocals = composer.getCurrentLocalMap();
-                StyleBlock satConstructor = ThemeStyles.getConstructor();
+                NodeConstructor satConstructor = ThemeStyles.getConstructor();
                 ComposeNode satContent = ModifierNodeFactory.materializerOf(modifierBuilder);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -969,18 +972,18 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), satPolicy);
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), satLocals);
                 ComposeSetter satSetKey = ThemeStyles.getSetCompositeKeyHash();
-                if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), satKey)) {
-                    PathBuilderFactory.setCompositeHash(satKey, composer, satKey, satSetKey);
+                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), satKey)) {
+                    UiSupport.updateKeyHash(satKey, composer, satKey, satSetKey);
                 }
                 satContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
-                IconCompositionLocals2.icon(UpArrowIcons.satelliteIcon(), null,
+                IconViews.icon(FleetIcons.satellite, null,
                         androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F),
-                        ThemeIndex.colors(composer).primary, composer, 432, 0);
-                String satText = PathBuilderFactory.concat(satCount, "Sat: ");
+                        FleetTheme.colors(composer).primary, composer, 432, 0);
+                String satText = "Sat: " + satCount;
                 long satSize = ModifierNodeFactory.sp(14);
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
-                TextComposable.text(satText, null, ThemeIndex.colors(composer).mutedColor(), satSize, semiBold, 0L,
+                TextComposable.text(satText, null, FleetTheme.colors(composer).mutedColor(), satSize, semiBold, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -996,15 +999,15 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1019940116);
                 double fuel = fuelLeft.doubleValue();
                 Modifier fuelModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.c(
-                        ComposeLayoutHelper.clip(modifierBuilder, LengthHelper.rounded(6.0F)),
-                        ThemeIndex.colors(composer).surfaceVariant), 6.0F, 3.0F);
+                        UiToolkit.clip(modifierBuilder, RoundedShapes.rounded(6.0F)),
+                        FleetTheme.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement fuelSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy fuelPolicy = RowPolicies.row(fuelSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int fuelKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap fuelLocals = composer.getCurrentLocalMap();
-                StyleBlock fuelConstructor = ThemeStyles.getConstructor();
+                NodeConstructor fuelConstructor = ThemeStyles.getConstructor();
                 ComposeNode fuelContent = ModifierNodeFactory.materializerOf(fuelModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -1015,12 +1018,12 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), fuelPolicy);
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), fuelLocals);
                 ComposeSetter fuelSetKey = ThemeStyles.getSetCompositeKeyHash();
-                if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), fuelKey)) {
-                    PathBuilderFactory.setCompositeHash(fuelKey, composer, fuelKey, fuelSetKey);
+                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fuelKey)) {
+                    UiSupport.updateKeyHash(fuelKey, composer, fuelKey, fuelSetKey);
                 }
                 fuelContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
-                IconCompositionLocals2.icon(ModifierNodeFactory.fuelIcon(), null,
+                IconViews.icon(FleetIcons.fuel, null,
                         androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F), 0L, composer, 432, 8);
                 // Fuel is truncated to a whole percent: 42.7 shows "42%".
                 TextComposable.text((int) fuel + "%", null, 0L, ModifierNodeFactory.sp(13), null, 0L, null, 0L, 0,
@@ -1039,15 +1042,15 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1019277150);
                 int passengers = passengerNum.intValue();
                 Modifier passengerModifier = androidx.compose.foundation.layout.b.h(
-                        androidx.compose.foundation.a.c(ComposeLayoutHelper.clip(modifierBuilder,
-                                LengthHelper.rounded(6.0F)), ThemeIndex.colors(composer).surfaceVariant), 6.0F, 3.0F);
+                        androidx.compose.foundation.a.c(UiToolkit.clip(modifierBuilder,
+                                RoundedShapes.rounded(6.0F)), FleetTheme.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement passengerSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy passengerPolicy = RowPolicies.row(passengerSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int passengerKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap passengerLocals = composer.getCurrentLocalMap();
-                StyleBlock passengerConstructor = ThemeStyles.getConstructor();
+                NodeConstructor passengerConstructor = ThemeStyles.getConstructor();
                 ComposeNode passengerContent = ModifierNodeFactory.materializerOf(passengerModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -1058,12 +1061,12 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), passengerPolicy);
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), passengerLocals);
                 ComposeSetter passengerSetKey = ThemeStyles.getSetCompositeKeyHash();
-                if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), passengerKey)) {
-                    PathBuilderFactory.setCompositeHash(passengerKey, composer, passengerKey, passengerSetKey);
+                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), passengerKey)) {
+                    UiSupport.updateKeyHash(passengerKey, composer, passengerKey, passengerSetKey);
                 }
                 passengerContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
-                IconCompositionLocals2.icon(UpArrowIcons.passengerIcon(), null,
+                IconViews.icon(FleetIcons.passenger, null,
                         androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F), 0L, composer, 432, 8);
                 TextComposable.text(String.valueOf(passengers), null, 0L, ModifierNodeFactory.sp(13), null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
@@ -1081,15 +1084,15 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1018632412);
                 double degrees = temperature.doubleValue();
                 Modifier temperatureModifier = androidx.compose.foundation.layout.b.h(
-                        androidx.compose.foundation.a.c(ComposeLayoutHelper.clip(modifierBuilder,
-                                LengthHelper.rounded(6.0F)), ThemeIndex.colors(composer).surfaceVariant), 6.0F, 3.0F);
+                        androidx.compose.foundation.a.c(UiToolkit.clip(modifierBuilder,
+                                RoundedShapes.rounded(6.0F)), FleetTheme.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement temperatureSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy temperaturePolicy = RowPolicies.row(temperatureSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int temperatureKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap temperatureLocals = composer.getCurrentLocalMap();
-                StyleBlock temperatureConstructor = ThemeStyles.getConstructor();
+                NodeConstructor temperatureConstructor = ThemeStyles.getConstructor();
                 ComposeNode temperatureContent = ModifierNodeFactory.materializerOf(temperatureModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -1101,8 +1104,8 @@ public abstract class FleetScreenKt {
                 VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), temperatureLocals);
                 ComposeSetter temperatureSetKey = ThemeStyles.getSetCompositeKeyHash();
                 if (composer.isInserting()
-                        || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), temperatureKey)) {
-                    PathBuilderFactory.setCompositeHash(temperatureKey, composer, temperatureKey, temperatureSetKey);
+                        || !Intrinsics.areEqual(composer.rememberedValue(), temperatureKey)) {
+                    UiSupport.updateKeyHash(temperatureKey, composer, temperatureKey, temperatureSetKey);
                 }
                 temperatureContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
@@ -1118,10 +1121,10 @@ public abstract class FleetScreenKt {
                     thermometerTint = ColorUtils.color(4291176488L);
                 } else {
                     composer.startReplaceableGroup(891556173);
-                    thermometerTint = ThemeIndex.colors(composer).onSurface;
+                    thermometerTint = FleetTheme.colors(composer).onSurface;
                     composer.endReplaceableGroup();
                 }
-                IconCompositionLocals2.icon(thermometer, null, thermometerSize, thermometerTint, composer, 432, 0);
+                IconViews.icon(thermometer, null, thermometerSize, thermometerTint, composer, 432, 0);
                 TextComposable.text(String.format("%.1f°C", Arrays.copyOf(new Object[]{Double.valueOf(degrees)}, 1)),
                         null, 0L, ModifierNodeFactory.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
                         0, 131062);
@@ -1139,7 +1142,7 @@ public abstract class FleetScreenKt {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            ColorUtils.HorizontalDivider(null, 0.5F, ColorPalette.withAlpha(0.4F, ThemeIndex.colors(composer).outlineVariant),
+            ColorUtils.HorizontalDivider(null, 0.5F, ColorPalette.withAlpha(0.4F, FleetTheme.colors(composer).outlineVariant),
                     composer, 48, 1);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1158,7 +1161,7 @@ public abstract class FleetScreenKt {
     public static final void FleetScreen(Callback onVehicleClick, MapViewModel viewModel, Composer composer,
             int changed) {
         BoxAlignment center = Alignments.center;
-        CornerBase rectangle = ComposeLayoutHelper.rectangleShape;
+        CornerBase rectangle = ClipAndEffects.rectangleShape;
         ArrangementHorizontal policy = ArrangementHorizontal.structuralPolicy;
         ArrangementSpec startArrangement = Arrangements.start;
         VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -1186,7 +1189,7 @@ public abstract class FleetScreenKt {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProviderFactory factory = UpArrowIcons.viewModelFactory(owner, composer);
+                ViewModelProviderFactory factory = HiltViewModels.viewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtrasBase extras = owner instanceof ExtrasOwner
                         ? ((ExtrasOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
@@ -1200,7 +1203,7 @@ public abstract class FleetScreenKt {
             StateHolder uiState = StateFactory.collectAsState(resolved.uiState, composer);
             MutableStateHolder errorVisible = FocusUtils.collectWithLifecycle(resolved.errorVisible, composer);
             StateHolder refreshInterval = FocusUtils.collectWithLifecycle(resolved.refreshInterval, composer);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalKeys.lifecycleOwner);
+            LifecycleOwner lifecycleOwner = composer.consume(PlatformLocals.lifecycleOwner);
             Long interval = ((Number) refreshInterval.getValue()).longValue();
             composer.startReplaceableGroup(-1746271574);
             // The refresh effect restarts on a new interval or lifecycle owner. Its block is
@@ -1215,7 +1218,7 @@ public abstract class FleetScreenKt {
             }
             BinaryFunction refreshBlock = (BinaryFunction) refreshEffect;
             composer.end(false);
-            ComposeLayoutHelper.launchedEffect(interval, lifecycleOwner, refreshBlock, composer);
+            ClipAndEffects.launchedEffect(interval, lifecycleOwner, refreshBlock, composer);
             composer.startReplaceableGroup(1849434622);
             Object clockRemembered = composer.rememberedValue();
             // Created once and kept across recompositions. ClockEffect and the vehicle list both
@@ -1235,7 +1238,7 @@ public abstract class FleetScreenKt {
             }
             BinaryFunction clockBlock = (BinaryFunction) clockEffect;
             composer.end(false);
-            ComposeLayoutHelper.launchedEffectOf(composer, clockBlock, lifecycleOwner);
+            UiToolkit.launchedEffect(composer, clockBlock, lifecycleOwner);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             CompositionLocal colorSchemeKey = ColorSchemeKey.local;
             Modifier screenModifier = androidx.compose.foundation.a.b(fillMaxSize,
@@ -1246,7 +1249,7 @@ public abstract class FleetScreenKt {
             int screenKey = composer.compoundKeyHash;
             CompositionLocalMap screenLocals = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
-            StyleBlock screenConstructor = ThemeStyles.constructor;
+            NodeConstructor screenConstructor = ThemeStyles.constructor;
             ComposeNode screenContent = ModifierNodeFactory.materializerOf(screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1257,10 +1260,10 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.setMeasurePolicy, screenPolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.setLocalMap, screenLocals);
             ComposeSetter screenSetKey = ThemeStyles.setCompositeKeyHash;
-            if (composer.inserting || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), screenKey)) {
-                PathBuilderFactory.setCompositeHash(screenKey, composer, screenKey, screenSetKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKey)) {
+                UiSupport.updateKeyHash(screenKey, composer, screenKey, screenSetKey);
             }
-            PathBuilderFactory.renderNode(composer, screenContent, composer, zero, 2058660585);
+            LayoutNodeSteps.renderNode(composer, screenContent, composer, zero, 2058660585);
             String query = ((ViewStateHolder) uiState.getValue()).filter.query;
             composer.startReplaceableGroup(5004770);
             boolean viewModelChanged = composer.changedInstance(resolved);
@@ -1280,7 +1283,7 @@ public abstract class FleetScreenKt {
             Modifier searchModifier = androidx.compose.foundation.layout.c.g(
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 12.0F, 6.0F), 0.0F,
                     52.0F, 1);
-            RoundedShape searchShape = LengthHelper.rounded(12.0F);
+            RoundedShape searchShape = RoundedShapes.rounded(12.0F);
             TextFieldColors searchColors = Alignments.textFieldColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, 0L,
                     ColorPalette.withAlpha(0.4F, ((ColorScheme) composer.consume(colorSchemeKey)).outline), 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -1408,7 +1411,7 @@ public abstract class FleetScreenKt {
                 composer.end(false);
                 // rememberSaveable keeps the expanded flag across configuration changes and
                 // saved-state restore, unlike the plain remember used for the sort sheet.
-                StateHolder expandedState = (StateHolder) SpacerComposables.rememberSaveable(inputs, null, null, init,
+                StateHolder expandedState = (StateHolder) Saveables.rememberSaveable(inputs, null, null, init,
                         composer, 6);
                 boolean expanded = (Boolean) expandedState.getValue();
                 composer.startReplaceableGroup(5004770);
@@ -1423,15 +1426,15 @@ public abstract class FleetScreenKt {
                 composer.end(false);
                 ExpandableSection(expanded, toggle,
                         androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(
-                                ComposeLayoutHelper.clip(androidx.compose.foundation.layout.b.i(
+                                UiToolkit.clip(androidx.compose.foundation.layout.b.i(
                                         androidx.compose.foundation.layout.c.a, 12.0F, 0.0F, 2),
-                                        LengthHelper.rounded(12.0F)),
+                                        RoundedShapes.rounded(12.0F)),
                                 ColorPalette.withAlpha(0.5F,
                                         ((ColorScheme) composer.consume(ColorSchemeKey.local)).surfaceVariant),
                                 rectangle), 0.0F, 6.0F, 1), 0.0F,
                         ComposableLambdas.composableLambda(composer, -1302342188, new StatusCountsContent(total,
                                 currentViewModel, run, idle, park, uiState, noGps, offline)), composer, 24576);
-                SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.e(modifierBuilder, 8.0F));
+                LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.e(modifierBuilder, 8.0F));
                 composer.end(false);
             }
             composer.startReplaceableGroup(1849434622);
@@ -1442,7 +1445,7 @@ public abstract class FleetScreenKt {
             }
             StateHolder sortSheetVisible = (StateHolder) sortRemembered;
             composer.end(false);
-            SheetState sheetState = ModifierNodeFactory.rememberSheetState(6, 2, composer);
+            SheetState sheetState = BottomSheets.rememberSheetState(6, 2, composer);
             Modifier headerModifier = androidx.compose.foundation.layout.b.i(
                     androidx.compose.foundation.layout.c.a, 12.0F, 0.0F, 2);
             ArrangementHorizontal spaceBetween = Arrangements.spaceBetween;
@@ -1452,7 +1455,7 @@ public abstract class FleetScreenKt {
             int headerKey = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
-            StyleBlock headerConstructor = ThemeStyles.constructor;
+            NodeConstructor headerConstructor = ThemeStyles.constructor;
             ComposeNode headerContent = ModifierNodeFactory.materializerOf(headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1465,10 +1468,10 @@ public abstract class FleetScreenKt {
             ComposeSetter setLocalMap = ThemeStyles.setLocalMap;
             VehicleTrackingUi.update(composer, setLocalMap, headerLocals);
             ComposeSetter headerSetKey = ThemeStyles.setCompositeKeyHash;
-            if (composer.inserting || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), headerKey)) {
-                PathBuilderFactory.setCompositeHash(headerKey, composer, headerKey, headerSetKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                UiSupport.updateKeyHash(headerKey, composer, headerKey, headerSetKey);
             }
-            PathBuilderFactory.renderNode(composer, headerContent, composer, zero, 2058660585);
+            LayoutNodeSteps.renderNode(composer, headerContent, composer, zero, 2058660585);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier titleRowModifier = rowScope.weight(modifierBuilder, 1.0F, false);
             composer.startReplaceableGroup(693286680);
@@ -1485,10 +1488,10 @@ public abstract class FleetScreenKt {
             }
             VehicleTrackingUi.update(composer, setMeasurePolicy, titlePolicy);
             VehicleTrackingUi.update(composer, setLocalMap, titleLocals);
-            if (composer.inserting || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), titleKey)) {
-                PathBuilderFactory.setCompositeHash(titleKey, composer, titleKey, headerSetKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
+                UiSupport.updateKeyHash(titleKey, composer, titleKey, headerSetKey);
             }
-            PathBuilderFactory.renderNode(composer, titleContent, composer, zero, 2058660585);
+            LayoutNodeSteps.renderNode(composer, titleContent, composer, zero, 2058660585);
             Iterator groupIterator = ((ViewStateHolder) uiState.getValue()).groups.iterator();
             Object match;
             long id;
@@ -1520,26 +1523,26 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-938581218);
                 composer.end(false);
             }
-            ThemeStyle titleStyle = ThemeIndex.typography(composer).titleMedium;
+            ThemeStyle titleStyle = FleetTheme.typography(composer).titleMedium;
             FontWeight medium = FontWeight.MEDIUM;
             TextComposable.text(name, rowScope.weight(modifierBuilder, 1.0F, false), 0L, 0L, medium, 0L, null, 0L, 2,
                     false, 1, 0, titleStyle, composer, 196608, 3120, 55260);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBuilder, 8.0F));
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBuilder, 8.0F));
             // The count line shows totalCount from state, not the size of vehicles, and is hidden
             // while vehicles is empty.
             if (!((ViewStateHolder) uiState.getValue()).vehicles.isEmpty()) {
                 composer.startReplaceableGroup(969359428);
                 String countText = ComposeHelpers.formattedStringResource(R.string.format_vehicle_count,
                         new Object[]{((ViewStateHolder) uiState.getValue()).totalCount}, composer);
-                ThemeStyle countStyle = ThemeIndex.typography(composer).bodySmall;
-                TextComposable.text(countText, null, ThemeIndex.colors(composer).onSurfaceVariant, 0L, null, 0L, null,
+                ThemeStyle countStyle = FleetTheme.typography(composer).bodySmall;
+                TextComposable.text(countText, null, FleetTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
             } else {
                 composer.startReplaceableGroup(956020190);
             }
             composer.end(false);
-            PathBuilderFactory.closeGroups(composer, false, true, false, false);
-            Modifier sortModifier = ComposeLayoutHelper.clip(modifierBuilder, LengthHelper.rounded(8.0F));
+            UiSupport.endGroups(composer, false, true, false, false);
+            Modifier sortModifier = UiToolkit.clip(modifierBuilder, RoundedShapes.rounded(8.0F));
             composer.startReplaceableGroup(5004770);
             // Opening the sheet only flips sortSheetVisible, whose holder never changes, so this
             // lambda is remembered once with no key.
@@ -1558,7 +1561,7 @@ public abstract class FleetScreenKt {
             int sortKey = composer.compoundKeyHash;
             CompositionLocalMap sortLocals = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
-            StyleBlock sortConstructor = ThemeStyles.constructor;
+            NodeConstructor sortConstructor = ThemeStyles.constructor;
             ComposeNode sortContent = ModifierNodeFactory.materializerOf(sortButtonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1569,16 +1572,15 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.setMeasurePolicy, sortPolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.setLocalMap, sortLocals);
             ComposeSetter sortSetKey = ThemeStyles.setCompositeKeyHash;
-            if (composer.inserting || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), sortKey)) {
-                PathBuilderFactory.setCompositeHash(sortKey, composer, sortKey, sortSetKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sortKey)) {
+                UiSupport.updateKeyHash(sortKey, composer, sortKey, sortSetKey);
             }
-            PathBuilderFactory.renderNode(composer, sortContent, composer, zero, 2058660585);
+            LayoutNodeSteps.renderNode(composer, sortContent, composer, zero, 2058660585);
             VectorImage sortIcon = ComposeHelpers.sortIcon;
             // The sort icon is built once and stored in a static field for reuse.
             if (sortIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Sort", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
-                int fillType = VectorDefaults.defaultFillType;
                 SolidBrush brush = new SolidBrush(ColorPalette.BLACK);
                 PathBuilder path = new PathBuilder(1);
                 path.moveTo(3.0F, 18.0F);
@@ -1603,18 +1605,18 @@ public abstract class FleetScreenKt {
                 sortIcon = builder.build();
                 ComposeHelpers.sortIcon = sortIcon;
             }
-            IconCompositionLocals2.icon(sortIcon, ComposeHelpers.stringResource(R.string.cd_open_sort, composer),
+            IconViews.icon(sortIcon, ComposeHelpers.stringResource(R.string.cd_open_sort, composer),
                     androidx.compose.foundation.layout.c.l(modifierBuilder, 16.0F),
-                    ThemeIndex.colors(composer).onSurfaceVariant, composer, 384, 0);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBuilder, 4.0F));
+                    FleetTheme.colors(composer).onSurfaceVariant, composer, 384, 0);
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBuilder, 4.0F));
             String sortLabel = SortLabels.sortLabel(((ViewStateHolder) uiState.getValue()).filter.sortField, composer);
-            ThemeStyle sortStyle = ThemeIndex.typography(composer).bodySmall;
-            TextComposable.text(sortLabel, null, ThemeIndex.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L,
+            ThemeStyle sortStyle = FleetTheme.typography(composer).bodySmall;
+            TextComposable.text(sortLabel, null, FleetTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, sortStyle, composer, 0, 0, 65530);
-            IconCompositionLocals2.icon(((ViewStateHolder) uiState.getValue()).filter.sortOrder == SortOrder.ASC
-                    ? ComposeLayoutHelper.ascendingIcon() : CoroutineHelper.descendingIcon(), null,
+            IconViews.icon(((ViewStateHolder) uiState.getValue()).filter.sortOrder == SortOrder.ASC
+                    ? FleetIcons.ascending : CoroutineHelper.descendingIcon(), null,
                     androidx.compose.foundation.layout.c.l(modifierBuilder, 13.0F),
-                    ThemeIndex.colors(composer).mutedColor(), composer, 432, 0);
+                    FleetTheme.colors(composer).mutedColor(), composer, 432, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -1679,8 +1681,8 @@ public abstract class FleetScreenKt {
             if ((Boolean) errorVisible.getValue() && errorRes != null) {
                 composer.startReplaceableGroup(1914909604);
                 String errorText = ComposeHelpers.stringResource(errorRes, composer);
-                long errorColor = ThemeIndex.colors(composer).error;
-                ThemeStyle errorStyle = ThemeIndex.typography(composer).bodySmall;
+                long errorColor = FleetTheme.colors(composer).error;
+                ThemeStyle errorStyle = FleetTheme.typography(composer).bodySmall;
                 TextComposable.text(errorText, androidx.compose.foundation.layout.b.i(modifierBuilder, 14.0F, 0.0F, 2),
                         errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 65528);
             } else {
@@ -1703,19 +1705,19 @@ public abstract class FleetScreenKt {
                 }
                 BinaryFunction pullBlock = (BinaryFunction) pullRemembered;
                 composer.endReplaceableGroup();
-                ComposeLayoutHelper.launchedEffectOf(composer, pullBlock, effectKey);
+                UiToolkit.launchedEffect(composer, pullBlock, effectKey);
             } else {
                 composer.startReplaceableGroup(1899174934);
             }
             composer.endReplaceableGroup();
-            Modifier listModifier = androidx.compose.ui.input.nestedscroll.a.a(ComposeLayoutHelper.wrapModifier(
+            Modifier listModifier = androidx.compose.ui.input.nestedscroll.a.a(ClipAndEffects.clipToBounds(
                     androidx.compose.foundation.layout.c.c(modifierBuilder)), refreshState.nestedScrollConnection, null);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.rememberBox(Alignments.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int boxKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap boxLocals = composer.getCurrentLocalMap();
-            StyleBlock boxConstructor = ThemeStyles.getConstructor();
+            NodeConstructor boxConstructor = ThemeStyles.getConstructor();
             ComposeNode boxContent = ModifierNodeFactory.materializerOf(listModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -1726,8 +1728,8 @@ public abstract class FleetScreenKt {
             VehicleTrackingUi.update(composer, ThemeStyles.getSetMeasurePolicy(), boxPolicy);
             VehicleTrackingUi.update(composer, ThemeStyles.getSetLocalMap(), boxLocals);
             ComposeSetter boxSetKey = ThemeStyles.getSetCompositeKeyHash();
-            if (composer.isInserting() || !ComposeLayoutHelper.areEqual(composer.rememberedValue(), boxKey)) {
-                PathBuilderFactory.setCompositeHash(boxKey, composer, boxKey, boxSetKey);
+            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                UiSupport.updateKeyHash(boxKey, composer, boxKey, boxSetKey);
             }
             boxContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
@@ -1743,7 +1745,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-973693301);
                 TextComposable.text(ComposeHelpers.stringResource(R.string.label_no_vehicle, composer),
                         androidx.compose.foundation.layout.b.g(boxScope.a(modifierBuilder, center), 32.0F),
-                        ThemeIndex.colors(composer).mutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        FleetTheme.colors(composer).mutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131064);
                 composer.endReplaceableGroup();
             } else {
@@ -1799,16 +1801,15 @@ public abstract class FleetScreenKt {
      * directly under it.
      */
     public static final LinkedHashMap buildEntryIndex(ArrayList entries) {
-        String separator = PathName.SEPARATOR;
-        KeyValue[] pairs = new KeyValue[1];
+        Pair[] pairs = new Pair[1];
         PathName root = CornerBase.toPath("/", false);
         ZipEntryInfo rootEntry = new ZipEntryInfo(root);
-        pairs[0] = new KeyValue(root, rootEntry);
-        LinkedHashMap map = new LinkedHashMap<>(MapUtils.mapCapacity(1));
-        MapUtils.putAll(map, pairs);
+        pairs[0] = new Pair(root, rootEntry);
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(1));
+        MapsKt.putAll(map, pairs);
         // Entries are handled in EntryComparator order. Map iteration order follows that sort,
         // with synthesized parents inserted where they are first needed.
-        for (ZipEntryInfo entry : (List<ZipEntryInfo>) CollectionOps.sortedWith(entries, new EntryComparator(17))) {
+        for (ZipEntryInfo entry : (List<ZipEntryInfo>) CollectionsKt.sortedWith(entries, new EntryComparator(17))) {
             // put returns the previous entry for the path. A repeated path replaces the stored
             // entry but skips linking, because the parent already lists that path from the first
             // time.
@@ -1841,7 +1842,7 @@ public abstract class FleetScreenKt {
      * sign, so -1 gives "0x-1", not a two's-complement form.
      */
     public static final String toHexString(int value) {
-        CoroutineInternals.checkRadix(16);
+        CharsKt.checkRadix(16);
         String hex = Integer.toString(value, 16);
         return "0x".concat(hex);
     }
@@ -1856,9 +1857,8 @@ public abstract class FleetScreenKt {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
-        int fillType = VectorDefaults.defaultFillType;
         SolidBrush brush = new SolidBrush(ColorPalette.BLACK);
-        PathBuilder path = PathBuilderFactory.pathStartingAt(22.99F, 9.0F);
+        PathBuilder path = new PathBuilder(0).moveTo(22.99F, 9.0F);
         path.curveTo(19.15F, 5.16F, 13.8F, 3.76F, 8.84F, 4.78F);
         path.lineToRelative(2.52F, 2.52F);
         path.curveToRelative(3.47F, -0.17F, 6.99F, 1.05F, 9.63F, 3.7F);
@@ -1983,13 +1983,12 @@ public abstract class FleetScreenKt {
                 // The comment follows the extra field on disk, so it can only be read once
                 // readExtra has consumed exactly extraSize bytes.
                 String comment = source.readUtf8(commentSize);
-                String separator = PathName.SEPARATOR;
                 // Names are resolved under "/", so every entry path is absolute and shares its
                 // root with the "/" key seeded in buildEntryIndex.
                 PathName path = CornerBase.toPath("/", false).resolve(name);
                 // Whether an entry is a directory comes only from a trailing slash in the stored
                 // name.
-                boolean isDirectory = StringOps.endsWith(name, "/", false);
+                boolean isDirectory = StringsKt.endsWith(name, "/", false);
                 return new ZipEntryInfo(path, isDirectory, comment, compressedSize.value, size.value,
                         compressionMethod, lastModified, offset.value);
             }
@@ -2035,8 +2034,7 @@ public abstract class FleetScreenKt {
                         remaining = afterHeader - dataSize;
                         continue;
                     }
-                    Errors.throwIoException(PathBuilderFactory.concat(headerId,
-                            "unsupported zip: too many bytes processed for "));
+                    Errors.throwIoException("unsupported zip: too many bytes processed for " + headerId);
                     return;
                 }
                 Errors.throwIoException("bad zip: truncated value in extra field");
@@ -2112,7 +2110,7 @@ public abstract class FleetScreenKt {
                 // goes through makeCompletingOnce and can settle its children first.
                 result = new FailedResult(e, false);
             }
-            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != suspended) {
                 Object state = scope.makeCompletingOnce(result);
                 // While children are still running, the caller gets the suspension marker and the
@@ -2139,7 +2137,7 @@ public abstract class FleetScreenKt {
      */
     public static final AccessibilityState rememberAccessibilityState(Composer composer) {
         composer.startReplaceableGroup(-906157724);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.b);
         composer.startReplaceableGroup(-1014858715);
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposeDefaults.EMPTY;
@@ -2149,15 +2147,15 @@ public abstract class FleetScreenKt {
             composer.updateRememberedValue(remembered);
         }
         AccessibilityManager manager = (AccessibilityManager) remembered;
-        Object stateRemembered = PathBuilderFactory.nextRemembered(-1014858590, composer, false);
+        Object stateRemembered = LayoutNodeSteps.nextRemembered(-1014858590, composer, false);
         if (stateRemembered == empty) {
             stateRemembered = new AccessibilityState();
             composer.updateRememberedValue(stateRemembered);
         }
         AccessibilityState state = (AccessibilityState) stateRemembered;
         composer.end(false);
-        androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) composer.consume(
-                AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = composer.consume(
+                AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).getLifecycle();
         composer.startReplaceableGroup(-1014858487);
         boolean managerChanged = composer.changedInstance(manager);
         Object listenerRemembered = composer.rememberedValue();

@@ -50,7 +50,7 @@ public abstract class FlowUtilsKt extends SequencesBase {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return ListUtils.listOf(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList<>();
         arrayList.add(next);

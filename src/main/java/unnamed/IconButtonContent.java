@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambda taking (composer, change flags). It builds a surface with a minimum
@@ -88,7 +89,7 @@ public final class IconButtonContent extends ArityLambda implements BinaryFuncti
 
             ComposeNodeScope.Constructor.getClass();
             ComposeApplier factory = ThemeStyles.defaultStyle;
-            ComposeNode materialized = ModifierNodeFactory.materialize(clickableModifier);
+            ComposeNode materialized = ModifierNodeFactory.materializerOf(clickableModifier);
 
             composer.startReusableNode();
             // On first composition a new node is created from factory. Otherwise the existing node
@@ -104,11 +105,11 @@ public final class IconButtonContent extends ArityLambda implements BinaryFuncti
             ComposeSetter setter = ThemeStyles.keyHashSetter;
             // The key hash is written only when inserting or when the remembered value differs
             // from it.
-            if (composer.inserting || !ComposeLayoutHelper.matches(composer.rememberedValue(), compoundKeyHash)) {
-                PathBuilderFactory.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setter);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                UiSupport.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setter);
             }
 
-            PathBuilderFactory.updateNode(composer, materialized, composer, 0, 2058660585);
+            LayoutNodeSteps.renderNode(composer, materialized, composer, 0, 2058660585);
             // Content is composed after the node has its measure policy, locals and modifier, so
             // it lands inside the box.
             content.invoke(composer, 0);

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four different composable bodies in one class. The kind field picks which one invoke runs,
@@ -77,7 +78,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                             int i3 = GroupInfo.size;
                             Iterator it2 = FlowUtilsKt.generateFlow(groupInfo, ItemPredicate.MATCH_ALL).iterator();
                             while (it2.hasNext()) {
-                                if (NodeChainUtils.same(((GroupInfo) it2.next()).key, imageVectorHolder.key)) {
+                                if (Intrinsics.areEqual(((GroupInfo) it2.next()).key, imageVectorHolder.key)) {
                                     selected = true;
                                     break;
                                 }
@@ -192,7 +193,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         if (settingsItemModel instanceof AlarmSingle) {
                             key = ((AlarmSingle) settingsItemModel).key;
                         } else if (settingsItemModel instanceof AlarmPair) {
-                            key = (String) CollectionUtils.firstOrNull(((AlarmPair) settingsItemModel).keys);
+                            key = (String) CollectionsKt.firstOrNull(((AlarmPair) settingsItemModel).keys);
                             if (key == null) {
                                 key = "";
                             }
@@ -213,7 +214,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         } else if (StringsKt.startsWith(key, "power", false)) {
                             iconColorPair = new IconColorPair(MapIconCache.getPowerIcon(), new ColorPalette(SettingsScreen.colorWarning));
                         } else if (StringsKt.contains(key, "speed_over", false)) {
-                            iconColorPair = new IconColorPair(ModifierNodeFactory.getSpeedIcon(), new ColorPalette(error));
+                            iconColorPair = new IconColorPair(NavIcons.speed, new ColorPalette(error));
                         } else if (StringsKt.contains(key, "accelerate", false)) {
                             // Built on first use, with a 24 by 24 size and viewport, and kept in
                             // TrendIcons.cachedUp. Later rows reuse the cached value.
@@ -267,7 +268,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                             }
                             iconColorPair = new IconColorPair(trendingDown, new ColorPalette(dark));
                         } else if (StringsKt.startsWith(key, "drive", false)) {
-                            iconColorPair = new IconColorPair(InfoIconHolder.getDriveIcon(), new ColorPalette(surface));
+                            iconColorPair = new IconColorPair(NavIcons.drive, new ColorPalette(surface));
                         } else if (StringsKt.startsWith(key, "station", false)) {
                             iconColorPair = new IconColorPair(FlowUtils.getStationIcon(), new ColorPalette(surface));
                         } else if (StringsKt.startsWith(key, "restrictzone", false)) {
@@ -277,7 +278,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         } else if (StringsKt.contains(key, "gps", false)) {
                             iconColorPair = new IconColorPair(FocusUtils.getGpsIcon(), new ColorPalette(accent));
                         } else if (StringsKt.contains(key, "fuel", false)) {
-                            iconColorPair = new IconColorPair(ModifierNodeFactory.getFuelIcon(), new ColorPalette(SettingsScreen.colorSuccess));
+                            iconColorPair = new IconColorPair(FleetIcons.fuel, new ColorPalette(SettingsScreen.colorSuccess));
                         } else if (StringsKt.startsWith(key, "input1", false)) {
                             iconColorPair = new IconColorPair(FlowUtils.getInputIcon(), new ColorPalette(SettingsScreen.colorHighlight));
                         } else if (StringsKt.startsWith(key, "input2", false)) {
@@ -303,7 +304,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                             if (!keys.isEmpty()) {
                                 Iterator it3 = keys.iterator();
                                 while (it3.hasNext()) {
-                                    if (!NodeChainUtils.same(((SettingsUiState) stateHolder2.getValue()).toggles.get((String) it3.next()), Boolean.TRUE)) {
+                                    if (!Intrinsics.areEqual(((SettingsUiState) stateHolder2.getValue()).toggles.get((String) it3.next()), Boolean.TRUE)) {
                                         on = false;
                                         break;
                                     }
@@ -353,7 +354,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         }
                         NullaryFunction onClick = (NullaryFunction) L5;
                         composer4.r(false);
-                        NodeChainUtils.dropdownItem(label, onClick, null, null, false, null, MenuItemDefaults.STYLE, null, composer4, 6, 380);
+                        PopupComposables.dropdownItem(label, onClick, null, null, false, null, MenuItemDefaults.STYLE, null, composer4, 6, 380);
                     }
                 } else {
                     composer4.Q();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.ts.fleet.R;
 import com.ts.fleet.data.model.HistoryPoint;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content lambdas of several screens, selected by {@link #id}. */
 public final class SettingsScreenLambda implements ComposeFunction3 {
@@ -83,7 +84,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SettingsScreen.SettingsItem(InfoIconHolder.getUserIcon(), SettingsScreen.colorAccent, ComposeHelpers.stringResource(R.string.label_username, composer), null, null,
+                        SettingsScreen.SettingsItem(AppIcons.person, SettingsScreen.colorAccent, ComposeHelpers.stringResource(R.string.label_username, composer), null, null,
                                 ComposableLambdaFactory.composableLambda(composer, 657071066, new CommandSenderLambda(settingsState, value)), composer, 196656, 24);
                         SettingsScreen.SettingsDivider(0, composer);
                         // Filled.Cloud icon, built once and cached
@@ -230,7 +231,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         // endRow() below. Adding or removing a step in between breaks the group
                         // nesting.
                         composer.startReplaceGroup(693286680);
-                        LayoutPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer);
+                        LayoutPolicy measurePolicy = RowHelper.rowMeasurePolicy(arrangement, alignment, composer);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocalMap();
@@ -249,7 +250,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         NodeSetter keySetter = NodeUpdaters.setCompositeKeyHash;
                         // The key hash is written on insertion or when it differs from the stored
                         // one, which avoids redundant node updates.
-                        if (composer.inserting || !NodeChainUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, composer, keyHash, keySetter);
                         }
                         ComposeSupport.emitContent(0, content, new UpdaterScope(composer), composer, 2058660585);
@@ -386,7 +387,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         // outer one from 317, in that order.
                         composer.endGroup(false);
                         composer.endGroup(false);
-                        NodeChainUtils.anchoredPopup(positionProvider, CloudIconCache.defaultShape, NodeChainUtils.rememberPopupState(composer), null, false, false,
+                        PopupComposables.anchoredPopup(positionProvider, CloudIconCache.defaultShape, PopupComposables.rememberPopupState(composer), null, false, false,
                                 ComposableLambdaFactory.composableLambda(composer, 903159995, new ActionPanelLambda(spacing, 8, errorState)), composer,
                                 1572912);
                     }

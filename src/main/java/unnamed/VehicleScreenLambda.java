@@ -9,6 +9,7 @@ import com.ts.fleet.data.model.VehicleTracking;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three composable bodies. The constructor used sets kind, which picks the branch
@@ -98,7 +99,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   CompositionLocalMap locals = composer.currentLocalMap();
                   ComposeNodeScope.INSTANCE.getClass();
                   ComposeApplier factory = ThemeStyles.defaultStyle;
-                  ComposeNode columnContent = ModifierNodeFactory.contentOf(column);
+                  ComposeNode columnContent = ModifierNodeFactory.materializerOf(column);
                   composer.startNode();
                   // A node is created only while inserting on first composition; later passes
                   // reuse the existing node.
@@ -114,24 +115,24 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   ComposeSetter setKeyHash = ThemeStyles.fourthStyle;
                   // The key hash is written on insert, or when it differs from the remembered one,
                   // so an unchanged hash causes no write.
-                  if (composer.inserting || !NodeChainUtils.valueEquals(composer.rememberedValue(), keyHash)) {
-                     PathBuilderFactory.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                     UiSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                   }
-                  PathBuilderFactory.startContent(composer, columnContent, composer, zero, 2058660585);
+                  LayoutNodeSteps.renderNode(composer, columnContent, composer, zero, 2058660585);
                   // Both branches open a group under different keys, so the single endGroup below
                   // closes whichever one ran and the slot layout stays consistent when
                   // connectivity flips.
                   if (!isOnline) {
                      composer.startGroup(-2078267888);
                      androidx.compose.ui.Modifier banner = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a,
-                           ColorUtils.color(4290190364L), NodeChainUtils.rectangleShape), 16.0F, 8.0F);
+                           ColorUtils.color(4290190364L), PopupComposables.rectangleShape), 16.0F, 8.0F);
                      VerticalAlignment rowAlignment = LayoutDefaults.rowAlignment;
                      composer.startGroup(693286680);
-                     MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer);
+                     MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.rowArrangement, rowAlignment, composer);
                      composer.startGroup(-1323940314);
                      int rowKeyHash = composer.compoundKeyHash;
                      CompositionLocalMap rowLocals = composer.currentLocalMap();
-                     ComposeNode rowContent = ModifierNodeFactory.contentOf(banner);
+                     ComposeNode rowContent = ModifierNodeFactory.materializerOf(banner);
                      composer.startNode();
                      if (composer.inserting) {
                         composer.createNode(factory);
@@ -140,19 +141,19 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                      }
                      VehicleTrackingUi.setComposeValue(composer, setPolicy, rowPolicy);
                      VehicleTrackingUi.setComposeValue(composer, setLocals, rowLocals);
-                     if (composer.inserting || !NodeChainUtils.valueEquals(composer.rememberedValue(), rowKeyHash)) {
-                        PathBuilderFactory.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        UiSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                      }
                      rowContent.invoke(new ColumnScopeImpl(composer), composer, zero);
                      composer.startGroup(2058660585);
                      VectorImage icon = FleetScreenKt.getWifiOffIcon();
                      final long c = ColorPalette.contentColor;
-                     IconButtonHelper.icon(icon, null, androidx.compose.foundation.layout.c.l(modifier, 18.0F), c, composer, 3504, 0);
+                     IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c.l(modifier, 18.0F), c, composer, 3504, 0);
                      HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
                      TextComposable.text(ComposeHelpers.stringResource(R.string.msg_offline, composer), null, c, ModifierNodeFactory.sp(14), null, 0L,
                              null, 0L, 0, false, 0, 0, null, composer,
                              3456, 0, 131058);
-                     PathBuilderFactory.endContent(composer, false, true, false, false);
+                     UiSupport.endGroups(composer, false, true, false, false);
                   } else {
                      composer.startGroup(-2084604660);
                   }
@@ -172,7 +173,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   final Callback callback = (Callback) remembered;
                   composer.endGroup(false);
                   SearchPanel.render(viewState, callback, composer, 48);
-                  PathBuilderFactory.endContent(composer, false, true, false, false);
+                  UiSupport.endGroups(composer, false, true, false, false);
                }
                return unit;
             }
