@@ -91,7 +91,7 @@ object Intrinsics {
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic
-    fun validateNames(json: JsonFormat, descriptor: TypeDescriptor) {}
+    fun validateNames(json: JsonFormat, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {}
 }
 
 /** Intrinsics.areEqual. */
@@ -145,7 +145,7 @@ class IconColorPair(@JvmField val icon: Any?, @JvmField val color: Any?) : TabEn
 // kotlinx-serialization (core and json): the enum descriptor and @JsonNames.
 
 /** PluginGeneratedSerialDescriptor: the element names added. */
-open class GeneratedDescriptor(@JvmField val serialName: String, @JvmField val elementsCount: Int) : TypeDescriptor {
+open class GeneratedDescriptor(@JvmField val serialName: String, @JvmField val elementsCount: Int) {
     @JvmField
     val names = ArrayList<String>()
 

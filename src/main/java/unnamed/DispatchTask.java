@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Shared lambda body for many call sites: kind selects the case, and receiver and argument are
  * cast to the types that case expects, so a mismatched pair throws ClassCastException.
@@ -70,7 +72,7 @@ public final class DispatchTask implements NullaryFunction {
                     }
                 case 2:
                     {
-                        TypeDescriptor descriptor = (TypeDescriptor) receiver;
+                        SerialDescriptor descriptor = (SerialDescriptor) receiver;
                         JsonFormat json = (JsonFormat) argument;
                         Map map = new LinkedHashMap<>();
                         JsonSettings configuration = json.configuration;

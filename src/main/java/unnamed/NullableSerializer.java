@@ -1,25 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
+
 /**
  * Null is written and read as an explicit null marker. Only non-null values reach the wrapped
  * serializer.
  */
-public final class NullableSerializer implements ValueSerializer {
-    public final NullableDescriptor descriptor;
-    public final ValueSerializer serializer;
+public final class NullableSerializer implements KSerializer {
+    public final SerialDescriptorForNullable descriptor;
+    public final KSerializer serializer;
 
-    public NullableSerializer(ValueSerializer serializer) {
+    public NullableSerializer(KSerializer serializer) {
         this.serializer = serializer;
         // A null serializer fails here with NullPointerException before the descriptor is built.
         serializer.getClass();
-        this.descriptor = new NullableDescriptor(serializer.getDescriptor());
+        this.descriptor = new SerialDescriptorForNullable(serializer.getDescriptor());
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The decoder's null marker is checked first. The inner serializer decodes only when a
         // value is present.
-        return decoder.isNotNull() ? decoder.decodeValue((ValueReader) this.serializer) : null;
+        return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue(this.serializer) : null;
     }
 
     @Override
@@ -40,7 +46,7 @@ public final class NullableSerializer implements ValueSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
@@ -50,9 +56,9 @@ public final class NullableSerializer implements ValueSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         if (value != null) {
-            encoder.encodeValue((ValueWriter) this.serializer, value);
+            encoder.encodeSerializableValue(this.serializer, value);
         } else {
             encoder.encodeNull();
         }

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LocalProvider;
 import unnamed.CollectionUtils;
-import unnamed.EnumSerializers;
+import kotlinx.serialization.internal.EnumsKt;
 import unnamed.NotificationTypeSerializerHolder;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
@@ -51,7 +51,7 @@ public enum NotificationType {
     private static final KSerializer createSerializer() {
         // Wire names are matched to constants by position: a new constant needs its name at the
         // same index, and GENERAL, the 13th, reads "general".
-        return EnumSerializers.createEnumSerializer("com.ts.fleet.data.model.NotificationType", values(), new String[] { "engine_on_off", "over_speed_device", "over_speed_cloud", "power_on_off", "abnormal_gps", "abnormal_fuel", "drive_over_4hr", "station_in_out", "hash_break", "hash_accelerate", "input2", "gps_antenna_disconnect", "general" }, new Annotation[][] { null, null, null, null, null, null, null, null, null, null, null, null, null });
+        return EnumsKt.createAnnotatedEnumSerializer("com.ts.fleet.data.model.NotificationType", values(), new String[] { "engine_on_off", "over_speed_device", "over_speed_cloud", "power_on_off", "abnormal_gps", "abnormal_fuel", "drive_over_4hr", "station_in_out", "hash_break", "hash_accelerate", "input2", "gps_antenna_disconnect", "general" }, new Annotation[][] { null, null, null, null, null, null, null, null, null, null, null, null, null }, null);
     }
 
     public static KSerializer serializer() {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import kotlin.enums.EnumEntries;
-import unnamed.EnumSerializers;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ListUtils;
@@ -45,7 +45,7 @@ public enum VehicleStatus {
     private static final KSerializer createSerializer() {
         // Names pair with constants by index, so reordering either list swaps how statuses read
         // and write.
-        return EnumSerializers.createEnumSerializer("com.ts.fleet.data.model.VehicleStatus", values(), new String[] { "run", "idle", "park", "no_gps", "offline" }, new Annotation[][] { null, null, null, null, null });
+        return EnumsKt.createAnnotatedEnumSerializer("com.ts.fleet.data.model.VehicleStatus", values(), new String[] { "run", "idle", "park", "no_gps", "offline" }, new Annotation[][] { null, null, null, null, null }, null);
     }
 
     public static KSerializer serializer() {
