@@ -1,6 +1,7 @@
 // Stand-ins for kotlinx.coroutines and kotlin.coroutines internals under the made-up names the library copies use.
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -18,7 +19,7 @@ class ArrayCollector(@JvmField val items: Array<out Any?>) {
 }
 
 open class EventStreamCollector {
-    open fun run(event: UiEvent?, continuation: Continuation<Any?>): Any? = Unit
+    open fun run(event: Interaction?, continuation: Continuation<Any?>): Any? = Unit
 }
 
 interface SharedSlot

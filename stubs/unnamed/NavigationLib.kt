@@ -16,18 +16,13 @@ interface UnaryFunction : Function1<Any?, Any?>
 /** The base class R8 gave SequencesKt (nothing in it is used). */
 abstract class FlowBase
 
-/** kotlin.sequences.Sequence. */
-interface Sequence {
-    fun iterator(): Iterator<Any?>
-}
-
 /** Iterator.asSequence(). */
-class IteratorProducer(val kind: Int, private val source: Iterator<*>) : Sequence {
+class IteratorProducer(val kind: Int, private val source: Iterator<*>) : Sequence<Any?> {
     override fun iterator(): Iterator<Any?> = source
 }
 
 /** Sequence.constrainOnce(): the sequence may be iterated once only. */
-class ConstrainedSequence(private val source: Sequence) : Sequence {
+class ConstrainedSequence(private val source: Sequence<Any?>) : Sequence<Any?> {
     private var used = false
 
     override fun iterator(): Iterator<Any?> {
@@ -41,11 +36,11 @@ class ConstrainedSequence(private val source: Sequence) : Sequence {
  * generateSequence(seed) { next } when [source] is a Function0 giving the seed (ends at the first
  * null), else a filter of the sequence [source] keeping the elements [step] gives true for.
  */
-class DerivedSequence(@JvmField val source: Any?, @JvmField val step: Function1<Any?, Any?>) : Sequence {
+class DerivedSequence(@JvmField val source: Any?, @JvmField val step: Function1<Any?, Any?>) : Sequence<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun iterator(): Iterator<Any?> = when (source) {
         is Function0<*> -> generateSequence((source as Function0<Any?>).invoke()) { step.invoke(it) }.iterator()
-        is Sequence -> source.iterator().asSequence().filter { step.invoke(it) == true }.iterator()
+        is Sequence<*> -> source.iterator().asSequence().filter { step.invoke(it) == true }.iterator()
         else -> emptyList<Any?>().iterator()
     }
 }
@@ -59,12 +54,12 @@ class ValueHolder(val kind: Int, private val value: Any?) : Function0<Any?> {
 }
 
 /** The empty sequence. */
-object EmptyFlow : Sequence {
+object EmptyFlow : Sequence<Any?> {
     override fun iterator(): Iterator<Any?> = emptyList<Any?>().iterator()
 }
 
 /** Sequence.map(transform). */
-class MapIterator(private val source: Sequence, private val transform: Function1<Any?, Any?>, val kind: Int) : Sequence {
+class MapIterator(private val source: Sequence<Any?>, private val transform: Function1<Any?, Any?>, val kind: Int) : Sequence<Any?> {
     override fun iterator(): Iterator<Any?> = source.iterator().asSequence().map { transform.invoke(it) }.iterator()
 }
 

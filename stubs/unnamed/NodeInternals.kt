@@ -1,6 +1,7 @@
 // Stand-ins for Compose ui/foundation modifier nodes, semantics and pointer input under the names the minified files use.
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -27,10 +28,10 @@ open class DelegatingNode : DelegatingNodeBase() {
 }
 
 interface ActionCallback {
-    fun onEvent(event: UiEvent?)
+    fun onEvent(event: Interaction?)
 }
 
-class ActionScope : UiEvent
+class ActionScope : Interaction
 
 object Surveys {
     @JvmStatic

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 public final class ActionNode extends ModifierNodeBase {
     public ActionCallback callback;
     public ActionScope scope;
 
-    public final void dispatchEvent(ActionCallback actionCallback, UiEvent event) {
+    public final void dispatchEvent(ActionCallback actionCallback, Interaction event) {
         // While attached, the callback runs in a coroutine from the node's scope; otherwise it is
         // called directly.
         if (this.isAttached) {

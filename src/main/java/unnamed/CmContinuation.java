@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
  * Keeps the locals of EventStreamCollector.run between suspensions; result holds the resumed
  * value.
  */
 public final class CmContinuation extends ContinuationBase {
     public EventStreamCollector collector;
-    public UiEvent event;
+    public Interaction event;
     public Object result;
     public int label;
     public final EventStreamCollector owner;

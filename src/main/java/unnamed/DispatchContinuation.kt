@@ -8,7 +8,7 @@ internal class DispatchContinuation(
 
     // Kind 0 runs with the default priority, every other kind with the user-input priority.
     override suspend fun invoke(scope: CoroutineScope) {
-        val priority = if (kind == 0) Dispatchers.Default else Dispatchers.UserInput
+        val priority = if (kind == 0) ScrollPriority.Default else ScrollPriority.UserInput
         worker.execute(priority)
     }
 }

@@ -31,7 +31,7 @@ class DragSettler(
         val remaining = LongRef()
         // Starts at the full velocity. Whatever SettleBlock leaves here is returned as unconsumed.
         remaining.value = velocity
-        host.scroll(Dispatchers.Default, SettleBlock(this, remaining, velocity, null))
+        host.scroll(ScrollPriority.Default, SettleBlock(this, remaining, velocity, null))
         return Offset(remaining.value)
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
 
 public abstract class FlowUtilsKt extends FlowBase {
     public static Sequence asFlow(Iterator it) {
