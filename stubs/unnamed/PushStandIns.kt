@@ -1,4 +1,4 @@
-// Stand-ins for the push service's minified helpers: NotificationCompat.Builder, BigTextStyle and NotificationManagerCompat (androidx.core), kotlin.random's thread-local Random, CoroutineScope(), Dispatchers.IO and ComponentDiscovery's registrar instantiation.
+// Stand-ins for the push service's minified helpers: NotificationCompat.Builder and BigTextStyle (androidx.core), and ComponentDiscovery's registrar instantiation.
 package unnamed
 
 import android.app.Notification
@@ -7,12 +7,6 @@ import android.content.Context
 import androidx.core.app.NotificationCompat
 import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.components.InvalidRegistrarException
-import java.util.Random
-import java.util.concurrent.ThreadLocalRandom
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 
 class NotificationBuilder(private val context: Context, private val channelId: String) {
     @JvmField val notification = Notification()
@@ -43,30 +37,6 @@ class NotificationBuilder(private val context: Context, private val channelId: S
 
 class BigTextStyle {
     @JvmField var bigText: CharSequence? = null
-}
-
-class NotificationManagerCompat(context: Context) {
-    private val manager = androidx.core.app.NotificationManagerCompat.from(context)
-
-    @android.annotation.SuppressLint("MissingPermission")
-    fun notify(id: Int, notification: Notification) = manager.notify(id, notification)
-}
-
-class RandomSource {
-    fun get(): Random = ThreadLocalRandom.current()
-}
-
-object RandomHolder {
-    @JvmField val random = RandomSource()
-}
-
-object CoroutineScopeFactory {
-    @JvmStatic
-    fun create(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
-}
-
-object DispatcherProvider {
-    @JvmField val io: CoroutineDispatcher = Dispatchers.IO
 }
 
 object ComponentRegistrars {

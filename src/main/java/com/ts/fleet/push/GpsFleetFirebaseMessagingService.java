@@ -16,16 +16,15 @@ import unnamed.BigTextStyle;
 import unnamed.CoroutineHelper;
 import unnamed.ComposeLayoutHelper;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineScopeFactory;
-import unnamed.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.GeoService;
 import unnamed.LocalProvider;
 import unnamed.ModifierNodeFactory;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.PermissionChecker;
-import unnamed.RandomHolder;
-import unnamed.RandomSource;
+import kotlin.random.Random;
 import unnamed.RouteRepository;
 import unnamed.ServiceDependency;
 import unnamed.Suspend;
@@ -40,7 +39,7 @@ public final class GpsFleetFirebaseMessagingService extends BaseFirebaseMessagin
     /**
      * Background work runs on the IO dispatcher under one Job, so it stays off the main thread.
      */
-    public final CoroutineScope serviceScope = CoroutineScopeFactory.create(LocalProvider.scopeOf(ModifierNodeFactory.createJob(), DispatcherProvider.io));
+    public final CoroutineScope serviceScope = CoroutineScopeKt.CoroutineScope(LocalProvider.scopeOf(ModifierNodeFactory.createJob(), Dispatchers.getIO()));
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
@@ -108,7 +107,7 @@ public final class GpsFleetFirebaseMessagingService extends BaseFirebaseMessagin
                 }
             }
 
-            NotificationManagerCompat manager = new NotificationManagerCompat(this);
+            NotificationManagerCompat manager = NotificationManagerCompat.from(this);
             String channelId = getString(R.string.notification_channel_id);
             channelId.getClass();
             NotificationBuilder builder = new NotificationBuilder(this, channelId);
@@ -127,9 +126,8 @@ public final class GpsFleetFirebaseMessagingService extends BaseFirebaseMessagin
             builder.groupKey = "com.ts.fleet.ALERTS";
             Notification built = builder.build();
             built.getClass();
-            RandomSource random = RandomHolder.random;
             // A random id per message keeps each new alert from replacing an earlier one.
-            int id = RandomHolder.random.get().nextInt();
+            int id = Random.Default.nextInt();
             manager.notify(id, built);
         } else {
             // Reached only when injection has not set the repository; this path throws instead of
