@@ -184,16 +184,16 @@ class PlacementScope {
     }
 }
 
-abstract class iv(@JvmField val name: String, @JvmField val id: Int, @JvmField val model: Long) {
-    abstract fun a(component: Int): Float
+abstract class ColorSpace(@JvmField val name: String, @JvmField val id: Int, @JvmField val model: Long) {
+    abstract fun getMaxValue(component: Int): Float
 
-    abstract fun b(component: Int): Float
+    abstract fun getMinValue(component: Int): Float
 
-    abstract fun d(v0: Float, v1: Float, v2: Float): Long
+    abstract fun toXy(v0: Float, v1: Float, v2: Float): Long
 
-    abstract fun e(v0: Float, v1: Float, v2: Float): Float
+    abstract fun toZ(v0: Float, v1: Float, v2: Float): Float
 
-    abstract fun f(v0: Float, v1: Float, v2: Float, alpha: Float, space: iv): Long
+    abstract fun xyzaToColor(v0: Float, v1: Float, v2: Float, alpha: Float, space: ColorSpace): Long
 }
 
 class Illuminants(@JvmField val matrix: FloatArray) {
@@ -204,7 +204,7 @@ class Illuminants(@JvmField val matrix: FloatArray) {
 
 object OklabMath {
     @JvmStatic
-    fun toColor(v0: Float, v1: Float, v2: Float, alpha: Float, space: iv?): Long {
+    fun toColor(v0: Float, v1: Float, v2: Float, alpha: Float, space: ColorSpace?): Long {
         fun c(v: Float) = (v.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
         val argb = (c(alpha) shl 24) or (c(v0) shl 16) or (c(v1) shl 8) or c(v2)
         return (argb.toLong() and 0xffffffffL) shl 32

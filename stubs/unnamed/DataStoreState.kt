@@ -1,16 +1,16 @@
 package unnamed
 
-/** Stand-in: the DataStore cache states under their minified names (the real DataStore keeps its own). */
-sealed class or2<T>
+/** Stand-in: the DataStore cache states (the real DataStore keeps its own, internal ones). */
+sealed class DataStoreState<T>
 
-/** A read failed with [b]. */
-class c72<T>(@JvmField val b: Throwable) : or2<T>()
+/** A read failed with [readException]. */
+class ReadException<T>(@JvmField val readException: Throwable) : DataStoreState<T>()
 
-/** Data [b] was read. */
-class z40<T>(@JvmField val b: T) : or2<T>()
+/** Data [value] was read. */
+class Data<T>(@JvmField val value: T) : DataStoreState<T>()
 
 /** Not read yet. */
-class zk0<T> : or2<T>()
+class UnInitialized<T> : DataStoreState<T>()
 
 /** The store is closed. */
-class b63<T> : or2<T>()
+class Final<T> : DataStoreState<T>()

@@ -1,50 +1,32 @@
-// Stand-ins for Compose foundation's draggable node pieces under the minified names DragEventLoop uses: the drag events, the node with its event channel and drag callbacks, the drag scope.
+// Stand-ins for Compose foundation's draggable node pieces that DragEventLoop uses: the drag events, the node with its event channel and drag callbacks, the drag scope.
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.isActive
 
-typealias ix1 = Orientation
-typealias h30 = CoroutineScope
+class DragStarted(@JvmField val startPoint: Long)
+class DragDelta(@JvmField val delta: Long)
+class DragStopped(@JvmField val velocity: Long)
+object DragCancelled
 
-object o31 {
-    fun A(scope: CoroutineScope) = scope.isActive
+fun interface DragScope {
+    fun dragBy(pixels: Float)
 }
 
-object wm {
-    suspend fun G(channel: Channel<Any?>): Any? = channel.receive()
+class NodeDragScope(@JvmField val node: DraggableNode)
+
+fun withDragScope(node: DraggableNode, block: suspend NodeDragScope.() -> Unit, unused: Any?): suspend () -> Unit = { NodeDragScope(node).block() }
+
+class DraggableState {
+    suspend fun drag(block: suspend () -> Unit) = block()
 }
 
-object ru1 {
-    fun d(offset: Long) = OffsetHolder.x(offset)
-    fun e(offset: Long) = OffsetHolder.y(offset)
-}
-
-class ud0(@JvmField val B: Long)
-class td0(@JvmField val B: Long)
-class vd0(@JvmField val B: Long)
-object sd0
-
-fun interface DragDeltaSink {
-    fun a(delta: Float)
-}
-
-class oe0(@JvmField val a: pe0)
-
-fun w(node: pe0, block: suspend oe0.() -> Unit, unused: Any?): suspend () -> Unit = { oe0(node).block() }
-
-class DragRunner {
-    suspend fun d(block: suspend () -> Unit) = block()
-}
-
-class pe0(@JvmField val H: Orientation, @JvmField val I: DragDeltaSink, @JvmField val onStart: (Long) -> Unit, @JvmField val onStop: (Long?) -> Unit) {
-    @JvmField val E = Channel<Any?>(Channel.UNLIMITED)
-    @JvmField val G = DragRunner()
+class DraggableNode(@JvmField val orientation: Orientation, @JvmField val dragScope: DragScope, @JvmField val onStart: (Long) -> Unit, @JvmField val onStop: (Long?) -> Unit) {
+    @JvmField val channel = Channel<Any?>(Channel.UNLIMITED)
+    @JvmField val state = DraggableState()
 
     companion object {
-        fun H0(node: pe0, scope: CoroutineScope, start: ud0) = node.onStart(start.B)
-        fun I0(node: pe0, scope: CoroutineScope, end: vd0) = node.onStop(end.B)
-        fun G0(node: pe0, scope: CoroutineScope) = node.onStop(null)
+        fun processDragStart(node: DraggableNode, scope: kotlinx.coroutines.CoroutineScope, start: DragStarted) = node.onStart(start.startPoint)
+        fun processDragStop(node: DraggableNode, scope: kotlinx.coroutines.CoroutineScope, end: DragStopped) = node.onStop(end.velocity)
+        fun processDragCancel(node: DraggableNode, scope: kotlinx.coroutines.CoroutineScope) = node.onStop(null)
     }
 }

@@ -77,7 +77,7 @@ object EmptyMap : Map<Any?, Any?> by emptyMap<Any?, Any?>()
 /** Intrinsics.areEqual, and the JsonNamesMap's name checks (nothing more is checked here). */
 object Intrinsics {
     @JvmStatic
-    fun requireLayoutNode(node: Any?): androidx.compose.ui.node.a? = null
+    fun requireLayoutNode(node: Any?): androidx.compose.ui.node.LayoutNode? = null
 
     @JvmStatic
     fun pop(vector: NodeVector?): ModifierNodeBase? = vector?.pop()

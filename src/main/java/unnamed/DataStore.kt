@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
 
 /** The app's one preferences DataStore, file "settings". */
 @JvmField
-val dataStoreDelegate = t32("settings")
+val dataStoreDelegate = PreferenceDataStoreSingletonDelegate("settings")
 
 val Context.dataStore: DataStore<Preferences> by dataStoreDelegate
 

@@ -63,7 +63,7 @@ typealias MapTextViewModel = AlarmSettingsViewModel
 /** Saves the map text and whether it shows, in the app's DataStore. */
 class SaveMapTextBlock(val enabled: Boolean, val text: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        checkNotNull(dataStoreDelegate.d).edit {
+        checkNotNull(dataStoreDelegate.INSTANCE).edit {
             it[IntervalKeys.ENABLED_TEXT] = enabled
             it[IntervalKeys.TEXT] = text
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeChainKt;
+
 public final class DiffCallback {
     public MutableNodeVector newList;
     public MutableNodeVector oldList;
@@ -22,6 +24,6 @@ public final class DiffCallback {
         int offset = this.offset;
         // Both indices are relative to the same offset, so with offset 5, old index 2 reads
         // oldList.items[7]. A nonzero result from the helper counts as equal.
-        return androidx.compose.ui.node.b.a((ChainElement) oldList.items[offset + oldItemIndex], (ChainElement) this.newList.items[offset + newItemIndex]) != 0;
+        return NodeChainKt.actionForModifiers((ChainElement) oldList.items[offset + oldItemIndex], (ChainElement) this.newList.items[offset + newItemIndex]) != 0;
     }
 }

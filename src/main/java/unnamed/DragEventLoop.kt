@@ -1,43 +1,46 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * While the scope is active, receives events from the node's channel. Each gesture that
- * begins with a [ud0] is started on the node, its [td0] deltas are applied along the node's
- * orientation until a [vd0] or [sd0] arrives, and the gesture is then stopped or cancelled.
- * A cancellation while dragging cancels the gesture.
+ * begins with a [DragStarted] is started on the node, its [DragDelta] deltas are applied along
+ * the node's orientation until a [DragStopped] or [DragCancelled] arrives, and the gesture is then
+ * stopped or cancelled. A cancellation while dragging cancels the gesture.
  */
-internal fun dragEventLoop(node: pe0): suspend h30.() -> Unit = {
-    while (o31.A(this)) {
-        var event: Any? = wm.G(node.E)
+internal fun dragEventLoop(node: DraggableNode): suspend CoroutineScope.() -> Unit = {
+    while (isActive) {
+        var event: Any? = node.channel.receive()
         val start = event
-        // Events that arrive outside a gesture and are not a ud0 are read and dropped.
-        if (start is ud0) {
-            pe0.H0(node, this, start)
+        // Events that arrive outside a gesture and are not a DragStarted are read and dropped.
+        if (start is DragStarted) {
+            DraggableNode.processDragStart(node, this, start)
             try {
                 // Applies deltas until the gesture is stopped or cancelled
-                val processEvents: suspend oe0.() -> Unit = {
-                    while (event !is vd0 && event !is sd0) {
-                        (event as? td0)?.let { delta ->
-                            val target = a
-                            target.I.a(if (target.H == ix1.Vertical) ru1.e(delta.B) else ru1.d(delta.B))
+                val processEvents: suspend NodeDragScope.() -> Unit = {
+                    while (event !is DragStopped && event !is DragCancelled) {
+                        (event as? DragDelta)?.let { delta ->
+                            val target = this.node
+                            target.dragScope.dragBy(if (target.orientation == Orientation.Vertical) OffsetHolder.y(delta.delta) else OffsetHolder.x(delta.delta))
                         }
-                        // Events other than td0, vd0 and sd0 are consumed without effect.
-                        event = wm.G(node.E)
+                        // Events other than DragDelta, DragStopped and DragCancelled are consumed
+                        // without effect.
+                        event = node.channel.receive()
                     }
                 }
-                node.G.d(w(node, processEvents, null))
-                // processEvents reassigns event, so it now holds the vd0 or sd0 that ended the
-                // gesture.
+                node.state.drag(withDragScope(node, processEvents, null))
+                // processEvents reassigns event, so it now holds the DragStopped or
+                // DragCancelled that ended the gesture.
                 val end = event
-                if (end is vd0) {
-                    pe0.I0(node, this, end)
-                } else if (end is sd0) {
-                    pe0.G0(node, this)
+                if (end is DragStopped) {
+                    DraggableNode.processDragStop(node, this, end)
+                } else if (end is DragCancelled) {
+                    DraggableNode.processDragCancel(node, this)
                 }
             } catch (e: CancellationException) {
-                pe0.G0(node, this)
+                DraggableNode.processDragCancel(node, this)
             }
         }
     }

@@ -38,10 +38,10 @@ class MapDataSource(
             }
             2 -> {
                 // Unwraps the DataStore cache state; only loaded data is forwarded.
-                val data = when (val state = value as or2<*>) {
-                    is c72 -> throw state.b
-                    is z40 -> state.b
-                    is zk0, is b63 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                val data = when (val state = value as DataStoreState<*>) {
+                    is ReadException -> throw state.readException
+                    is Data -> state.value
+                    is UnInitialized, is Final -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
                 delegate.emit(data)
             }

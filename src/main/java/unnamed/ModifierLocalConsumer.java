@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 public interface ModifierLocalConsumer extends ModifierLocalProvider, ModifierLocalSource {
     @Override
     default Object getCurrent(ProvidableModifierLocal providableModifierLocal) {
@@ -8,10 +10,10 @@ public interface ModifierLocalConsumer extends ModifierLocalProvider, ModifierLo
         if (attached) {
             if (attached) {
                 ModifierNodeBase ancestor = node.parent;
-                androidx.compose.ui.node.a layoutNode = Intrinsics.requireLayoutNode(this);
+                LayoutNode layoutNode = Intrinsics.requireLayoutNode(this);
                 while (layoutNode != null) {
                     // 0x20 is the kind bit of nodes that take part in modifier locals
-                    if ((layoutNode.A.head.aggregateChildKindSet & 0x20) != 0) {
+                    if ((layoutNode.nodes.head.aggregateChildKindSet & 0x20) != 0) {
                         for (; ancestor != null; ancestor = ancestor.parent) {
                             if ((ancestor.kindSet & 0x20) != 0) {
                                 ModifierNodeBase candidate = ancestor;
@@ -58,9 +60,9 @@ public interface ModifierLocalConsumer extends ModifierLocalProvider, ModifierLo
                             }
                         }
                     }
-                    layoutNode = layoutNode.q();
+                    layoutNode = layoutNode.getParent();
                     if (layoutNode != null) {
-                        NodeChain chain = layoutNode.A;
+                        NodeChain chain = layoutNode.nodes;
                         if (chain != null) {
                             // After moving up to the parent layout node, the search resumes from
                             // the tail of that node's chain.

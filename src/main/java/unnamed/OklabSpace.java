@@ -5,7 +5,7 @@ package unnamed;
  *
  * `L`'s range is `[0,1]`, `a`'s range is `[-.5,.5]`, and `b`'s range is `[-.5,.5]`.
  */
-public final class OklabSpace extends iv {
+public final class OklabSpace extends ColorSpace {
     /**
      * The fixed matrix is multiplied by an adaptation built from the D65 matrix and the two white
      * points listed. forwardMatrix and inverseMatrix are inverted once, when the class is
@@ -35,7 +35,7 @@ public final class OklabSpace extends iv {
      * comment.
      */
     @Override
-    public final float a(int i) {
+    public final float getMaxValue(int i) {
         if (i == 0) return 1f;
         else return .5f;
     }
@@ -44,7 +44,7 @@ public final class OklabSpace extends iv {
      * Lower bound of component i: 0 for component 0 and -0.5 for the others.
      */
     @Override
-    public final float b(int i) {
+    public final float getMinValue(int i) {
         if (i == 0) return 0f;
         else return -.5f;
     }
@@ -54,7 +54,7 @@ public final class OklabSpace extends iv {
      * 0xffffffffL stops its sign from filling the high half that holds x.
      */
     @Override
-    public final long d(float r, float g, float b) {
+    public final long toXy(float r, float g, float b) {
         float l = MathUtils.clamp(r, 0f, 1f);
         float a = MathUtils.clamp(g, -.5f, .5f);
         float b2 = MathUtils.clamp(b, -.5f, .5f);
@@ -74,10 +74,10 @@ public final class OklabSpace extends iv {
     }
 
     /**
-     * Same path as d, but only the third output component is returned.
+     * Same path as toXy, but only the third output component is returned.
      */
     @Override
-    public final float e(float r, float g, float b) {
+    public final float toZ(float r, float g, float b) {
         float l = MathUtils.clamp(r, 0f, 1f);
         float a = MathUtils.clamp(g, -.5f, .5f);
         float b2 = MathUtils.clamp(b, -.5f, .5f);
@@ -94,7 +94,7 @@ public final class OklabSpace extends iv {
     }
 
     @Override
-    public final long f(float r, float g, float b, float a, iv colorSpace) {
+    public final long xyzaToColor(float r, float g, float b, float a, ColorSpace colorSpace) {
         float l_3 = CoroutineHelper.multiplyRow0(forwardMatrix, r, g, b);
         float m_3 = CoroutineHelper.multiplyRow1(forwardMatrix, r, g, b);
         float s_3 = CoroutineHelper.multiplyRow2(forwardMatrix, r, g, b);

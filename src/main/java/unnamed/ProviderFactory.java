@@ -15,7 +15,6 @@ import androidx.datastore.preferences.core.Preferences;
 import dagger.internal.Provider;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.reflect.KProperty;
 import kotlinx.serialization.json.Json;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -92,9 +91,9 @@ public final class ProviderFactory implements Provider {
             AuthInterceptor authInterceptor = (AuthInterceptor) component.authInterceptor.get();
             ApiInterceptor apiInterceptor = new ApiInterceptor(networkModule, authInterceptor);
             Json json = AppModule.json;
-            ro interceptor = new ro(3);
+            AcceptJsonInterceptor interceptor = new AcceptJsonInterceptor(3);
             // Interceptors run in the order they are added. ApiInterceptor sees each request
-            // before the ro interceptor, and sees the response after it.
+            // before the AcceptJsonInterceptor, and sees the response after it.
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.addInterceptor(apiInterceptor);
             builder.addInterceptor(interceptor);
@@ -114,29 +113,28 @@ public final class ProviderFactory implements Provider {
             // binding holds no activity.
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
             Json json = AppModule.json;
-            t32 delegate = DataStoreKt.dataStoreDelegate;
-            KProperty property = DataStoreKt.delegatedProperties[0];
-            result = delegate.d;
+            PreferenceDataStoreSingletonDelegate delegate = DataStoreKt.dataStoreDelegate;
+            result = delegate.INSTANCE;
             // Lazily create the shared preferences data store once
             if (result == null) {
-              // The second null check under the lock on delegate.c keeps two threads that both
+              // The second null check under the lock on delegate.lock keeps two threads that both
               // missed the first check from building two stores over the same backing file. The
               // loser reuses the winner's instance.
-              synchronized (delegate.c) {
-                if (delegate.d == null) {
+              synchronized (delegate.lock) {
+                if (delegate.INSTANCE == null) {
                   Context applicationContext = context.getApplicationContext();
-                  Function1 produceMigrations = delegate.a;
+                  Function1 produceMigrations = delegate.produceMigrations;
                   // Migrations are produced only here, once per delegate, from the application
                   // context rather than the caller's context.
                   List migrations = (List) produceMigrations.invoke(applicationContext);
-                  CoroutineScope scope = delegate.b;
-                  // Once set, delegate.d is never replaced here, so later calls return the same
+                  CoroutineScope scope = delegate.scope;
+                  // Once set, delegate.INSTANCE is never replaced here, so later calls return the same
                   // instance without taking the lock.
-                  delegate.d = PreferenceDataStoreFactory.INSTANCE.create(null, migrations, scope, () -> delegate.file(applicationContext));
+                  delegate.INSTANCE = PreferenceDataStoreFactory.INSTANCE.create(null, migrations, scope, () -> delegate.file(applicationContext));
                 }
                 // Read again inside the lock so a thread that waited returns the store the first
                 // thread published, not the null it saw earlier.
-                result = delegate.d;
+                result = delegate.INSTANCE;
               }
             }
             break;

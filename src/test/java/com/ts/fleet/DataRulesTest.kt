@@ -72,7 +72,7 @@ class DataRulesTest {
 
     @Test
     fun refreshIntervalIsThirtySecondsByDefaultAndAtLeastFive() = runBlocking {
-        dataStoreDelegate.d = null
+        dataStoreDelegate.INSTANCE = null
         val settings = DeviceInfo(dataStoreDelegate.getValue(RuntimeEnvironment.getApplication(), unnamed.delegatedProperties[0]))
         assertEquals(30_000L, settings.refreshIntervalMs.first())
         settings.setRefreshInterval(3)

@@ -25,7 +25,7 @@ abstract class ServerTestBase {
         server = FleetServer().start()
         System.setProperty("fleet.baseUrl", server.baseUrl)
         // The DataStore is one per process: each test starts from an empty one in its own files dir.
-        dataStoreDelegate.d = null
+        dataStoreDelegate.INSTANCE = null
         component = (RuntimeEnvironment.getApplication() as FleetApp).component
     }
 

@@ -13,20 +13,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 /**
- * Stand-in: DataStore's preferencesDataStore(name) delegate, with its fields under the minified
- * names the component reads (a: migrations, b: scope, c: lock, d: the one store).
+ * Stand-in: DataStore's preferencesDataStore(name) delegate, with the fields the component reads.
  */
-class t32(val name: String) : ReadOnlyProperty<Context, DataStore<Preferences>> {
-    @JvmField val a: (Context) -> List<DataMigration<Preferences>> = { emptyList() }
-    @JvmField val b: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    @JvmField val c = Any()
-    @JvmField @Volatile var d: DataStore<Preferences>? = null
+class PreferenceDataStoreSingletonDelegate(val name: String) : ReadOnlyProperty<Context, DataStore<Preferences>> {
+    @JvmField val produceMigrations: (Context) -> List<DataMigration<Preferences>> = { emptyList() }
+    @JvmField val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmField val lock = Any()
+    @JvmField @Volatile var INSTANCE: DataStore<Preferences>? = null
 
     /** The file the store keeps its preferences in, as preferencesDataStoreFile gives it. */
     fun file(context: Context): File = File(context.applicationContext.filesDir, "datastore/$name.preferences_pb")
 
     override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> =
-        d ?: synchronized(c) {
-            d ?: PreferenceDataStoreFactory.create(null, a(thisRef.applicationContext), b) { file(thisRef) }.also { d = it }
+        INSTANCE ?: synchronized(lock) {
+            INSTANCE ?: PreferenceDataStoreFactory.create(null, produceMigrations(thisRef.applicationContext), scope) { file(thisRef) }.also { INSTANCE = it }
         }
 }
