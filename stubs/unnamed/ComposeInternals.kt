@@ -51,12 +51,7 @@ object ContentLayouts {
     }
 }
 
-object RecomposeFlags {
-    @JvmStatic
-    fun updateChangedFlags(flags: Int) = flags
-}
-
-object ComposeFlags {
+object RecomposeScopeImplKt {
     @JvmStatic
     fun updateChangedFlags(flags: Int) = flags
 }
@@ -100,8 +95,6 @@ interface Converter {
 
 class OffsetHolder(@JvmField val value: Long) {
     companion object {
-        @JvmField val marker = 0
-        @JvmField val DEFAULT = 0
         @JvmField val Zero = 0L
 
         @JvmStatic
@@ -112,9 +105,6 @@ class OffsetHolder(@JvmField val value: Long) {
 
         @JvmStatic
         fun toText(packed: Long) = "Offset(" + x(packed) + ", " + y(packed) + ")"
-
-        @JvmStatic
-        fun format(packed: Long) = toText(packed)
 
         @JvmStatic
         fun equalsOffset(a: Long, b: Long) = a == b
@@ -133,16 +123,6 @@ abstract class OperationBase(@JvmField val ints: Int, @JvmField val objects: Int
     open fun getName(index: Int): String = "IntParameter(" + index + ")"
 
     abstract fun apply(reader: OperandReader, applier: androidx.compose.runtime.Applier, writer: androidx.compose.runtime.SlotWriter, state: FocusState)
-}
-
-object StringExtensions {
-    @JvmStatic
-    fun repeat(count: Int, text: String) = text.repeat(count)
-}
-
-object EnumSupport {
-    @JvmStatic
-    fun ordinalHash(value: Int) = Integer.hashCode(value)
 }
 
 interface SlotOwner

@@ -33,13 +33,6 @@ interface ActionCallback {
 
 class ActionScope : Interaction
 
-object Surveys {
-    @JvmStatic
-    @JvmName("launch\$default")
-    fun launchDefault(scope: CoroutineScope, context: Any?, start: Int, block: Any?, mask: Int) =
-        CoroutineHelper.launch(scope, context, start, block as Function2<*, *, *>, mask)
-}
-
 interface LayerScope
 
 interface ScopeConsumer {
@@ -221,12 +214,6 @@ object Alignment {
 object BoxKt {
     @JvmStatic
     fun rememberBoxMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
-        BoxPolicy(alignment, propagateMinConstraints)
-}
-
-object BoxLayouts {
-    @JvmStatic
-    fun rememberMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
         BoxPolicy(alignment, propagateMinConstraints)
 }
 

@@ -46,7 +46,7 @@ public final class ComposeLambdaInvoker extends ArityLambda implements BinaryFun
             this.extra,
             this.shape,
             composer,
-            RecomposeFlags.updateChangedFlags(this.changedFlags | 1)
+            RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
         );
         return Unit.INSTANCE;
     }

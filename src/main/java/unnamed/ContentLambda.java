@@ -30,7 +30,7 @@ public final class ContentLambda extends ArityLambda implements BinaryFunction {
     public Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
-        int startRestartGroup = ComposeFlags.updateChangedFlags(1);
+        int startRestartGroup = RecomposeScopeImplKt.updateChangedFlags(1);
         int i = this.flags;
         ContentRenderer.render(this.visible, this.onClick, this.state, this.expanded, this.config, this.scope, composer2, startRestartGroup, i);
         return UnitValue.INSTANCE;

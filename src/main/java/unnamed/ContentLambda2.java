@@ -93,7 +93,7 @@ public final class ContentLambda2 extends ArityLambda implements BinaryFunction 
                         // weighted box, padded at the start when a leading slot is present
                         Modifier modifier = androidx.compose.foundation.layout.b.j(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), function2 != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
                         composer.startGroup(733328855);
-                        MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignments.topStart, false, composer);
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.topStart, false, composer);
                         composer.startGroup(-1323940314);
                         int compositeKeyHash = composer.getCompositeKeyHash();
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocals = composer.currentCompositionLocalMap();

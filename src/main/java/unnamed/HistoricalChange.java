@@ -8,7 +8,6 @@ public final class HistoricalChange {
     public HistoricalChange(long uptimeMillis, long position, long eventTime) {
         this.uptimeMillis = uptimeMillis;
         this.position = position;
-        int i = OffsetHolder.marker;
         this.eventTime = eventTime;
     }
 
@@ -17,7 +16,7 @@ public final class HistoricalChange {
      * long.
      */
     public String toString() {
-        return "HistoricalChange(uptimeMillis=" + this.uptimeMillis + ", position=" + OffsetHolder.format(this.position) + ")";
+        return "HistoricalChange(uptimeMillis=" + this.uptimeMillis + ", position=" + OffsetHolder.toText(this.position) + ")";
     }
 
 }

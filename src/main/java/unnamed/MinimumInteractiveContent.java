@@ -54,7 +54,7 @@ public final class MinimumInteractiveContent extends ArityLambda implements Bina
             c.skipToGroupEnd();
         } else {
             CompositionLocalKey enforcement = InteractiveLocals.MINIMUM_INTERACTIVE_ENFORCEMENT;
-            MinimumInteractiveModifier modifier2 = MinimumInteractiveModifier.a;
+            MinimumInteractiveModifier modifier2 = MinimumInteractiveModifier.INSTANCE;
             // The minimum-interactive modifier is chained first, ahead of the surface and
             // selection modifiers.
             Modifier modifier4 = this.modifier.then(modifier2);

@@ -31,9 +31,8 @@ public final class SelectionHandleInfo {
     public final int hashCode() {
         // Combines handle, position, anchor and visible in that order with factor 31.
         int hashCode = this.handle.hashCode() * 31;
-        int offsetDefault = OffsetHolder.DEFAULT;
         int positionHash = DataClassHelpers.mixLong(hashCode, 31, this.position);
-        int anchorHash = (EnumSupport.ordinalHash(this.anchor) + positionHash) * 31;
+        int anchorHash = (Integer.hashCode(this.anchor) + positionHash) * 31;
         return Boolean.hashCode(this.visible) + anchorHash;
     }
 
@@ -42,7 +41,7 @@ public final class SelectionHandleInfo {
         StringBuilder builder = new StringBuilder("SelectionHandleInfo(handle=");
         builder.append(this.handle);
         builder.append(", position=");
-        builder.append((Object) OffsetHolder.toText(this.position));
+        builder.append(OffsetHolder.toText(this.position));
         builder.append(", anchor=");
         int anchor = this.anchor;
         // Anchor 1, 2 and 3 print Left, Middle and Right; any other value prints "null".

@@ -6,6 +6,5 @@ import androidx.compose.ui.Modifier
 class MinimumInteractiveModifier private constructor() : Modifier.Element {
     companion object {
         @JvmField val INSTANCE = MinimumInteractiveModifier()
-        @JvmField val a = INSTANCE
     }
 }
