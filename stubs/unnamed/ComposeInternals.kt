@@ -144,11 +144,6 @@ class SourceNode
 
 class TargetNode
 
-object PackedValues {
-    @JvmStatic
-    fun pack(minWidth: Int, minHeight: Int, mask: Int): Long = 0L
-}
-
 open class Placeable(@JvmField val width: Int, @JvmField val height: Int) {
     @JvmField var x = 0
     @JvmField var y = 0

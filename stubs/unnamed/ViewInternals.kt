@@ -6,7 +6,6 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.BaseAdapter
 import com.google.android.material.behavior.SwipeDismissBehavior
-import java.lang.reflect.Field
 
 interface MenuPresenter {
     fun onMenuItemSelected(item: MenuItemImpl): Boolean
@@ -28,21 +27,21 @@ open class MenuBuilder {
 
 abstract class MenuAdapter(@JvmField val menuBuilder: MenuBuilder) : BaseAdapter()
 
-object LayoutDirections {
+object ViewUtils {
     @JvmStatic
-    fun isRtl(view: View) = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
+    fun isLayoutRtl(view: View) = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
 }
 
-class ModeSwitcher {
-    @JvmField var mode = 1
+class MaterialCalendar {
+    @JvmField var calendarSelector = 1
 
-    fun setMode(mode: Int) {
-        this.mode = mode
+    fun setSelector(selector: Int) {
+        this.calendarSelector = selector
     }
 }
 
-class ExpandedState {
-    @JvmField var item: MenuItemImpl? = null
+class ExpandedActionViewMenuPresenter {
+    @JvmField var mCurrentExpandedItem: MenuItemImpl? = null
 }
 
 abstract class DragCallback {
@@ -56,12 +55,8 @@ abstract class DragCallback {
     open fun onViewReleased(view: View, xVelocity: Float, yVelocity: Float) {}
 }
 
-object ViewCompatUtils {
-    @JvmField val reflectedField: Field? = null
-}
-
-class DragHelper {
-    fun o(finalLeft: Int, finalTop: Int): Boolean = false
+class ViewDragHelper {
+    fun settleCapturedViewAt(finalLeft: Int, finalTop: Int): Boolean = false
 }
 
 class SettleRunnable(behavior: SwipeDismissBehavior, view: View, dismiss: Boolean) : Runnable {

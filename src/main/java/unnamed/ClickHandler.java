@@ -9,11 +9,11 @@ public final class ClickHandler implements View.OnClickListener {
     public final Object target;
 
     /**
-     * Kind 0 expects a ModeSwitcher target; any other kind expects a Toolbar.
+     * Kind 0 expects a MaterialCalendar target; any other kind expects a Toolbar.
      */
-    public ClickHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -23,26 +23,26 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    ModeSwitcher switcher = (ModeSwitcher) target;
-                    int i = switcher.mode;
+                    MaterialCalendar calendar = (MaterialCalendar) target;
+                    int selector = calendar.calendarSelector;
                     // Toggles between modes 1 and 2; any other mode is left as it is.
-                    if (i == 2) {
-                        switcher.setMode(1);
-                    } else if (i == 1) {
-                        switcher.setMode(2);
+                    if (selector == 2) {
+                        calendar.setSelector(1);
+                    } else if (selector == 1) {
+                        calendar.setSelector(2);
                     }
                     return;
                 }
             default:
                 {
-                    ExpandedState expandedState = ((Toolbar) target).O;
+                    ExpandedActionViewMenuPresenter expandedState = ((Toolbar) target).mExpandedMenuPresenter;
                     MenuItemImpl menuItemImpl;
                     // Collapses the expanded action view only when one exists; otherwise the click
                     // does nothing.
                     if (expandedState == null) {
                         menuItemImpl = null;
                     } else {
-                        menuItemImpl = expandedState.item;
+                        menuItemImpl = expandedState.mCurrentExpandedItem;
                     }
                     if (menuItemImpl != null) {
                         menuItemImpl.collapseActionView();

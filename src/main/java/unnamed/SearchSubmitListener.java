@@ -14,7 +14,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        this.searchView.p();
+        this.searchView.onSubmitQuery();
         return true;
     }
 }

@@ -5,8 +5,6 @@ import android.view.ViewParent;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import java.lang.reflect.Field;
-
 /**
  * Lets a view be dragged horizontally only, then either settles back to its start or is carried
  * off one side.
@@ -23,14 +21,13 @@ public final class SwipeDismissCallback extends DragCallback {
 
    @Override
    public final int clampViewPositionHorizontal(View view, int left) {
-      Field field = ViewCompatUtils.reflectedField;
       int rtl;
       if (view.getLayoutDirection() == 1) {
          rtl = 1;
       } else {
          rtl = 0;
       }
-      int direction = this.swipeBehavior.d;
+      int direction = this.swipeBehavior.swipeDirection;
       int min;
       int max;
       if (direction == 0) {
@@ -75,9 +72,9 @@ public final class SwipeDismissCallback extends DragCallback {
       ViewParent parent = view.getParent();
       if (parent != null) {
          SwipeDismissBehavior behavior = this.swipeBehavior;
-         behavior.c = true;
+         behavior.requestingDisallowInterceptTouchEvent = true;
          parent.requestDisallowInterceptTouchEvent(true);
-         behavior.c = false;
+         behavior.requestingDisallowInterceptTouchEvent = false;
       }
    }
 
@@ -89,8 +86,8 @@ public final class SwipeDismissCallback extends DragCallback {
    public final void onViewPositionChanged(View view, int left, int top) {
       float width = (float) view.getWidth();
       SwipeDismissBehavior behavior = this.swipeBehavior;
-      float alphaStart = width * behavior.e;
-      float alphaEnd = (float) view.getWidth() * behavior.f;
+      float alphaStart = width * behavior.alphaStartSwipeDistance;
+      float alphaEnd = (float) view.getWidth() * behavior.alphaEndSwipeDistance;
       float distance = (float) Math.abs(left - this.startLeft);
       if (distance <= alphaStart) {
          view.setAlpha(1.0F);
@@ -116,14 +113,13 @@ public final class SwipeDismissCallback extends DragCallback {
          // With a fling, direction 2 always dismisses. Otherwise the fling must point toward the
          // allowed side, mirrored for right to left, or the view goes back.
          if (xVelocity != 0.0F) {
-            Field field = ViewCompatUtils.reflectedField;
             int rtl;
             if (view.getLayoutDirection() == 1) {
                rtl = 1;
             } else {
                rtl = 0;
             }
-            int direction = behavior.d;
+            int direction = behavior.swipeDirection;
             if (direction != 2 && (direction == 0 ? rtl != 0 ? !(xVelocity < 0.0F) : !(xVelocity > 0.0F)
                     : direction != 1 || (rtl != 0 ? !(xVelocity > 0.0F) : !(xVelocity < 0.0F)))) {
                targetLeft = this.startLeft;
@@ -152,9 +148,8 @@ public final class SwipeDismissCallback extends DragCallback {
          }
          dismiss = true;
       }
-      if (behavior.a.o(targetLeft, view.getTop())) {
+      if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
          SettleRunnable runnable = new SettleRunnable(behavior, view, dismiss);
-         Field field = ViewCompatUtils.reflectedField;
          view.postOnAnimation(runnable);
       }
    }
@@ -163,6 +158,6 @@ public final class SwipeDismissCallback extends DragCallback {
    public final boolean tryCaptureView(View view, int pointerId) {
       // Capture is refused while another pointer owns the drag.
       int active = this.activePointerId;
-      return (active == -1 || active == pointerId) && this.swipeBehavior.r(view);
+      return (active == -1 || active == pointerId) && this.swipeBehavior.canSwipeDismissView(view);
    }
 }

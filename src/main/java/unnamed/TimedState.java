@@ -8,7 +8,7 @@ public final class TimedState {
 
     public TimedState(SourceNode source) {
         this.source = source;
-        // The timeout starts as a packed value built by PackedValues, not a raw duration.
-        this.timeout = PackedValues.pack(0, 0, 15);
+        // The timeout starts as a packed Constraints value, not a raw duration.
+        this.timeout = CoroutineHelper.makeConstraints(0, 0, 15);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-ins for appcompat's SearchView and Toolbar with the minified members the View copies use.
+// Stand-ins for appcompat's SearchView and Toolbar with the members the View copies use.
 package androidx.appcompat.widget
 
 import android.content.Context
@@ -6,17 +6,17 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import unnamed.ExpandedState
+import unnamed.ExpandedActionViewMenuPresenter
 
 class SearchView(context: Context) : LinearLayout(context) {
-    @JvmField val t = AutoCompleteTextView(context)
-    @JvmField val v: View = FrameLayout(context).also { it.addView(t); addView(it) }
-    @JvmField val B: View = v
-    @JvmField var Q = true
+    @JvmField val mSearchSrcTextView = AutoCompleteTextView(context)
+    @JvmField val mSearchPlate: View = FrameLayout(context).also { it.addView(mSearchSrcTextView); addView(it) }
+    @JvmField val mDropDownAnchor: View = mSearchPlate
+    @JvmField var mIconifiedByDefault = true
 
-    fun p() = t.dismissDropDown()
+    fun onSubmitQuery() = mSearchSrcTextView.dismissDropDown()
 }
 
 class Toolbar(context: Context) : FrameLayout(context) {
-    @JvmField var O: ExpandedState? = null
+    @JvmField var mExpandedMenuPresenter: ExpandedActionViewMenuPresenter? = null
 }

@@ -1,15 +1,15 @@
-// Stand-in for material-components' SwipeDismissBehavior with the minified members SwipeDismissCallback uses.
+// Stand-in for material-components' SwipeDismissBehavior with the members SwipeDismissCallback uses.
 package com.google.android.material.behavior
 
 import android.view.View
-import unnamed.DragHelper
+import unnamed.ViewDragHelper
 
 open class SwipeDismissBehavior {
-    @JvmField var a = DragHelper()
-    @JvmField var c = false
-    @JvmField var d = 2
-    @JvmField var e = 0f
-    @JvmField var f = 0.5f
+    @JvmField var viewDragHelper = ViewDragHelper()
+    @JvmField var requestingDisallowInterceptTouchEvent = false
+    @JvmField var swipeDirection = 2
+    @JvmField var alphaStartSwipeDistance = 0f
+    @JvmField var alphaEndSwipeDistance = 0.5f
 
-    open fun r(view: View) = true
+    open fun canSwipeDismissView(view: View) = true
 }
