@@ -4,6 +4,7 @@ import kotlin.Unit; import kotlin.coroutines.Continuation; import kotlin.corouti
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import sun.misc.Unsafe;
 
 // -----------------------------------------------------------------------------
@@ -72,8 +73,8 @@ public final class ContinuationSlot extends FlowSlot {
     public final Object awaitSignal(CollectContinuation continuation) {
         // The continuation wraps the intercepted caller, so resuming it goes through that caller's
         // interceptor.
-        CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(1,
-            UtilStatics.intercepted(continuation)
+        CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(
+            UtilStatics.intercepted(continuation), 1
         );
 
         continuationImpl.initCancellability();

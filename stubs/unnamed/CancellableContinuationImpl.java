@@ -1,8 +1,0 @@
-// Stand-in: kotlinx.coroutines' CancellableContinuationImpl with the (resumeMode, delegate) argument order ContinuationSlot uses.
-package unnamed;
-
-class CancellableContinuationImpl extends kotlinx.coroutines.CancellableContinuationImpl<Object> {
-    CancellableContinuationImpl(int resumeMode, kotlin.coroutines.Continuation<Object> delegate) {
-        super(delegate, resumeMode);
-    }
-}
