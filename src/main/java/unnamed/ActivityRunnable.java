@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ts.fleet.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityRunnable implements Runnable {
     public final MainActivity activity;
@@ -29,12 +30,12 @@ public final class ActivityRunnable implements Runnable {
                 } catch (IllegalStateException e) {
                     // The match is on the exact message text, so any different wording is
                     // rethrown.
-                    if (ComposeLayoutHelper.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         return;
                     }
                     throw e;
                 } catch (NullPointerException e2) {
-                    if (ComposeLayoutHelper.areEqual(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (Intrinsics.areEqual(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         return;
                     }
                     throw e2;

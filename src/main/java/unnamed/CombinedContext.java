@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A context made of one element and the rest of the context chain.
@@ -114,7 +115,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                     boolean matches;
 
                     while (true) {
-                        matches = CoreStatics.areEqual(otherContext.get(current.element.getKey()), current.element);
+                        matches = Intrinsics.areEqual(otherContext.get(current.element.getKey()), current.element);
                         if (!matches) {
                             break;
                         }
@@ -122,7 +123,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                         CoroutineContext next = current.left;
                         if (!(next instanceof CombinedContext)) {
                             ContextElement lastElement = (ContextElement) next;
-                            return CoreStatics.areEqual(otherContext.get(lastElement.getKey()), lastElement);
+                            return Intrinsics.areEqual(otherContext.get(lastElement.getKey()), lastElement);
                         }
 
                         current = (CombinedContext) next;

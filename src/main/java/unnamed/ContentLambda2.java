@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for several composable bodies, picked by index. Index 1 wraps body 0 and index 3 wraps
@@ -113,7 +114,7 @@ public final class ContentLambda2 extends ArityLambda implements BinaryFunction 
                         ComposeSetter fourthStyle = ThemeStyles.fourthStyle;
                         // The key hash is written only on insert or when it differs from the
                         // stored value, which avoids an update on every recomposition.
-                        if (composer.inserting || !NodeChainUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             PathBuilderFactory.updateNodeKey(compositeKeyHash, composer, compositeKeyHash, fourthStyle);
                         }
                         PathBuilderFactory.updateNode(composer, nodeContent, composer, 0, 2058660585);

@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.Unit; import kotlin.coroutines.Continuation; import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit; import kotlin.coroutines.Continuation; import kotlin.coroutines.intrinsics.CoroutineSingletons; import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -74,7 +74,7 @@ public final class ContinuationSlot extends FlowSlot {
         // The continuation wraps the intercepted caller, so resuming it goes through that caller's
         // interceptor.
         CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(
-            UtilStatics.intercepted(continuation), 1
+            IntrinsicsKt.intercepted(continuation), 1
         );
 
         continuationImpl.initCancellability();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.MinimumInteractiveModifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MinimumInteractiveContent extends ArityLambda implements BinaryFunction {
     public final Modifier modifier;
@@ -102,7 +103,7 @@ public final class MinimumInteractiveContent extends ArityLambda implements Bina
             VehicleTrackingUi.setComposeValue(c, composeSetter, map);
             composeSetter = ThemeStyles.fourthStyle;
             // The key hash is written only on insert or when the remembered value differs from it.
-            if (c.inserting || !CoreStatics.areEqual(c.rememberedValue(), groupKey)) {
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), groupKey)) {
                 ComposeGroups.applyKeyHash(groupKey, c, groupKey, composeSetter);
             }
             ComposeGroups.startContent(c, compose, c, noChanges, 2058660585);

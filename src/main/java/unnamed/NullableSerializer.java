@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerialDescriptorForNullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Null is written and read as an explicit null marker. Only non-null values reach the wrapped
@@ -37,7 +38,7 @@ public final class NullableSerializer implements KSerializer {
         // serializer.
         if (obj != null && NullableSerializer.class == obj.getClass()) {
             NullableSerializer nullableSerializer = (NullableSerializer) obj;
-            if (!ComposeLayoutHelper.areEqual(this.serializer, nullableSerializer.serializer)) {
+            if (!Intrinsics.areEqual(this.serializer, nullableSerializer.serializer)) {
                 return false;
             }
             return true;
