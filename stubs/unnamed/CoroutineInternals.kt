@@ -3,6 +3,8 @@ package unnamed
 
 import androidx.compose.foundation.interaction.Interaction
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
@@ -29,35 +31,10 @@ class SharingCollector(@JvmField val flow: Flow<Any?>) {
         suspend { flow.collect(collector!!) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
-interface ContextKey
-
-interface CoroutineContext {
-    fun get(key: ContextKey): ContextElement?
-    fun minusKey(key: ContextKey): CoroutineContext
-    fun fold(initial: Any?, operation: BinaryFunction): Any?
-    fun plus(context: CoroutineContext): CoroutineContext =
-        if (context === EmptyCoroutineContext) this else context.fold(this, MergedLambda(28, 0)) as CoroutineContext
-}
-
-interface ContextElement : CoroutineContext {
-    val key: ContextKey
-    override fun get(key: ContextKey): ContextElement? = if (this.key == key) this else null
-    override fun minusKey(key: ContextKey): CoroutineContext = if (this.key == key) EmptyCoroutineContext else this
-    override fun fold(initial: Any?, operation: BinaryFunction): Any? = operation.invoke(initial, this)
-}
-
-object EmptyCoroutineContext : CoroutineContext {
-    override fun get(key: ContextKey): ContextElement? = null
-    override fun minusKey(key: ContextKey): CoroutineContext = this
-    override fun fold(initial: Any?, operation: BinaryFunction): Any? = initial
-    override fun plus(context: CoroutineContext): CoroutineContext = context
-    override fun toString() = "EmptyCoroutineContext"
-}
-
 class MergedLambda(private val kind: Int, unused: Byte) : BinaryFunction {
     override fun invoke(first: Any?, second: Any?): Any? {
         if (kind == 0) return if ((first as String).isEmpty()) second.toString() else "$first, $second"
-        val element = second as ContextElement
+        val element = second as CoroutineContext.Element
         val rest = (first as CoroutineContext).minusKey(element.key)
         return if (rest === EmptyCoroutineContext) element else CombinedContext(element, rest)
     }

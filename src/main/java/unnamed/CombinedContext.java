@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CombinedContext implements CoroutineContext, Serializable {
     /**
      * The newest element sits in element. Left is either another CombinedContext or, at the end, a
-     * single element, because equals casts the final left to ContextElement.
+     * single element, because equals casts the final left to an Element.
      */
     public final CoroutineContext left;
-    public final ContextElement element;
+    public final CoroutineContext.Element element;
 
-    public CombinedContext(ContextElement element, CoroutineContext left) {
+    public CombinedContext(CoroutineContext.Element element, CoroutineContext left) {
         this.left = left;
         this.element = element;
     }
 
     @Override
-    public ContextElement get(ContextKey key) {
-        ContextElement found;
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        E found;
 
         // The walk goes left until an element matches. The final non-combined left answers the
         // lookup itself.
@@ -41,7 +44,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public CoroutineContext minusKey(ContextKey key) {
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         // A match at this node drops it and returns left unchanged.
         if (this.element.get(key) != null) {
             return this.left;
@@ -51,7 +54,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
             // the lone element stands alone instead of being wrapped.
             return newLeft == this.left
                 ? this
-                : (newLeft == EmptyCoroutineContext.INSTANCE ? (CoroutineContext) this.element : (CoroutineContext)(new CombinedContext(this.element, newLeft)));
+                : (newLeft == EmptyCoroutineContext.INSTANCE ? this.element : new CombinedContext(this.element, newLeft));
         }
     }
 
@@ -60,15 +63,15 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         MergedLambda lambda = new MergedLambda(28, (byte) 0);
         // Adding the empty context returns this. Otherwise each element of the argument is folded
         // into this by the lambda.
-        return context == EmptyCoroutineContext.INSTANCE ? (CoroutineContext) this :
+        return context == EmptyCoroutineContext.INSTANCE ? this :
             (CoroutineContext) context.fold(
-                (Object) this,
-                (BinaryFunction) lambda
+                this,
+                lambda
             );
     }
 
     @Override
-    public Object fold(Object initial, BinaryFunction operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         // Left is folded first, so the operation sees elements from oldest to newest.
         return operation.invoke(this.left.fold(initial, operation), this.element);
     }
@@ -93,7 +96,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                 for (size = 2, current = otherContext;
                      (current.left instanceof CombinedContext
                          ? (current = (CombinedContext) current.left)
-                         : (CombinedContext) null)
+                         : null)
                          != null;
                      ++size
                 ) {
@@ -104,7 +107,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                 int thisSize;
                 thisSize = 2;
 
-                while ((current.left instanceof CombinedContext ? (current = (CombinedContext) current.left) : (CombinedContext) null) != null) {
+                while ((current.left instanceof CombinedContext ? (current = (CombinedContext) current.left) : null) != null) {
                     ++thisSize;
                 }
 
@@ -122,7 +125,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
                         CoroutineContext next = current.left;
                         if (!(next instanceof CombinedContext)) {
-                            ContextElement lastElement = (ContextElement) next;
+                            CoroutineContext.Element lastElement = (CoroutineContext.Element) next;
                             return Intrinsics.areEqual(otherContext.get(lastElement.getKey()), lastElement);
                         }
 
