@@ -10,28 +10,6 @@ import java.util.regex.Pattern
 
 abstract class StringHelpersBase
 
-object TextSearch {
-    @JvmStatic
-    fun indexOfText(text: CharSequence, other: String, startIndex: Int, ignoreCase: Boolean) = text.indexOf(other, startIndex, ignoreCase)
-
-    @JvmStatic
-    fun containsText(text: CharSequence, other: CharSequence, ignoreCase: Boolean) = text.contains(other, ignoreCase)
-
-    @JvmStatic
-    fun indexOfChar(text: CharSequence, char: Char, startIndex: Int, defaults: Int) = text.indexOf(char, startIndex)
-
-    @JvmStatic
-    fun lastIndexOfChar(text: CharSequence, char: Char, startIndex: Int, defaults: Int) = text.lastIndexOf(char, startIndex)
-}
-
-object StringAffixes {
-    @JvmStatic
-    fun startsWith(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase)
-
-    @JvmStatic
-    fun endsWith(text: String, suffix: String, ignoreCase: Boolean) = text.endsWith(suffix, ignoreCase)
-}
-
 object TextConcat {
     @JvmStatic
     fun startMessage(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
@@ -51,10 +29,6 @@ object AddressPatterns {
     @JvmField val ipAddress = PatternHolder(Pattern.compile("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)"))
 }
 
-object EmptyListValue {
-    @JvmField val instance: List<Any?> = emptyList()
-}
-
 interface MappedMarker : kotlin.jvm.internal.markers.KMappedMarker
 
 class HeadersBuilder {
@@ -67,16 +41,6 @@ class ArrayIterator(private val array: Array<out Any?>) : Iterator<Any?> {
     override fun hasNext() = index < array.size
 
     override fun next(): Any? = if (index < array.size) array[index++] else throw NoSuchElementException()
-}
-
-object ArrayStatics {
-    @JvmStatic
-    fun <T> addAll(collection: MutableCollection<in T>, elements: Array<out T>) = collection.addAll(elements)
-}
-
-object HttpStatics {
-    @JvmStatic
-    fun isSensitiveHeader(name: String) = listOf("Authorization", "Cookie", "Proxy-Authorization", "Set-Cookie").any { name.equals(it, true) }
 }
 
 class PresetOption(@JvmField val algorithm: ArrangementHorizontal?, @JvmField val defaultIsRtl: Boolean)
@@ -117,18 +81,9 @@ interface DataSink : okio.Sink
 
 class SelectOptions
 
-object CoreUtil {
-    @JvmField val EMPTY_BYTES = ByteArray(0)
-    @JvmField val clientName = "OkHttp"
-}
-
 object CoroutineGuard {
     @JvmStatic
     fun fail(message: String): Unit = throw IllegalStateException(message)
-}
-
-class NamedThreadFactory(private val name: String, private val daemon: Boolean) : ThreadFactory {
-    override fun newThread(runnable: Runnable) = Thread(runnable, name).apply { isDaemon = daemon }
 }
 
 class RunnerBackend(threadFactory: ThreadFactory) {

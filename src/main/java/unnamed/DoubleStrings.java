@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class DoubleStrings extends StringHelpersBase {
     /**
      * Checks whether the trimmed string is a literal that Double.parseDouble accepts: decimal or
@@ -119,7 +121,7 @@ public abstract class DoubleStrings extends StringHelpersBase {
                     } else {
                         special = null;
                     }
-                    if (special == null || TextSearch.indexOfText(charSequence, special, start, false) != start) {
+                    if (special == null || StringsKt.indexOf(charSequence, special, start, false) != start) {
                         start = -1;
                     } else {
                         start = length + 1;

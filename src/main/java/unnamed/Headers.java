@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import okhttp3.internal.Util;
+
 /** Header names and values, stored as alternating entries. */
 public final class Headers implements Iterable, MappedMarker {
     /**
@@ -68,7 +71,7 @@ public final class Headers implements Iterable, MappedMarker {
      */
     public HeadersBuilder newBuilder() {
         HeadersBuilder result = new HeadersBuilder();
-        ArrayStatics.addAll(result.namesAndValues, this.namesAndValues);
+        CollectionsKt.addAll(result.namesAndValues, this.namesAndValues);
         return result;
     }
 
@@ -93,7 +96,7 @@ public final class Headers implements Iterable, MappedMarker {
             String value = this.valueAt(i);
             result.append(name).append(": ");
             // Values of sensitive headers are masked.
-            if (HttpStatics.isSensitiveHeader(name)) value = "██";
+            if (Util.isSensitiveHeader(name)) value = "██";
             // Every entry, including the last, ends with a newline.
             result.append(value).append("\n");
         }

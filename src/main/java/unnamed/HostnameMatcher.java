@@ -13,6 +13,10 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class HostnameMatcher implements HostnameVerifier {
     public static final HostnameMatcher instance = new HostnameMatcher();
 
@@ -37,64 +41,64 @@ public final class HostnameMatcher implements HostnameVerifier {
             }
         } catch (CertificateParsingException ignored) {
         }
-        return EmptyListValue.instance;
+        return CollectionsKt.emptyList();
     }
 
     /** True when the UTF-8 size of the string equals its char count, i.e. the string is plain ASCII. */
-    public static boolean isAscii(String str) {
-        int length = str.length();
-        int endIndex = str.length();
+    public static boolean isAscii(String text) {
+        int length = text.length();
+        int endIndex = text.length();
         if (endIndex >= 0) {
-            if (endIndex > str.length()) {
-                String message = TextConcat.startMessage(endIndex, "endIndex > string.length: ", " > ").append(str.length()).toString();
-                throw new IllegalArgumentException(message.toString());
+            if (endIndex > text.length()) {
+                String message = TextConcat.startMessage(endIndex, "endIndex > string.length: ", " > ").append(text.length()).toString();
+                throw new IllegalArgumentException(message);
             }
-            long j = 0;
+            long byteCount = 0;
             int i = 0;
             while (i < endIndex) {
-                char charAt = str.charAt(i);
-                if (charAt < 128) {
-                    j++;
-                } else if (charAt < 2048) {
-                    j += 2;
-                } else if (charAt >= 55296 && charAt <= 57343) {
+                char c = text.charAt(i);
+                if (c < 128) {
+                    byteCount++;
+                } else if (c < 2048) {
+                    byteCount += 2;
+                } else if (c >= 55296 && c <= 57343) {
                     int next = i + 1;
-                    char charAt2 = next < endIndex ? str.charAt(next) : (char) 0;
-                    if (charAt <= 56319 && charAt2 >= 56320 && charAt2 <= 57343) {
-                        j += 4;
+                    char low = next < endIndex ? text.charAt(next) : (char) 0;
+                    if (c <= 56319 && low >= 56320 && low <= 57343) {
+                        byteCount += 4;
                         i += 2;
                         continue;
                     }
-                    j++;
+                    byteCount++;
                     i = next;
                     continue;
                 } else {
-                    j += 3;
+                    byteCount += 3;
                 }
                 i++;
             }
-            return length == ((int) j);
+            return length == ((int) byteCount);
         }
         ArgChecks.fail(TextConcat.message(endIndex, "endIndex < beginIndex: ", " < 0"));
         return false;
     }
 
-    public static boolean verifyHostname(String str, X509Certificate x509Certificate) {
+    public static boolean verifyHostname(String hostname, X509Certificate certificate) {
         String host;
-        str.getClass();
+        hostname.getClass();
         PatternHolder ipAddressPattern = AddressPatterns.ipAddress;
         ipAddressPattern.getClass();
         // IP-address hosts are compared only against iPAddress entries, after canonicalising both
         // sides; they never fall back to DNS names.
-        if (ipAddressPattern.pattern.matcher(str).matches()) {
-            String canonical = InfoIconHolder.canonicalHost(str);
-            List subjectAltNames = getSubjectAltNames(x509Certificate, 7);
+        if (ipAddressPattern.pattern.matcher(hostname).matches()) {
+            String canonical = InfoIconHolder.canonicalHost(hostname);
+            List subjectAltNames = getSubjectAltNames(certificate, 7);
             if (subjectAltNames.isEmpty()) {
                 return false;
             }
             Iterator it = subjectAltNames.iterator();
             while (it.hasNext()) {
-                if (ComposeLayoutHelper.isEqual(canonical, InfoIconHolder.canonicalHost((String) it.next()))) {
+                if (Intrinsics.areEqual(canonical, InfoIconHolder.canonicalHost((String) it.next()))) {
                     return true;
                 }
             }
@@ -102,52 +106,44 @@ public final class HostnameMatcher implements HostnameVerifier {
         }
         // Only ASCII names are lowercased, with Locale.US, so that a locale-specific case mapping
         // cannot alter letters.
-        if (isAscii(str)) {
-            Locale locale = Locale.US;
-            locale.getClass();
-            String lowerCase = str.toLowerCase(locale);
-            lowerCase.getClass();
-            host = lowerCase;
+        if (isAscii(hostname)) {
+            host = hostname.toLowerCase(Locale.US);
         } else {
-            host = str;
+            host = hostname;
         }
-        List<String> subjectAltNames2 = getSubjectAltNames(x509Certificate, 2);
-        if (subjectAltNames2.isEmpty()) {
+        List<String> dnsNames = getSubjectAltNames(certificate, 2);
+        if (dnsNames.isEmpty()) {
             return false;
         }
-        for (String str2 : subjectAltNames2) {
+        for (String pattern : dnsNames) {
             // Empty names, names with a leading dot and names ending in ".." are skipped, for both
             // the host and the certificate entry.
-            if (host.length() != 0 && !StringAffixes.startsWith(host, ".", false) && !StringAffixes.endsWith(host, "..", false) && str2 != null && str2.length() != 0 && !StringAffixes.startsWith(str2, ".", false) && !StringAffixes.endsWith(str2, "..", false)) {
+            if (host.length() != 0 && !StringsKt.startsWith(host, ".", false) && !StringsKt.endsWith(host, "..", false) && pattern != null && pattern.length() != 0 && !StringsKt.startsWith(pattern, ".", false) && !StringsKt.endsWith(pattern, "..", false)) {
                 // Adding a trailing dot to both sides makes "example.com" and "example.com."
                 // compare equal.
-                String concat = !StringAffixes.endsWith(host, ".", false) ? host.concat(".") : host;
-                if (!StringAffixes.endsWith(str2, ".", false)) {
-                    str2 = str2.concat(".");
+                String absoluteHost = !StringsKt.endsWith(host, ".", false) ? host.concat(".") : host;
+                if (!StringsKt.endsWith(pattern, ".", false)) {
+                    pattern = pattern.concat(".");
                 }
-                if (isAscii(str2)) {
-                    Locale locale2 = Locale.US;
-                    locale2.getClass();
-                    String lowerCase2 = str2.toLowerCase(locale2);
-                    lowerCase2.getClass();
-                    str2 = lowerCase2;
+                if (isAscii(pattern)) {
+                    pattern = pattern.toLowerCase(Locale.US);
                 }
-                if (TextSearch.containsText(str2, "*", false)) {
+                if (StringsKt.contains(pattern, "*", false)) {
                     // The only wildcard form allowed is a single leading "*." label; "*." alone is
                     // refused.
-                    if (StringAffixes.startsWith(str2, "*.", false) && TextSearch.indexOfChar(str2, '*', 1, 4) == -1 && concat.length() >= str2.length() && !"*.".equals(str2)) {
-                        String substring = str2.substring(1);
-                        if (StringAffixes.endsWith(concat, substring, false)) {
-                            int length = concat.length() - substring.length();
+                    if (StringsKt.startsWith(pattern, "*.", false) && StringsKt.indexOf(pattern, '*', 1, false) == -1 && absoluteHost.length() >= pattern.length() && !"*.".equals(pattern)) {
+                        String substring = pattern.substring(1);
+                        if (StringsKt.endsWith(absoluteHost, substring, false)) {
+                            int length = absoluteHost.length() - substring.length();
                             // The wildcard covers exactly one label. With "*.example.com.", host
                             // "a.example.com." leaves prefix "a" and matches, while
                             // "a.b.example.com." leaves "a.b", which has a dot, and fails.
-                            if (length <= 0 || TextSearch.lastIndexOfChar(concat, '.', length - 1, 4) == -1) {
+                            if (length <= 0 || StringsKt.lastIndexOf(absoluteHost, '.', length - 1, false) == -1) {
                                 return true;
                             }
                         }
                     }
-                } else if (concat.equals(str2)) {
+                } else if (absoluteHost.equals(pattern)) {
                     return true;
                 }
             }
@@ -156,19 +152,19 @@ public final class HostnameMatcher implements HostnameVerifier {
     }
 
     @Override
-    public final boolean verify(String str, SSLSession sSLSession) {
-        str.getClass();
-        sSLSession.getClass();
+    public final boolean verify(String hostname, SSLSession session) {
+        hostname.getClass();
+        session.getClass();
         // Non-ASCII hostnames are rejected before any certificate is examined.
-        if (!isAscii(str)) {
+        if (!isAscii(hostname)) {
             return false;
         }
         try {
             // Only the first peer certificate, the leaf, is matched against the host.
-            Certificate certificate = sSLSession.getPeerCertificates()[0];
+            Certificate certificate = session.getPeerCertificates()[0];
             certificate.getClass();
             X509Certificate x509Certificate = (X509Certificate) certificate;
-            return verifyHostname(str, x509Certificate);
+            return verifyHostname(hostname, x509Certificate);
         } catch (SSLException ignored) {
             return false;
         }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.ThreadFactory;
 import java.util.logging.Logger;
+
+import okhttp3.internal.Util;
 
 /**
  * A queue is ready when it has future tasks and no active task, and busy while one task runs.
@@ -29,7 +31,6 @@ public final class TaskRunner {
     }
 
     public static final void runTask(TaskRunner taskRunner, QueuedTask task) {
-        byte[] emptyBytes = CoreUtil.EMPTY_BYTES;
         Thread currentThread = Thread.currentThread();
         String name = currentThread.getName();
         // The thread takes the task's name while the task runs, and the old name is restored on
@@ -55,7 +56,6 @@ public final class TaskRunner {
     public final QueuedTask nextTask() {
         boolean multipleMaintenanceTasks;
         QueuedTask readyTask;
-        byte[] emptyBytes = CoreUtil.EMPTY_BYTES;
         while (true) {
             ArrayList readyQueues = this.readyQueues;
             if (readyQueues.isEmpty()) {
@@ -87,7 +87,6 @@ public final class TaskRunner {
             }
             ArrayList busyQueues = this.busyQueues;
             if (readyTask != null) {
-                byte[] emptyBytes2 = CoreUtil.EMPTY_BYTES;
                 // -1 marks the task as no longer scheduled.
                 readyTask.nextExecuteNanos = -1L;
                 WorkQueue queue = readyTask.queue;
@@ -101,7 +100,7 @@ public final class TaskRunner {
                 if (multipleMaintenanceTasks || (!this.waiting && !readyQueues.isEmpty())) {
                     DispatchRunnable runnable = this.executeRunnable;
                     runnable.getClass();
-                    ((ThreadPoolExecutor) this.backend.executor).execute(runnable);
+                    this.backend.executor.execute(runnable);
                 }
                 return readyTask;
             } else {
@@ -162,7 +161,6 @@ public final class TaskRunner {
 
     public final void scheduleQueue(WorkQueue queue) {
         queue.getClass();
-        byte[] emptyBytes = CoreUtil.EMPTY_BYTES;
         // A queue with an active task stays out of readyQueues. finishTask re-adds it once its
         // task ends.
         if (queue.activeTask == null) {
@@ -184,7 +182,7 @@ public final class TaskRunner {
         }
         DispatchRunnable runnable = this.executeRunnable;
         runnable.getClass();
-        ((ThreadPoolExecutor) this.backend.executor).execute(runnable);
+        this.backend.executor.execute(runnable);
     }
 
     public final WorkQueue newQueue() {
@@ -197,7 +195,6 @@ public final class TaskRunner {
     }
 
 	public final void finishTask(QueuedTask task, long delayNanos) {
-        byte[] emptyBytes = CoreUtil.EMPTY_BYTES;
         WorkQueue queue = task.queue;
         queue.getClass();
         // Only the queue's active task may finish. Any other task is reported as a failure and
@@ -222,8 +219,8 @@ public final class TaskRunner {
     }
 
     static {
-        String name = PathBuilderFactory.concat(new StringBuilder(), CoreUtil.clientName, " TaskRunner");
-        NamedThreadFactory threadFactory = new NamedThreadFactory(name, true);
+        String name = PathBuilderFactory.concat(new StringBuilder(), Util.okHttpName, " TaskRunner");
+        ThreadFactory threadFactory = Util.threadFactory(name, true);
         RunnerBackend backend = new RunnerBackend(threadFactory);
         TaskRunner taskRunner = new TaskRunner(backend);
         instance = taskRunner;
