@@ -161,10 +161,6 @@ class SuspendingPointerInputNode(@JvmField val handler: Any?) : ModifierNodeBase
 
 interface SurfaceShape
 
-object InteractiveLocals {
-    @JvmField val MINIMUM_INTERACTIVE_ENFORCEMENT = CompositionLocalKey { true }
-}
-
 object SurfaceSupport {
     @JvmStatic
     fun tonalColor(color: Long, elevation: Float, composer: Composer) = color

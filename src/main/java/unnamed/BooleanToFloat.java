@@ -4,10 +4,10 @@ public final class BooleanToFloat extends ArityLambda implements Callback {
     public final float trueValue;
     public final float falseValue;
 
-    public BooleanToFloat(float f, float f2) {
+    public BooleanToFloat(float trueValue, float falseValue) {
         super(1);
-        this.trueValue = f;
-        this.falseValue = f2;
+        this.trueValue = trueValue;
+        this.falseValue = falseValue;
     }
 
     @Override

@@ -9,11 +9,11 @@ import java.nio.channels.WritableByteChannel;
 public interface ByteSink extends Sink, WritableByteChannel {
     ByteSink write(byte[] source);
 
-    ByteSink writeByte(int i);
+    ByteSink writeByte(int b);
 
     ByteSink writeInt(int i);
 
-    ByteSink writeShort(int i);
+    ByteSink writeShort(int s);
 
     ByteSink writeUtf8(String string);
 
@@ -24,13 +24,13 @@ public interface ByteSink extends Sink, WritableByteChannel {
      */
     ByteSink writeRange(int offset, int byteCount, byte[] source);
 
-    ByteSink writeDecimalLong(long j);
+    ByteSink writeDecimalLong(long v);
 
     Buffer buffer();
 
     long writeAll(ClosableSource closableSource);
 
-    ByteSink writeLong(long j);
+    ByteSink writeLong(long v);
 
     @Override
     void flush();

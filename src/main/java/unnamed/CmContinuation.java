@@ -19,8 +19,8 @@ public final class CmContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // flags the continuation as resumed so the suspend function reuses it
         this.label |= Integer.MIN_VALUE;
         // result is set before re-entering run so it is available there.

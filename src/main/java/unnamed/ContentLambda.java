@@ -30,9 +30,8 @@ public final class ContentLambda extends ArityLambda implements BinaryFunction {
     public Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
-        int startRestartGroup = RecomposeScopeImplKt.updateChangedFlags(1);
-        int i = this.flags;
-        ContentRenderer.render(this.visible, this.onClick, this.state, this.expanded, this.config, this.scope, composer2, startRestartGroup, i);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        ContentRenderer.render(this.visible, this.onClick, this.state, this.expanded, this.config, this.scope, composer2, changedFlags, this.flags);
         return UnitValue.INSTANCE;
     }
 }

@@ -3,30 +3,30 @@ package unnamed;
 public final class CounterFlow extends AbstractCounterFlow implements ReadableState {
     @Override
     public final Object getValue() {
-        int i;
+        int value;
         // The read and add share this object's lock, so add never combines with a half-updated
         // buffer.
         synchronized (this) {
-            Object[] objArr = this.buffer;
-            objArr.getClass();
+            Object[] buffer = this.buffer;
+            buffer.getClass();
             // Last element of the ring buffer.
-            i = ((Number) objArr[(int) (this.head + (int) (size() + this.tail - this.head) - 1L) & objArr.length - 1]).intValue();
+            value = ((Number) buffer[(int) (this.head + (int) (size() + this.tail - this.head) - 1L) & buffer.length - 1]).intValue();
         }
-        return Integer.valueOf(i);
+        return Integer.valueOf(value);
     }
 
     /**
-     * Emits the latest value plus i. For example, a latest value of 5 and add(3) emits 8.
+     * Emits the latest value plus delta. For example, a latest value of 5 and add(3) emits 8.
      */
-    public final void add(int i) {
+    public final void add(int delta) {
         synchronized (this) {
-            Object[] objArr = this.buffer;
-            objArr.getClass();
-            emitValue(((Number) objArr[(int) (this.head + (int) (size() + this.tail - this.head) - 1L) & objArr.length - 1]).intValue() + i);
+            Object[] buffer = this.buffer;
+            buffer.getClass();
+            emitValue(((Number) buffer[(int) (this.head + (int) (size() + this.tail - this.head) - 1L) & buffer.length - 1]).intValue() + delta);
         }
     }
 
-    public CounterFlow(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public CounterFlow(int replay, int capacity, int overflow) {
+        super(replay, capacity, overflow);
     }
 }

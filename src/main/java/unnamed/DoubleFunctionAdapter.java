@@ -6,9 +6,9 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final int kind;
     public final Callback function;
 
-    public DoubleFunctionAdapter(Callback callback, int i) {
-        this.kind = i;
-        this.function = callback;
+    public DoubleFunctionAdapter(Callback function, int kind) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override

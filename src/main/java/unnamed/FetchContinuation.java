@@ -9,8 +9,8 @@ public final class FetchContinuation extends ContinuationBase {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume. The null and zero arguments are placeholders, because fetch
         // takes its state from this continuation.
         this.label |= Integer.MIN_VALUE;

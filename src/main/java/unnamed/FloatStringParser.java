@@ -100,8 +100,8 @@ public final class FloatStringParser implements Converter {
 
     public int position;
 
-    public FloatStringParser(int i) {
-        this.position = i;
+    public FloatStringParser(int position) {
+        this.position = position;
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class FloatStringParser implements Converter {
     }
 
     @Override
-    public VectorValue velocityAt(long l, VectorValue start, VectorValue end, VectorValue velocity) {
+    public VectorValue velocityAt(long playTimeNanos, VectorValue start, VectorValue end, VectorValue velocity) {
         return velocity;
     }
 
@@ -120,10 +120,10 @@ public final class FloatStringParser implements Converter {
     }
 
     @Override
-    public VectorValue valueAt(long l, VectorValue start, VectorValue end, VectorValue velocity) {
-        // Switches from start to end once l reaches position * 1,000,000. Position 3 switches at l
-        // = 3,000,000; velocity is returned unchanged.
-        if (l < position * 1_000_000L) return start;
+    public VectorValue valueAt(long playTimeNanos, VectorValue start, VectorValue end, VectorValue velocity) {
+        // Switches from start to end once playTimeNanos reaches position * 1,000,000. Position 3
+        // switches at 3,000,000; velocity is returned unchanged.
+        if (playTimeNanos < position * 1_000_000L) return start;
         else return end;
     }
 
@@ -131,7 +131,7 @@ public final class FloatStringParser implements Converter {
      * Parses a float from str between startIndex and endIndex. Afterwards position points past the
      * last consumed character. Returns NaN for malformed or out-of-range input.
      */
-    public float h(final int startIndex, final int endIndex, String str) {
+    public float nextFloat(final int startIndex, final int endIndex, String str) {
         // Even an empty range resets position to startIndex before returning NaN.
         position = startIndex;
         if (startIndex >= endIndex) return Float.NaN;

@@ -45,13 +45,13 @@ public final class IconButtonContent extends ArityLambda implements BinaryFuncti
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        int changedFlags = ((Number) changed).intValue();
 
         // When the low two bits of the flags equal 2 and the composer allows skipping, nothing is
         // re-emitted. The current group is closed as it stands.
-        if ((intValue & 3) == 2 && composer.isSkipping()) {
+        if ((changedFlags & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ButtonDefaults buttonDefaults = ButtonDefaultsKt.defaults;

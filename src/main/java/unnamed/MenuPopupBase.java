@@ -14,13 +14,13 @@ public abstract class MenuPopupBase implements MenuPresenter, MenuPopup, Adapter
     public Rect bounds;
 
     /**
-     * Returns the widest item's measured width, but returns i as soon as any item reaches i. An
-     * empty adapter gives 0.
+     * Returns the widest item's measured width, but returns maxAllowedWidth as soon as any item
+     * reaches it. An empty adapter gives 0.
      */
-    public static int measureContentWidth(ListAdapter listAdapter, Context context, int i) {
+    public static int measureContentWidth(ListAdapter listAdapter, Context context, int maxAllowedWidth) {
         // Both specs are UNSPECIFIED with size 0, so each item measures at its natural size.
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int count = listAdapter.getCount();
         int maxWidth = 0;
         int viewType = 0;
@@ -40,10 +40,10 @@ public abstract class MenuPopupBase implements MenuPresenter, MenuPopup, Adapter
                 frameLayout = new FrameLayout(context);
             }
             view = listAdapter.getView(position, view, frameLayout);
-            view.measure(makeMeasureSpec, makeMeasureSpec2);
+            view.measure(widthMeasureSpec, heightMeasureSpec);
             int measuredWidth = view.getMeasuredWidth();
-            if (measuredWidth >= i) {
-                return i;
+            if (measuredWidth >= maxAllowedWidth) {
+                return maxAllowedWidth;
             }
             if (measuredWidth > maxWidth) {
                 maxWidth = measuredWidth;
@@ -70,10 +70,10 @@ public abstract class MenuPopupBase implements MenuPresenter, MenuPopup, Adapter
 
     public abstract void setAnchorView(View view);
 
-    public abstract void setForceShowIcon(boolean z);
+    public abstract void setForceShowIcon(boolean forceShow);
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         MenuAdapter menuAdapter;
         ListAdapter listAdapter = (ListAdapter) adapterView.getAdapter();
         // With header or footer views the MenuAdapter is the wrapped one, while the item is still
@@ -83,18 +83,18 @@ public abstract class MenuPopupBase implements MenuPresenter, MenuPopup, Adapter
         } else {
             menuAdapter = (MenuAdapter) listAdapter;
         }
-        MenuItem menuItem = (MenuItem) listAdapter.getItem(i);
+        MenuItem menuItem = (MenuItem) listAdapter.getItem(position);
         // Sub-menu popups pass flag 4 to performItemAction; all other popups pass 0.
         menuAdapter.menuBuilder.performItemAction(menuItem, this, !(this instanceof SubMenuPopup) ? 0 : 4);
     }
 
-    public abstract void setGravity(int i);
+    public abstract void setGravity(int dropDownGravity);
 
-    public abstract void setHorizontalOffset(int i);
+    public abstract void setHorizontalOffset(int x);
 
     public abstract void setOnDismissListener(PopupWindow.OnDismissListener onDismissListener);
 
-    public abstract void setShowTitle(boolean z);
+    public abstract void setShowTitle(boolean showTitle);
 
-    public abstract void setVerticalOffset(int i);
+    public abstract void setVerticalOffset(int y);
 }

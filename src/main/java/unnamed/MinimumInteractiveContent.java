@@ -45,31 +45,30 @@ public final class MinimumInteractiveContent extends ArityLambda implements Bina
     }
 
     @Override
-    public final Object invoke(Object composer, Object content) {
+    public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        int density = ((Number) content).intValue();
+        int changedFlags = ((Number) changed).intValue();
         Integer noChanges = 0;
         // When the low two bits of the second argument equal 2 and the composer allows skipping,
         // the body is skipped and the previous output is kept.
-        if ((density & 0x3) == 2 && c.getSkipping()) {
+        if ((changedFlags & 0x3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            CompositionLocalKey enforcement = InteractiveLocals.MINIMUM_INTERACTIVE_ENFORCEMENT;
-            MinimumInteractiveModifier modifier2 = MinimumInteractiveModifier.INSTANCE;
+            MinimumInteractiveModifier minimumTouchTarget = MinimumInteractiveModifier.INSTANCE;
             // The minimum-interactive modifier is chained first, ahead of the surface and
             // selection modifiers.
-            Modifier modifier4 = this.modifier.then(modifier2);
+            Modifier touchTargetModifier = this.modifier.then(minimumTouchTarget);
 
-            long colore = SurfaceSupport.tonalColor(colorKey, this.borderWidth, c);
+            long surfaceColor = SurfaceSupport.tonalColor(colorKey, this.borderWidth, c);
             // Elevation is converted with the current density; for example, 4 at density 2 gives 8
             // pixels.
             float elevationPx = ((DensityScope) c.consume(UiLocals.DENSITY)).toPx(elevation);
-            Modifier modifier5 = SurfaceSupport.surfaceModifier(modifier4, state, colore, shapeKey, elevationPx);
+            Modifier surfaceModifier = SurfaceSupport.surfaceModifier(touchTargetModifier, state, surfaceColor, shapeKey, elevationPx);
 
            // Selection is chained outermost, with checked as the selected state and onClick as the
            // action.
-           Modifier modifier3 = SelectionModifiers.selectable(
-                    modifier5,
+           Modifier selectableModifier = SelectionModifiers.selectable(
+                    surfaceModifier,
                     enabled,
                     colors,
                     Ripples.remember(false, 0.0F, c, 0, 7),
@@ -80,12 +79,12 @@ public final class MinimumInteractiveContent extends ArityLambda implements Bina
             // Every group or node started from here must be closed by the four end calls at the
             // bottom. Adding or removing a start needs a matching end in reverse order.
             c.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.TOP_START, true, c);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TOP_START, true, c);
             c.startReplaceableGroup(-1323940314);
             int groupKey = c.compoundKeyHash;
             ModifierLocalMap map = c.currentLocalMap();
             NodeFactory factory = ThemeStyles.defaultStyle;
-            ComposeNode compose = LayoutStatics.materializerOf(modifier3);
+            ComposeNode compose = LayoutStatics.materializerOf(selectableModifier);
             c.startReusableNode();
 
             // A node is created only while inserting; on recomposition the existing node is

@@ -9,20 +9,19 @@ public final class ProviderFactory2 implements Provider {
     public final Object argument;
     public final int kind;
 
-    public ProviderFactory2(int i, Object obj) {
-        this.kind = i;
-        this.argument = obj;
+    public ProviderFactory2(int kind, Object argument) {
+        this.kind = kind;
+        this.argument = argument;
     }
 
     @Override
     public final Object get() {
-        int i = this.kind;
-        Object obj = this.argument;
-        switch (i) {
+        Object argument = this.argument;
+        switch (this.kind) {
             case 0:
-                return ComponentRegistrars.instantiate((String) obj);
+                return ComponentRegistrars.instantiate((String) argument);
             default:
-                return new com.google.firebase.installations.local.IidStore((FirebaseApp) obj);
+                return new com.google.firebase.installations.local.IidStore((FirebaseApp) argument);
         }
     }
 }

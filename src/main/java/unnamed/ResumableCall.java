@@ -14,8 +14,8 @@ public final class ResumableCall extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label marks this call as a resumption before the delegate is
         // entered again.
         this.label |= 0x80000000;

@@ -11,8 +11,8 @@ public final class ResumeContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of label marks this call as a resume; load reads its state back from this
         // object.
         this.label |= Integer.MIN_VALUE;

@@ -11,8 +11,8 @@ public final class RetryContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume; the null arguments are placeholders, because submit reads
         // its state from this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -46,50 +46,15 @@ public final class ScreenContentLambda extends ArityLambda implements BinaryFunc
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer)obj;
-        ((Number)obj2).intValue();
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        ((Number) changed).intValue();
         // Bit 0 is always set on the stored flags before conversion; the number passed to invoke
         // does not affect them.
-        int $changed = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
-        String string = this.title;
-        BinaryFunction binaryFunction = this.content;
-        boolean bl = this.visible;
-        boolean bl2 = this.enabled;
-        ShapeSpec shapeSpec = this.shape;
-        BorderSpec borderSpec = this.border;
-        BinaryFunction dismissAction = this.onDismiss;
-        BinaryFunction confirmAction = this.onConfirm;
-        BinaryFunction cancelAction = this.onCancel;
-        ColorsSpec colorsSpec = this.colors;
-        TypographySpec typographySpec = this.typography;
-        PaddingSpec paddingSpec = this.padding;
-        BinaryFunction binaryFunction2 = this.modifier;
-        ArrangementHorizontal arrangementHorizontal = this.owner;
-        int $changed_ = $changed;
-        ArrangementHorizontal this_$iv = arrangementHorizontal;
-        Composer $composer_ = $composer;
-        String title = string;
-        BinaryFunction content = binaryFunction;
-        PaddingSpec padding = paddingSpec;
-        BinaryFunction modifier = binaryFunction2;
-        String string2 = title;
-        BinaryFunction binaryFunction3 = content;
-        boolean bl3 = bl;
-        boolean bl4 = bl2;
-        ShapeSpec shapeSpec2 = shapeSpec;
-        BorderSpec borderSpec2 = borderSpec;
-        BinaryFunction dismissAction2 = dismissAction;
-        BinaryFunction confirmAction2 = confirmAction;
-        BinaryFunction cancelAction2 = cancelAction;
-        ColorsSpec colorsSpec2 = colorsSpec;
-        TypographySpec typographySpec2 = typographySpec;
-        PaddingSpec paddingSpec2 = padding;
-        Composer $composer__1 = $composer_;
-        int $changed_2 = $changed_;
+        int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
         // The argument order must stay exactly in line with show's parameter list; a swap of two
         // same-type arguments, such as the three actions, would still compile.
-        this_$iv.show(string2, binaryFunction3, bl3, bl4, shapeSpec2, borderSpec2, dismissAction2, confirmAction2, cancelAction2, colorsSpec2, typographySpec2, paddingSpec2, modifier, $composer__1, $changed_2);
+        this.owner.show(this.title, this.content, this.visible, this.enabled, this.shape, this.border, this.onDismiss, this.onConfirm, this.onCancel, this.colors, this.typography, this.padding, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         this.searchView.onSubmitQuery();
         return true;
     }

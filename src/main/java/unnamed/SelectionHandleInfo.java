@@ -6,11 +6,11 @@ public final class SelectionHandleInfo {
     public final int anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(TextHandleType textHandleType, long j, int i, boolean z) {
-        this.handle = textHandleType;
-        this.position = j;
-        this.anchor = i;
-        this.visible = z;
+    public SelectionHandleInfo(TextHandleType handle, long position, int anchor, boolean visible) {
+        this.handle = handle;
+        this.position = position;
+        this.anchor = anchor;
+        this.visible = visible;
     }
 
     @Override

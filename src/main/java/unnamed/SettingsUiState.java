@@ -25,31 +25,31 @@ public final class SettingsUiState {
     /** The refresh interval in seconds, from appSettings. */
     public final RefreshInterval refreshInterval;
 
-    public SettingsUiState(AppSettings appSettings, String username, String str, String str2, Map alarmValues, boolean z, boolean z2, Integer num) {
+    public SettingsUiState(AppSettings appSettings, String username, String serverName, String mapApi, Map alarmValues, boolean isLoadingAlarms, boolean isSavingAlarms, Integer errorMessage) {
         this.appSettings = appSettings;
         this.username = username;
-        this.serverName = str;
-        this.mapApi = str2;
+        this.serverName = serverName;
+        this.mapApi = mapApi;
         this.alarmValues = alarmValues;
-        this.isLoadingAlarms = z;
-        this.isSavingAlarms = z2;
-        this.errorMessage = num;
-        this.notificationStatusRes = num;
-        this.notificationTypesLoading = z;
+        this.isLoadingAlarms = isLoadingAlarms;
+        this.isSavingAlarms = isSavingAlarms;
+        this.errorMessage = errorMessage;
+        this.notificationStatusRes = errorMessage;
+        this.notificationTypesLoading = isLoadingAlarms;
         this.toggles = alarmValues;
         this.refreshInterval = new RefreshInterval(appSettings.getRefreshSeconds());
     }
 
     // bits of mask select which values are taken over from state
-    public static SettingsUiState copy(SettingsUiState state, AppSettings appSettings, String username, String str, String str2, Map alarmValues, boolean z, boolean z2, Integer num, int mask) {
+    public static SettingsUiState copy(SettingsUiState state, AppSettings appSettings, String username, String serverName, String mapApi, Map alarmValues, boolean isLoadingAlarms, boolean isSavingAlarms, Integer errorMessage, int mask) {
         AppSettings newAppSettings = (mask & 1) != 0 ? state.appSettings : appSettings;
         String newUsername = (mask & 2) != 0 ? state.username : username;
-        String newServerName = (mask & 4) != 0 ? state.serverName : str;
-        String newMapApi = (mask & 8) != 0 ? state.mapApi : str2;
+        String newServerName = (mask & 4) != 0 ? state.serverName : serverName;
+        String newMapApi = (mask & 8) != 0 ? state.mapApi : mapApi;
         Map newAlarmValues = (mask & 0x10) != 0 ? state.alarmValues : alarmValues;
-        boolean newLoading = (mask & 0x20) != 0 ? state.isLoadingAlarms : z;
-        boolean newSaving = (mask & 0x40) != 0 ? state.isSavingAlarms : z2;
-        Integer newErrorMessage = (mask & 0x80) != 0 ? state.errorMessage : num;
+        boolean newLoading = (mask & 0x20) != 0 ? state.isLoadingAlarms : isLoadingAlarms;
+        boolean newSaving = (mask & 0x40) != 0 ? state.isSavingAlarms : isSavingAlarms;
+        Integer newErrorMessage = (mask & 0x80) != 0 ? state.errorMessage : errorMessage;
         return new SettingsUiState(newAppSettings, newUsername, newServerName, newMapApi, newAlarmValues, newLoading, newSaving, newErrorMessage);
     }
 
@@ -72,13 +72,13 @@ public final class SettingsUiState {
         // Must stay consistent with equals. It hashes the same eight fields, with null counted as
         // 0 for the nullable ones; alarmValues must be non-null here.
         int hashCode = DataClassHelpers.mixString(this.appSettings.hashCode() * 31, 31, this.username);
-        String str = this.serverName;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.mapApi;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String serverName = this.serverName;
+        int hashCode2 = (hashCode + (serverName == null ? 0 : serverName.hashCode())) * 31;
+        String mapApi = this.mapApi;
+        int hashCode3 = (hashCode2 + (mapApi == null ? 0 : mapApi.hashCode())) * 31;
         int flagsHash = DataClassHelpers.mixBoolean(DataClassHelpers.mixBoolean((this.alarmValues.hashCode() + hashCode3) * 31, this.isLoadingAlarms, 31), this.isSavingAlarms, 31);
-        Integer num = this.errorMessage;
-        return flagsHash + (num != null ? num.hashCode() : 0);
+        Integer errorMessage = this.errorMessage;
+        return flagsHash + (errorMessage != null ? errorMessage.hashCode() : 0);
     }
 
     @Override
