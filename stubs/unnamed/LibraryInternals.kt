@@ -29,18 +29,8 @@ object AddressPatterns {
     @JvmField val ipAddress = PatternHolder(Pattern.compile("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)"))
 }
 
-interface MappedMarker : kotlin.jvm.internal.markers.KMappedMarker
-
 class HeadersBuilder {
     @JvmField val namesAndValues = ArrayList<String>(20)
-}
-
-class ArrayIterator(private val array: Array<out Any?>) : Iterator<Any?> {
-    private var index = 0
-
-    override fun hasNext() = index < array.size
-
-    override fun next(): Any? = if (index < array.size) array[index++] else throw NoSuchElementException()
 }
 
 class PresetOption(@JvmField val algorithm: ArrangementHorizontal?, @JvmField val defaultIsRtl: Boolean)
@@ -48,13 +38,6 @@ class PresetOption(@JvmField val algorithm: ArrangementHorizontal?, @JvmField va
 enum class EntryKind { FIRST, SECOND, THIRD }
 
 enum class LifecycleEvent { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
-
-abstract class PropertyReferenceBase(receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-    kotlin.jvm.internal.PropertyReference1(receiver, owner, name, signature, flags)
-
-object CallableReferenceBase {
-    @JvmField val NO_RECEIVER: Any = kotlin.jvm.internal.CallableReference.NO_RECEIVER
-}
 
 interface PlatformAdapter
 

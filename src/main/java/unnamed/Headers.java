@@ -4,10 +4,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import okhttp3.internal.Util;
 
 /** Header names and values, stored as alternating entries. */
-public final class Headers implements Iterable, MappedMarker {
+public final class Headers implements Iterable, KMappedMarker {
     /**
      * An even index holds a name and the following odd index its value. size() halves the length,
      * so a trailing unpaired entry is never reached by index or by findValue.
@@ -62,7 +64,7 @@ public final class Headers implements Iterable, MappedMarker {
             String value = this.valueAt(i);
             pairs[i] = new ValuePair(name, value);
         }
-        return new ArrayIterator(pairs);
+        return ArrayIteratorKt.iterator(pairs);
     }
 
     /**

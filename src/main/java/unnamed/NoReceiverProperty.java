@@ -1,8 +1,11 @@
 package unnamed;
 
-public class NoReceiverProperty extends PropertyReferenceBase {
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1;
+
+public class NoReceiverProperty extends PropertyReference1 {
     public NoReceiverProperty(Class owner, String name, String signature, int arity) {
-        super(CallableReferenceBase.NO_RECEIVER, owner, name, signature, arity);
+        super(CallableReference.NO_RECEIVER, owner, name, signature, arity);
     }
 
     /**
