@@ -33,11 +33,9 @@ class HeadersBuilder {
     @JvmField val namesAndValues = ArrayList<String>(20)
 }
 
-class PresetOption(@JvmField val algorithm: ArrangementHorizontal?, @JvmField val defaultIsRtl: Boolean)
+class TextDirectionHeuristicInternal(@JvmField val algorithm: ArrangementHorizontal?, @JvmField val defaultIsRtl: Boolean)
 
 enum class EntryKind { FIRST, SECOND, THIRD }
-
-enum class LifecycleEvent { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
 
 interface PlatformAdapter
 
