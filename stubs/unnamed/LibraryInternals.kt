@@ -54,14 +54,6 @@ object ActivityHelper {
     fun invokeDefault(activity: Activity) = activity.finishAfterTransition()
 }
 
-interface DataSource : okio.Source
-
-interface ClosableSource : DataSource
-
-interface DataSink : okio.Sink
-
-class SelectOptions
-
 object CoroutineGuard {
     @JvmStatic
     fun fail(message: String): Unit = throw IllegalStateException(message)

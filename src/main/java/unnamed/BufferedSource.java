@@ -1,5 +1,5 @@
 package unnamed;
-import okio.Buffer;
+import okio.Buffer; import okio.Options; import okio.Sink; import okio.Source;
 
 import java.io.EOFException;
 import java.io.InputStream;
@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
  * Only readNumber, readUtf8Line, readByteArray and readUtf8 declare EOFException; the other reads
  * declare none.
  */
-public interface BufferedSource extends DataSource, ReadableByteChannel {
+public interface BufferedSource extends Source, ReadableByteChannel {
     long readNumber() throws EOFException;
 
     String readString(Charset charset);
@@ -21,7 +21,7 @@ public interface BufferedSource extends DataSource, ReadableByteChannel {
 
     Buffer readBuffer(long byteCount);
 
-    long readAll(DataSink sink);
+    long readAll(Sink sink);
 
     String readUtf8Line() throws EOFException;
 
@@ -35,7 +35,7 @@ public interface BufferedSource extends DataSource, ReadableByteChannel {
 
     short readShort();
 
-    int select(SelectOptions options);
+    int select(Options options);
 
     void skip(long byteCount);
 

@@ -1,5 +1,5 @@
 package unnamed;
-import okio.Buffer; import okio.ByteString; import okio.Sink;
+import okio.Buffer; import okio.ByteString; import okio.Sink; import okio.Source;
 
 import java.nio.channels.WritableByteChannel;
 
@@ -28,7 +28,7 @@ public interface ByteSink extends Sink, WritableByteChannel {
 
     Buffer buffer();
 
-    long writeAll(ClosableSource closableSource);
+    long writeAll(Source source);
 
     ByteSink writeLong(long v);
 
