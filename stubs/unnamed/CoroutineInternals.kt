@@ -13,10 +13,8 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.receiveAsFlow
 
-interface ReferenceBox : FlowCollector<Any?>
-
 class ArrayCollector(@JvmField val items: Array<out Any?>) {
-    fun run(collector: ReferenceBox?, continuation: Continuation<Any?>): Any? =
+    fun run(collector: FlowCollector<Any?>?, continuation: Continuation<Any?>): Any? =
         suspend { items.asFlow().collect(collector!!) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
@@ -60,10 +58,6 @@ class StateMarker(private val symbol: String) {
     override fun toString() = symbol
 }
 
-interface CollectContinuation : Continuation<Any?>
-
-interface ContinuationHandle : Continuation<Any?>
-
 interface ReadableState {
     val value: Any?
 }
@@ -94,13 +88,9 @@ interface SuspendDelegate {
     fun invoke(value: Any?, continuation: Continuation<Any?>): Any?
 }
 
-interface FlowSource : FlowCollector<Any?>
-
-interface FlowSink : ReceiveChannel<Any?>
-
 object FlowCollectors {
     @JvmStatic
-    fun emitAll(collector: FlowSource?, consume: Boolean, channel: FlowSink?, continuation: Continuation<Any?>): Any? =
+    fun emitAll(collector: FlowCollector<Any?>?, consume: Boolean, channel: ReceiveChannel<Any?>?, continuation: Continuation<Any?>): Any? =
         suspend { if (consume) collector!!.emitAll(channel!!) else collector!!.emitAll(channel!!.receiveAsFlow()) }
             .startCoroutineUninterceptedOrReturn(continuation)
 }

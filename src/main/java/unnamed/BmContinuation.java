@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Keeps the locals of ArrayCollector.run between suspensions; result holds the value delivered on
  * resume.
  */
 public final class BmContinuation extends ContinuationBase {
-    public ReferenceBox holder;
+    public FlowCollector holder;
     public Object[] items;
     public int index;
     public int size;

@@ -70,7 +70,7 @@ public final class ContinuationSlot extends FlowSlot {
     /**
      * 挂起等待信号；若状态已改变则立即恢复
      */
-    public final Object awaitSignal(CollectContinuation continuation) {
+    public final Object awaitSignal(Continuation continuation) {
         // The continuation wraps the intercepted caller, so resuming it goes through that caller's
         // interceptor.
         CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation extends ContinuationBase {
     public Callback callback;
     public ResultHolder holder;
@@ -17,7 +19,7 @@ public final class FetchContinuation extends ContinuationBase {
         return MapUiHelpers.fetch(null, null, 0L, null, this);
     }
 
-    public FetchContinuation(ContinuationHandle continuation) {
+    public FetchContinuation(Continuation continuation) {
         super(continuation);
     }
 }

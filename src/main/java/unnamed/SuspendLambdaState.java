@@ -1,10 +1,12 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Continuation state of a suspended {@link FlowCollectors#emitAll} call. */
 public final class SuspendLambdaState extends ContinuationBase {
-    public FlowSource flow;
-    public FlowSink sink;
+    public FlowCollector flow;
+    public ReceiveChannel sink;
     public Object result;
     public boolean started;
     public int labelIndex;
@@ -19,6 +21,6 @@ public final class SuspendLambdaState extends ContinuationBase {
         // Setting the sign bit flags this call as a resumption of the saved state, as opposed to a
         // fresh call with these null arguments.
         this.labelIndex |= Integer.MIN_VALUE;
-        return FlowCollectors.emitAll((FlowSource) null, false, (FlowSink) null, this);
+        return FlowCollectors.emitAll(null, false, null, this);
     }
 }
