@@ -1,14 +1,12 @@
-// Stand-ins for Compose foundation's scrolling pieces (ScrollableState, OverscrollEffect, NestedScrollDispatcher, Velocity, Orientation) under the names DragSettler uses.
+// Stand-ins for Compose foundation's scrolling pieces (ScrollableState, OverscrollEffect, NestedScrollDispatcher, FlingBehavior, ScrollScope, Velocity, Orientation) that ScrollingLogic uses.
 package unnamed
 
-class LongRef {
-    @JvmField var value = 0L
-}
+import kotlin.jvm.internal.Ref
 
 enum class Orientation { Vertical, Horizontal }
 
-class Offset(@JvmField val value: Long) {
-    fun copy(x: Float = OffsetHolder.x(value), y: Float = OffsetHolder.y(value)) = Offset(OffsetFactory.create(x, y))
+class Velocity(@JvmField val value: Long) {
+    fun copy(x: Float = OffsetHolder.x(value), y: Float = OffsetHolder.y(value)) = Velocity(OffsetFactory.create(x, y))
 
     companion object {
         fun difference(a: Long, b: Long): Long =
@@ -16,34 +14,34 @@ class Offset(@JvmField val value: Long) {
     }
 }
 
-interface ScrollSource
+interface ScrollScope
 
-interface Listener
+interface FlingBehavior
 
-interface CoroutineHost {
+interface ScrollableState {
     fun canScrollForward(): Boolean
 
     fun canScrollBackward(): Boolean
 
-    suspend fun scroll(priority: ScrollPriority, block: suspend ScrollSource.() -> Unit)
+    suspend fun scroll(priority: ScrollPriority, block: suspend ScrollScope.() -> Unit)
 }
 
-interface Animatable {
+interface OverscrollEffect {
     fun applyToScroll(delta: Long, mode: Int, performScroll: (OffsetHolder) -> OffsetHolder): Long
 
-    suspend fun applyToFling(velocity: Long, fling: suspend (Offset) -> Offset)
+    suspend fun applyToFling(velocity: Long, fling: suspend (Velocity) -> Velocity)
 }
 
-interface MotionSpec {
-    suspend fun preFling(available: Long): Offset
+interface NestedScrollDispatcher {
+    suspend fun preFling(available: Long): Velocity
 
-    suspend fun postFling(consumed: Long, available: Long): Offset
+    suspend fun postFling(consumed: Long, available: Long): Velocity
 }
 
-class DeltaLambda(val mode: Int, val arity: Int, val settler: DragSettler, val source: ScrollSource) : (OffsetHolder) -> OffsetHolder {
+class DeltaLambda(val mode: Int, val arity: Int, val scrollingLogic: ScrollingLogic, val source: ScrollScope) : (OffsetHolder) -> OffsetHolder {
     override fun invoke(delta: OffsetHolder) = OffsetHolder(OffsetHolder.Zero)
 }
 
-class SettleBlock(val settler: DragSettler, val remaining: LongRef, val velocity: Long, val continuation: Any?) : suspend (ScrollSource) -> Unit {
-    override suspend fun invoke(scope: ScrollSource) {}
+class SettleBlock(val scrollingLogic: ScrollingLogic, val remaining: Ref.LongRef, val velocity: Long, val continuation: Any?) : suspend (ScrollScope) -> Unit {
+    override suspend fun invoke(scope: ScrollScope) {}
 }
