@@ -51,7 +51,7 @@ public final class ScreenContentLambda extends ArityLambda implements BinaryFunc
         ((Number) changed).intValue();
         // Bit 0 is always set on the stored flags before conversion; the number passed to invoke
         // does not affect them.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         // The argument order must stay exactly in line with show's parameter list; a swap of two
         // same-type arguments, such as the three actions, would still compile.
         this.owner.show(this.title, this.content, this.visible, this.enabled, this.shape, this.border, this.onDismiss, this.onConfirm, this.onCancel, this.colors, this.typography, this.padding, this.modifier, composer, updatedFlags);
