@@ -51,12 +51,7 @@ object ContentLayouts {
     }
 }
 
-object RecomposeFlags {
-    @JvmStatic
-    fun updateChangedFlags(flags: Int) = flags
-}
-
-object ComposeFlags {
+object RecomposeScopeImplKt {
     @JvmStatic
     fun updateChangedFlags(flags: Int) = flags
 }
@@ -100,8 +95,6 @@ interface Converter {
 
 class OffsetHolder(@JvmField val value: Long) {
     companion object {
-        @JvmField val marker = 0
-        @JvmField val DEFAULT = 0
         @JvmField val Zero = 0L
 
         @JvmStatic
@@ -112,9 +105,6 @@ class OffsetHolder(@JvmField val value: Long) {
 
         @JvmStatic
         fun toText(packed: Long) = "Offset(" + x(packed) + ", " + y(packed) + ")"
-
-        @JvmStatic
-        fun format(packed: Long) = toText(packed)
 
         @JvmStatic
         fun equalsOffset(a: Long, b: Long) = a == b
@@ -133,16 +123,6 @@ abstract class OperationBase(@JvmField val ints: Int, @JvmField val objects: Int
     open fun getName(index: Int): String = "IntParameter(" + index + ")"
 
     abstract fun apply(reader: OperandReader, applier: androidx.compose.runtime.Applier, writer: androidx.compose.runtime.SlotWriter, state: FocusState)
-}
-
-object StringExtensions {
-    @JvmStatic
-    fun repeat(count: Int, text: String) = text.repeat(count)
-}
-
-object EnumSupport {
-    @JvmStatic
-    fun ordinalHash(value: Int) = Integer.hashCode(value)
 }
 
 interface SlotOwner
@@ -164,11 +144,6 @@ class SourceNode
 
 class TargetNode
 
-object PackedValues {
-    @JvmStatic
-    fun pack(minWidth: Int, minHeight: Int, mask: Int): Long = 0L
-}
-
 open class Placeable(@JvmField val width: Int, @JvmField val height: Int) {
     @JvmField var x = 0
     @JvmField var y = 0
@@ -184,16 +159,16 @@ class PlacementScope {
     }
 }
 
-abstract class iv(@JvmField val name: String, @JvmField val id: Int, @JvmField val model: Long) {
-    abstract fun a(component: Int): Float
+abstract class ColorSpace(@JvmField val name: String, @JvmField val id: Int, @JvmField val model: Long) {
+    abstract fun getMaxValue(component: Int): Float
 
-    abstract fun b(component: Int): Float
+    abstract fun getMinValue(component: Int): Float
 
-    abstract fun d(v0: Float, v1: Float, v2: Float): Long
+    abstract fun toXy(v0: Float, v1: Float, v2: Float): Long
 
-    abstract fun e(v0: Float, v1: Float, v2: Float): Float
+    abstract fun toZ(v0: Float, v1: Float, v2: Float): Float
 
-    abstract fun f(v0: Float, v1: Float, v2: Float, alpha: Float, space: iv): Long
+    abstract fun xyzaToColor(v0: Float, v1: Float, v2: Float, alpha: Float, space: ColorSpace): Long
 }
 
 class Illuminants(@JvmField val matrix: FloatArray) {
@@ -204,7 +179,7 @@ class Illuminants(@JvmField val matrix: FloatArray) {
 
 object OklabMath {
     @JvmStatic
-    fun toColor(v0: Float, v1: Float, v2: Float, alpha: Float, space: iv?): Long {
+    fun toColor(v0: Float, v1: Float, v2: Float, alpha: Float, space: ColorSpace?): Long {
         fun c(v: Float) = (v.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
         val argb = (c(alpha) shl 24) or (c(v0) shl 16) or (c(v1) shl 8) or c(v2)
         return (argb.toLong() and 0xffffffffL) shl 32

@@ -1,7 +1,10 @@
 // Stand-ins for kotlinx.coroutines and kotlin.coroutines internals under the made-up names the library copies use.
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
@@ -10,15 +13,13 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.receiveAsFlow
 
-interface ReferenceBox : FlowCollector<Any?>
-
 class ArrayCollector(@JvmField val items: Array<out Any?>) {
-    fun run(collector: ReferenceBox?, continuation: Continuation<Any?>): Any? =
+    fun run(collector: FlowCollector<Any?>?, continuation: Continuation<Any?>): Any? =
         suspend { items.asFlow().collect(collector!!) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 open class EventStreamCollector {
-    open fun run(event: UiEvent?, continuation: Continuation<Any?>): Any? = Unit
+    open fun run(event: Interaction?, continuation: Continuation<Any?>): Any? = Unit
 }
 
 interface SharedSlot
@@ -28,35 +29,10 @@ class SharingCollector(@JvmField val flow: Flow<Any?>) {
         suspend { flow.collect(collector!!) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
-interface ContextKey
-
-interface CoroutineContext {
-    fun get(key: ContextKey): ContextElement?
-    fun minusKey(key: ContextKey): CoroutineContext
-    fun fold(initial: Any?, operation: BinaryFunction): Any?
-    fun plus(context: CoroutineContext): CoroutineContext =
-        if (context === EmptyCoroutineContext) this else context.fold(this, MergedLambda(28, 0)) as CoroutineContext
-}
-
-interface ContextElement : CoroutineContext {
-    val key: ContextKey
-    override fun get(key: ContextKey): ContextElement? = if (this.key == key) this else null
-    override fun minusKey(key: ContextKey): CoroutineContext = if (this.key == key) EmptyCoroutineContext else this
-    override fun fold(initial: Any?, operation: BinaryFunction): Any? = operation.invoke(initial, this)
-}
-
-object EmptyCoroutineContext : CoroutineContext {
-    override fun get(key: ContextKey): ContextElement? = null
-    override fun minusKey(key: ContextKey): CoroutineContext = this
-    override fun fold(initial: Any?, operation: BinaryFunction): Any? = initial
-    override fun plus(context: CoroutineContext): CoroutineContext = context
-    override fun toString() = "EmptyCoroutineContext"
-}
-
 class MergedLambda(private val kind: Int, unused: Byte) : BinaryFunction {
     override fun invoke(first: Any?, second: Any?): Any? {
         if (kind == 0) return if ((first as String).isEmpty()) second.toString() else "$first, $second"
-        val element = second as ContextElement
+        val element = second as CoroutineContext.Element
         val rest = (first as CoroutineContext).minusKey(element.key)
         return if (rest === EmptyCoroutineContext) element else CombinedContext(element, rest)
     }
@@ -81,10 +57,6 @@ object UnsafeAccess {
 class StateMarker(private val symbol: String) {
     override fun toString() = symbol
 }
-
-interface CollectContinuation : Continuation<Any?>
-
-interface ContinuationHandle : Continuation<Any?>
 
 interface ReadableState {
     val value: Any?
@@ -116,13 +88,9 @@ interface SuspendDelegate {
     fun invoke(value: Any?, continuation: Continuation<Any?>): Any?
 }
 
-interface FlowSource : FlowCollector<Any?>
-
-interface FlowSink : ReceiveChannel<Any?>
-
 object FlowCollectors {
     @JvmStatic
-    fun emitAll(collector: FlowSource?, consume: Boolean, channel: FlowSink?, continuation: Continuation<Any?>): Any? =
+    fun emitAll(collector: FlowCollector<Any?>?, consume: Boolean, channel: ReceiveChannel<Any?>?, continuation: Continuation<Any?>): Any? =
         suspend { if (consume) collector!!.emitAll(channel!!) else collector!!.emitAll(channel!!.receiveAsFlow()) }
             .startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -63,7 +63,7 @@ class NotNullPredicate(val kind: Int) : Function1<Any?, Any?> {
 /** MutableVector.removeAt(lastIndex) and DelegatableNode.requireLayoutNode (ModifierLocalConsumer). */
 object NodeTraversal {
     @JvmStatic
-    fun requireLayoutNode(node: Any?): androidx.compose.ui.node.a? = null
+    fun requireLayoutNode(node: Any?): androidx.compose.ui.node.LayoutNode? = null
 
     @JvmStatic
     fun pop(vector: NodeVector?): ModifierNodeBase? = vector?.pop()
@@ -96,7 +96,7 @@ class IconColorPair(@JvmField val icon: Any?, @JvmField val color: Any?) : TabEn
 // kotlinx-serialization (core and json): the enum descriptor and @JsonNames.
 
 /** PluginGeneratedSerialDescriptor: the element names added. */
-open class GeneratedDescriptor(@JvmField val serialName: String, @JvmField val elementsCount: Int) : TypeDescriptor {
+open class GeneratedDescriptor(@JvmField val serialName: String, @JvmField val elementsCount: Int) {
     @JvmField
     val names = ArrayList<String>()
 
@@ -116,7 +116,7 @@ class EnumTypeSerializer(@JvmField val values: Array<Enum<*>>, @JvmField val des
 /** The JsonNamesMap's name checks (nothing more is checked here). */
 object JsonNamesMap {
     @JvmStatic
-    fun validateNames(json: JsonFormat, descriptor: TypeDescriptor) {}
+    fun validateNames(json: JsonFormat, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {}
 }
 
 /** JsonConfiguration. */

@@ -1,6 +1,7 @@
 // Stand-ins for Compose ui/foundation modifier nodes, semantics and pointer input under the names the minified files use.
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -27,17 +28,10 @@ open class DelegatingNode : DelegatingNodeBase() {
 }
 
 interface ActionCallback {
-    fun onEvent(event: UiEvent?)
+    fun onEvent(event: Interaction?)
 }
 
-class ActionScope : UiEvent
-
-object Surveys {
-    @JvmStatic
-    @JvmName("launch\$default")
-    fun launchDefault(scope: CoroutineScope, context: Any?, start: Int, block: Any?, mask: Int) =
-        CoroutineHelper.launch(scope, context, start, block as Function2<*, *, *>, mask)
-}
+class ActionScope : Interaction
 
 interface LayerScope
 
@@ -167,10 +161,6 @@ class SuspendingPointerInputNode(@JvmField val handler: Any?) : ModifierNodeBase
 
 interface SurfaceShape
 
-object InteractiveLocals {
-    @JvmField val MINIMUM_INTERACTIVE_ENFORCEMENT = CompositionLocalKey { true }
-}
-
 object SurfaceSupport {
     @JvmStatic
     fun tonalColor(color: Long, elevation: Float, composer: Composer) = color
@@ -220,12 +210,6 @@ object Alignment {
 object BoxKt {
     @JvmStatic
     fun rememberBoxMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
-        BoxPolicy(alignment, propagateMinConstraints)
-}
-
-object BoxLayouts {
-    @JvmStatic
-    fun rememberMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
         BoxPolicy(alignment, propagateMinConstraints)
 }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Keeps the locals of ArrayCollector.run between suspensions; result holds the value delivered on
  * resume.
  */
 public final class BmContinuation extends ContinuationBase {
-    public ReferenceBox holder;
+    public FlowCollector holder;
     public Object[] items;
     public int index;
     public int size;
@@ -19,8 +21,8 @@ public final class BmContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // flags the continuation as resumed so the suspend function reuses it
         this.label |= Integer.MIN_VALUE;
         // result is set before re-entering run so it is in place when run continues.

@@ -1,9 +1,10 @@
 package unnamed;
-import kotlin.Unit; import kotlin.coroutines.Continuation; import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit; import kotlin.coroutines.Continuation; import kotlin.coroutines.intrinsics.CoroutineSingletons; import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import sun.misc.Unsafe;
 
 // -----------------------------------------------------------------------------
@@ -69,11 +70,11 @@ public final class ContinuationSlot extends FlowSlot {
     /**
      * 挂起等待信号；若状态已改变则立即恢复
      */
-    public final Object awaitSignal(CollectContinuation continuation) {
+    public final Object awaitSignal(Continuation continuation) {
         // The continuation wraps the intercepted caller, so resuming it goes through that caller's
         // interceptor.
-        CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(1,
-            UtilStatics.intercepted(continuation)
+        CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(
+            IntrinsicsKt.intercepted(continuation), 1
         );
 
         continuationImpl.initCancellability();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation extends ContinuationBase {
     public Callback callback;
     public ResultHolder holder;
@@ -9,15 +11,15 @@ public final class FetchContinuation extends ContinuationBase {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume. The null and zero arguments are placeholders, because fetch
         // takes its state from this continuation.
         this.label |= Integer.MIN_VALUE;
         return MapUiHelpers.fetch(null, null, 0L, null, this);
     }
 
-    public FetchContinuation(ContinuationHandle continuation) {
+    public FetchContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -3,8 +3,13 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import okhttp3.internal.Util;
+
 /** Header names and values, stored as alternating entries. */
-public final class Headers implements Iterable, MappedMarker {
+public final class Headers implements Iterable, KMappedMarker {
     /**
      * An even index holds a name and the following odd index its value. size() halves the length,
      * so a trailing unpaired entry is never reached by index or by findValue.
@@ -59,7 +64,7 @@ public final class Headers implements Iterable, MappedMarker {
             String value = this.valueAt(i);
             pairs[i] = new ValuePair(name, value);
         }
-        return new ArrayIterator(pairs);
+        return ArrayIteratorKt.iterator(pairs);
     }
 
     /**
@@ -68,7 +73,7 @@ public final class Headers implements Iterable, MappedMarker {
      */
     public HeadersBuilder newBuilder() {
         HeadersBuilder result = new HeadersBuilder();
-        ArrayStatics.addAll(result.namesAndValues, this.namesAndValues);
+        CollectionsKt.addAll(result.namesAndValues, this.namesAndValues);
         return result;
     }
 
@@ -93,7 +98,7 @@ public final class Headers implements Iterable, MappedMarker {
             String value = this.valueAt(i);
             result.append(name).append(": ");
             // Values of sensitive headers are masked.
-            if (HttpStatics.isSensitiveHeader(name)) value = "██";
+            if (Util.isSensitiveHeader(name)) value = "██";
             // Every entry, including the last, ends with a newline.
             result.append(value).append("\n");
         }

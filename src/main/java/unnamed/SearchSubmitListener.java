@@ -13,8 +13,8 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        this.searchView.p();
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        this.searchView.onSubmitQuery();
         return true;
     }
 }

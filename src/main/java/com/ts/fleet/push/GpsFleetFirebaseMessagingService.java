@@ -15,15 +15,14 @@ import unnamed.BaseFirebaseMessagingService;
 import unnamed.BigTextStyle;
 import unnamed.CoroutineHelper;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
-import unnamed.CoroutineScopeFactory;
-import unnamed.DispatcherProvider;
 import unnamed.GeoService;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.PermissionChecker;
-import unnamed.RandomHolder;
-import unnamed.RandomSource;
+import kotlin.random.Random;
 import unnamed.RouteRepository;
 import unnamed.ServiceDependency;
 import unnamed.Suspend;
@@ -39,7 +38,7 @@ public final class GpsFleetFirebaseMessagingService extends BaseFirebaseMessagin
     /**
      * Background work runs on the IO dispatcher under one Job, so it stays off the main thread.
      */
-    public final CoroutineScope serviceScope = CoroutineScopeFactory.create(JobKt.Job(null).plus(DispatcherProvider.io));
+    public final CoroutineScope serviceScope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()));
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
@@ -107,7 +106,7 @@ public final class GpsFleetFirebaseMessagingService extends BaseFirebaseMessagin
                 }
             }
 
-            NotificationManagerCompat manager = new NotificationManagerCompat(this);
+            NotificationManagerCompat manager = NotificationManagerCompat.from(this);
             String channelId = getString(R.string.notification_channel_id);
             channelId.getClass();
             NotificationBuilder builder = new NotificationBuilder(this, channelId);
@@ -126,9 +125,8 @@ public final class GpsFleetFirebaseMessagingService extends BaseFirebaseMessagin
             builder.groupKey = "com.ts.fleet.ALERTS";
             Notification built = builder.build();
             built.getClass();
-            RandomSource random = RandomHolder.random;
             // A random id per message keeps each new alert from replacing an earlier one.
-            int id = RandomHolder.random.get().nextInt();
+            int id = Random.Default.nextInt();
             manager.notify(id, built);
         } else {
             // Reached only when injection has not set the repository; this path throws instead of
