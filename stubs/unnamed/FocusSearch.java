@@ -11,7 +11,7 @@ public final class FocusSearch {
 
     /** A vehicle status's colour (packed), as the vehicle card shows it. */
     public static long statusColor(com.ts.fleet.data.model.VehicleStatus status) {
-        return o23.q(status);
+        return VehicleStatusStyle.color(status);
     }
 
     private FocusSearch() {}

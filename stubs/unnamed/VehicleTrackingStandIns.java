@@ -623,15 +623,6 @@ final class c {
     static void j(String message) { throw new IllegalArgumentException(message); }
 }
 
-/** Function0, Function1, Function2 and KFunction under their minified names. */
-interface ir0 extends Function0<Object> { }
-
-interface jr0 extends Function1<Object, Object> { }
-
-interface nr0 extends Function2<Object, Object, Object> { }
-
-interface l61 { }
-
 /** ImageVector. */
 final class g01 { }
 

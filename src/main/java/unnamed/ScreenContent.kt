@@ -30,7 +30,7 @@ class ScreenContent(private val nav: NavigationController, private val kind: Int
                 val imei = backStackEntry.getString("vehicleId").orEmpty()
                 // The map's view model belongs to this entry; bit 0 of changed makes the screen use it as given.
                 val viewModel = NavViewModels.get(SpacingHolder::class.java, backStackEntry, c)
-                VehicleTrackingUi.VehicleMapScreen(imei, ir0 { nav.popBackStack() }, viewModel, c, 1)
+                VehicleTrackingUi.VehicleMapScreen(imei, object : NullaryFunction { override fun invoke(): Any? = nav.popBackStack() }, viewModel, c, 1)
                 c.endGroup(false)
             }
             2 -> {

@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /*
- * The vehicle map screen's own pieces that VehicleTrackingUi names by their minified names: the status
- * colours and labels, the command and place-type enums, the map controls, and the lambdas it remembers
- * (effects, callbacks, contents and restart blocks).
+ * The vehicle map screen's own pieces that VehicleTrackingUi uses: the status colours and labels, the
+ * command enum, the map controls, and the lambdas it remembers (effects, callbacks, contents and restart
+ * blocks).
  */
 
 /** The colour and label of a vehicle status. */
-final class o23 {
-    static long q(VehicleStatus status) {
+final class VehicleStatusStyle {
+    static long color(VehicleStatus status) {
         if (status == null) return ff3.M(0xFF9E9E9EL);
         switch (status) {
             case RUN: return ff3.M(0xFF2E7D32L);
@@ -38,51 +38,48 @@ final class o23 {
         }
     }
 
-    static String r(VehicleStatus status, VtuComposer composer) {
+    static String label(VehicleStatus status, VtuComposer composer) {
         return status == null ? "" : status.name();
     }
 }
 
 /** The commands a vehicle takes. */
-enum vs0 { ENGINE_CUT, ENGINE_CUT_CANCEL }
-
-/** The place types the places panel lists. */
-enum si1 { POI, STATION, FORBIDDEN_ZONE }
+enum CommandType { ENGINE_CUT, ENGINE_CUT_CANCEL }
 
 /** A command option: the command and its label. */
-final class ty1 {
-    final Object a;
-    final String b;
-    ty1(Object command, String label) { this.a = command; this.b = label; }
+final class CommandOption {
+    final Object command;
+    final String label;
+    CommandOption(Object command, String label) { this.command = command; this.label = label; }
 }
 
 /** A layer toggle of the map controls. */
-final class pi1 {
-    final String a;
-    final boolean b;
-    final ir0 c;
-    pi1(String label, boolean checked, ir0 onToggle) { this.a = label; this.b = checked; this.c = onToggle; }
+final class LayerToggle {
+    final String label;
+    final boolean checked;
+    final NullaryFunction onToggle;
+    LayerToggle(String label, boolean checked, NullaryFunction onToggle) { this.label = label; this.checked = checked; this.onToggle = onToggle; }
 }
 
 /** The places panel's model: the places, the types shown, loading, load and focus callbacks. */
-final class ti1 {
-    final List<?> a;
-    final List<si1> b;
-    final boolean c;
-    final ir0 d;
-    final jr0 e;
-    ti1(List<?> places, List<si1> types, boolean loading, ir0 onLoad, jr0 onFocus) {
-        this.a = places == null ? new ArrayList<>() : places;
-        this.b = types;
-        this.c = loading;
-        this.d = onLoad;
-        this.e = onFocus;
+final class PlacesPanel {
+    final List<?> places;
+    final List<MarkerType> types;
+    final boolean loading;
+    final NullaryFunction onLoad;
+    final Callback onFocus;
+    PlacesPanel(List<?> places, List<MarkerType> types, boolean loading, NullaryFunction onLoad, Callback onFocus) {
+        this.places = places == null ? new ArrayList<>() : places;
+        this.types = types;
+        this.loading = loading;
+        this.onLoad = onLoad;
+        this.onFocus = onFocus;
     }
 }
 
 /** The map controls: map types, zoom, layer toggles, the places panel and an extra control. */
-final class uu0 {
-    static void f(MapType mapType, jr0 onMapType, ir0 onZoomIn, ir0 onZoomOut, Modifier modifier, List<pi1> layers, ti1 places, bx extra,
+final class MapControlsKt {
+    static void MapControls(MapType mapType, Callback onMapType, NullaryFunction onZoomIn, NullaryFunction onZoomOut, Modifier modifier, List<LayerToggle> layers, PlacesPanel places, bx extra,
             VtuComposer composer, int changed, int defaults) {
         Composer c = composer.c;
         c.startReusableNode();
@@ -101,26 +98,26 @@ final class uu0 {
             button(c, "+", onZoomIn::invoke);
             button(c, "−", onZoomOut::invoke);
         });
-        for (pi1 layer : layers) {
+        for (LayerToggle layer : layers) {
             c.startReusableNode();
             c.createNode(() -> {
                 UiNode row = new UiNode();
                 row.setMeasurePolicy(new LinearPolicy(false, null, null));
                 return row;
             });
-            c.emit(new ToggleNode(layer.b, checked -> { layer.c.invoke(); return Unit.INSTANCE; }, true));
-            c.emit(new TextNode(layer.a, 0L, 0L, false, 1));
+            c.emit(new ToggleNode(layer.checked, checked -> { layer.onToggle.invoke(); return Unit.INSTANCE; }, true));
+            c.emit(new TextNode(layer.label, 0L, 0L, false, 1));
             c.endNode();
         }
-        if (places.c) {
+        if (places.loading) {
             c.emit(new ProgressNode());
-        } else if (places.a.isEmpty()) {
-            button(c, "Places", places.d::invoke);
+        } else if (places.places.isEmpty()) {
+            button(c, "Places", places.onLoad::invoke);
         } else {
-            for (Object place : places.a) {
-                if (place instanceof MapMarker && places.b.stream().noneMatch(t -> t.name().equals(((MapMarker) place).getType().name()))) continue;
+            for (Object place : places.places) {
+                if (place instanceof MapMarker && places.types.stream().noneMatch(t -> t.name().equals(((MapMarker) place).getType().name()))) continue;
                 String title = place instanceof MapMarker ? ((MapMarker) place).getTitle() : String.valueOf(place);
-                button(c, title, () -> places.e.invoke(place));
+                button(c, title, () -> places.onFocus.invoke(place));
             }
         }
         if (extra != null) extra.call(null, c);
@@ -147,10 +144,10 @@ final class uu0 {
 }
 
 /** The view model's callbacks: 0 dismiss the command dialog, 1-3 toggle the POI, station and zone layers. */
-final class r13 implements ir0 {
+final class MapScreenAction implements NullaryFunction {
     private final SpacingHolder model;
     private final int kind;
-    r13(SpacingHolder model, int kind) { this.model = model; this.kind = kind; }
+    MapScreenAction(SpacingHolder model, int kind) { this.model = model; this.kind = kind; }
 
     public Object invoke() {
         switch (kind) {
@@ -164,9 +161,9 @@ final class r13 implements ir0 {
 }
 
 /** A tap on the map's background: closes the place popup. */
-final class s13 implements jr0 {
+final class MapClickAction implements Callback {
     private final SpacingHolder model;
-    s13(SpacingHolder model, int kind) { this.model = model; }
+    MapClickAction(SpacingHolder model, int kind) { this.model = model; }
 
     public Object invoke(Object position) {
         model.clearPopup();
@@ -175,10 +172,10 @@ final class s13 implements jr0 {
 }
 
 /** Zoom in (0) or out (1). */
-final class t13 implements ir0 {
+final class ZoomAction implements NullaryFunction {
     private final CameraController camera;
     private final int kind;
-    t13(CameraController camera, int kind) { this.camera = camera; this.kind = kind; }
+    ZoomAction(CameraController camera, int kind) { this.camera = camera; this.kind = kind; }
 
     public Object invoke() {
         CameraPosition p = camera.getPosition();
@@ -189,10 +186,10 @@ final class t13 implements ir0 {
 }
 
 /** The command dialog's send: (command, text) to the view model. */
-final class zs0 implements nr0 {
+final class SendCommandAction implements BinaryFunction {
     private final SpacingHolder model;
     private final VehicleTracking vehicle;
-    zs0(SpacingHolder model, int kind, VehicleTracking vehicle) { this.model = model; this.vehicle = vehicle; }
+    SendCommandAction(SpacingHolder model, int kind, VehicleTracking vehicle) { this.model = model; this.vehicle = vehicle; }
 
     public Object invoke(Object command, Object text) {
         model.sendCommand(String.valueOf(command), text == null ? "" : text.toString());
@@ -201,7 +198,7 @@ final class zs0 implements nr0 {
 }
 
 /** An effect that runs at once when launched (its work does not suspend). */
-abstract class VtuEffect implements nr0 {
+abstract class ImmediateEffect implements BinaryFunction {
     public final Object invoke(Object scope, Object continuation) {
         run();
         return Unit.INSTANCE;
@@ -211,20 +208,20 @@ abstract class VtuEffect implements nr0 {
 }
 
 /** 0: the periodic refresh; otherwise: show the selected vehicle's info window. */
-final class b23 implements nr0 {
+final class VehicleMapEffect implements BinaryFunction {
     private final Object a;
     private final Object b;
     private final Object c;
     private final int kind;
 
-    b23(androidx.lifecycle.LifecycleOwner owner, SpacingHolder model, uo1 tick, Continuation<?> continuation, int kind) {
+    VehicleMapEffect(androidx.lifecycle.LifecycleOwner owner, SpacingHolder model, uo1 tick, Continuation<?> continuation, int kind) {
         this.a = model;
         this.b = tick;
         this.c = owner;
         this.kind = 0;
     }
 
-    b23(Map<?, ?> markers, uo1 state, Continuation<?> continuation) {
+    VehicleMapEffect(Map<?, ?> markers, uo1 state, Continuation<?> continuation) {
         this.a = markers;
         this.b = state;
         this.c = null;
@@ -246,10 +243,10 @@ final class b23 implements nr0 {
 }
 
 /** Moves the camera to the focused vehicle. */
-final class c23 extends VtuEffect {
+final class CameraToVehicleEffect extends ImmediateEffect {
     private final CameraController camera;
     private final uo1 state;
-    c23(CameraController camera, uo1 state, Continuation<?> continuation) { this.camera = camera; this.state = state; }
+    CameraToVehicleEffect(CameraController camera, uo1 state, Continuation<?> continuation) { this.camera = camera; this.state = state; }
 
     void run() {
         TrackingUiState s = (TrackingUiState) state.getValue();
@@ -262,10 +259,10 @@ final class c23 extends VtuEffect {
 }
 
 /** Moves the camera to the place picked in the places panel. */
-final class bw0 extends VtuEffect {
+final class CameraToPlaceEffect extends ImmediateEffect {
     private final uo1 state;
     private final CameraController camera;
-    bw0(uo1 state, CameraController camera, Continuation<?> continuation, int kind) { this.state = state; this.camera = camera; }
+    CameraToPlaceEffect(uo1 state, CameraController camera, Continuation<?> continuation, int kind) { this.state = state; this.camera = camera; }
 
     void run() {
         di1 selection = ((TrackingUiState) state.getValue()).u;
@@ -274,10 +271,10 @@ final class bw0 extends VtuEffect {
 }
 
 /** Shows the focused vehicle's info window again when an address arrives. */
-final class cw0 extends VtuEffect {
+final class AddressInfoWindowEffect extends ImmediateEffect {
     private final Map<?, ?> markers;
     private final uo1 state;
-    cw0(Map<?, ?> markers, uo1 state, Continuation<?> continuation, int kind) { this.markers = markers; this.state = state; }
+    AddressInfoWindowEffect(Map<?, ?> markers, uo1 state, Continuation<?> continuation, int kind) { this.markers = markers; this.state = state; }
 
     void run() {
         TrackingUiState s = (TrackingUiState) state.getValue();
@@ -286,48 +283,24 @@ final class cw0 extends VtuEffect {
 }
 
 /** Clears the command result after a while. */
-final class d23 implements nr0 {
+final class ClearCommandResultEffect implements BinaryFunction {
     private final SpacingHolder model;
-    d23(SpacingHolder model, Continuation<?> continuation, int kind) { this.model = model; }
+    ClearCommandResultEffect(SpacingHolder model, Continuation<?> continuation, int kind) { this.model = model; }
 
     public Object invoke(Object scope, Object continuation) {
         return VtuEffects.after(4000L, () -> { model.clearCommandResult(); return Unit.INSTANCE; }).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
     }
 }
 
-/** FocusVehicleSuspendLambda as a launched effect (stages 3 and 4). */
-final class r50 implements nr0 {
-    private final FocusVehicleSuspendLambda body;
-    r50(Object scope, Object target, Continuation<?> continuation, int stage) {
-        this.body = new FocusVehicleSuspendLambda(scope, target, (Continuation) continuation, stage);
-    }
 
-    public Object invoke(Object scope, Object continuation) { return body.invoke(scope, continuation); }
-}
 
-/** DispatchTask (navigate 9, dial 10) as a callback. */
-final class aj0 implements ir0 {
-    private final DispatchTask task;
-    aj0(Context context, int kind, Object argument) { this.task = new DispatchTask(context, kind, argument); }
-
-    public Object invoke() { return task.invoke(); }
-}
-
-/** The map's content: MapMarkersContent (kind 2, the live vehicles). */
-final class wv0 implements Function2<Object, Object, Object> {
-    private final MapMarkersContent content;
-    wv0(SpacingHolder model, uo1 state, Map<?, ?> markers, Context context, int kind) {
-        this.content = new MapMarkersContent(model, state, markers, context, kind);
-    }
-
-    public Object invoke(Object composer, Object changed) { return content.invoke(composer, changed); }
-}
 
 /** Function references on the view model: 7 setMapType, 8 focusPlace. */
-final class dw0 implements l61, jr0 {
+final class MapScreenReference extends FunctionRef implements Callback {
     private final SpacingHolder model;
     private final int kind;
-    dw0(int arity, SpacingHolder model, Class<?> owner, String name, String signature, int flags, int mask, int kind) {
+    MapScreenReference(int arity, SpacingHolder model, Class<?> owner, String name, String signature, int flags, int mask, int kind) {
+        super(arity, model, owner, name, signature);
         this.model = model;
         this.kind = kind;
     }
@@ -340,9 +313,12 @@ final class dw0 implements l61, jr0 {
 }
 
 /** Function reference loadPlaces. */
-final class kt0 implements l61, ir0 {
+final class LoadPlacesReference extends FunctionRef implements NullaryFunction {
     private final SpacingHolder model;
-    kt0(int arity, SpacingHolder model, Class<?> owner, String name, String signature, int flags, int mask, int kind) { this.model = model; }
+    LoadPlacesReference(int arity, SpacingHolder model, Class<?> owner, String name, String signature, int flags, int mask, int kind) {
+        super(arity, model, owner, name, signature);
+        this.model = model;
+    }
 
     public Object invoke() {
         model.loadPlaces();
@@ -350,19 +326,10 @@ final class kt0 implements l61, ir0 {
     }
 }
 
-/** SettingsScreenLambda (6 the command result text, 7 the extra map control). */
-final class ct0 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    private final SettingsScreenLambda body;
-    ct0(int id, Object state, String message) { this.body = new SettingsScreenLambda(id, state, message); }
-    ct0(Object model, int id, Object state) { this.body = new SettingsScreenLambda(model, id, state); }
-
-    public Object invoke(Object scope, Object composer, Object changed) { return body.invoke(scope, composer, changed); }
-}
-
 /** A card's text from a string resource. */
-final class rv0 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+final class MessageResText implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final Integer res;
-    rv0(int kind, Integer res) { this.res = res; }
+    MessageResText(int kind, Integer res) { this.res = res; }
 
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
@@ -372,9 +339,9 @@ final class rv0 implements kotlin.jvm.functions.Function3<Object, Object, Object
 }
 
 /** A card's text (white, on the blue message card). */
-final class ht0 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+final class MessageText implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final String message;
-    ht0(String message, int kind) { this.message = message; }
+    MessageText(String message, int kind) { this.message = message; }
 
     public Object invoke(Object scope, Object composer, Object changed) {
         ((Composer) composer).emit(new TextNode(message, cv.e, su0.A(13), false, Integer.MAX_VALUE));
@@ -383,9 +350,9 @@ final class ht0 implements kotlin.jvm.functions.Function3<Object, Object, Object
 }
 
 /** The navigate button's text. */
-final class sw0 implements Function2<Object, Object, Object> {
+final class NavigateText implements Function2<Object, Object, Object> {
     private final VehicleTracking vehicle;
-    sw0(VehicleTracking vehicle, int kind) { this.vehicle = vehicle; }
+    NavigateText(VehicleTracking vehicle, int kind) { this.vehicle = vehicle; }
 
     public Object invoke(Object composer, Object changed) {
         ((Composer) composer).emit(new TextNode("Navigate", 0L, 0L, false, 1));
@@ -394,10 +361,10 @@ final class sw0 implements Function2<Object, Object, Object> {
 }
 
 /** The command dialog's dismiss request, ignored while sending. */
-final class u13 implements ir0 {
+final class CommandDialogDismiss implements NullaryFunction {
     private final boolean sending;
-    private final ir0 onDismiss;
-    u13(boolean sending, ir0 onDismiss) { this.sending = sending; this.onDismiss = onDismiss; }
+    private final NullaryFunction onDismiss;
+    CommandDialogDismiss(boolean sending, NullaryFunction onDismiss) { this.sending = sending; this.onDismiss = onDismiss; }
 
     public Object invoke() {
         if (!sending) onDismiss.invoke();
@@ -406,12 +373,12 @@ final class u13 implements ir0 {
 }
 
 /** The command dialog's send button. */
-final class ul2 implements Function2<Object, Object, Object> {
-    private final nr0 onSend;
+final class SendCommandButton implements Function2<Object, Object, Object> {
+    private final BinaryFunction onSend;
     private final boolean sending;
     private final uo1 command;
     private final uo1 text;
-    ul2(nr0 onSend, boolean sending, uo1 command, uo1 text) { this.onSend = onSend; this.sending = sending; this.command = command; this.text = text; }
+    SendCommandButton(BinaryFunction onSend, boolean sending, uo1 command, uo1 text) { this.onSend = onSend; this.sending = sending; this.command = command; this.text = text; }
 
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
@@ -424,10 +391,10 @@ final class ul2 implements Function2<Object, Object, Object> {
 }
 
 /** The command dialog's cancel button. */
-final class sh1 implements Function2<Object, Object, Object> {
-    private final ir0 onDismiss;
+final class CancelCommandButton implements Function2<Object, Object, Object> {
+    private final NullaryFunction onDismiss;
     private final boolean sending;
-    sh1(ir0 onDismiss, boolean sending) { this.onDismiss = onDismiss; this.sending = sending; }
+    CancelCommandButton(NullaryFunction onDismiss, boolean sending) { this.onDismiss = onDismiss; this.sending = sending; }
 
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
@@ -440,14 +407,14 @@ final class sh1 implements Function2<Object, Object, Object> {
 }
 
 /** The command dialog's body: plate, IMEI, the command options and a text. */
-final class v13 implements Function2<Object, Object, Object> {
+final class CommandDialogBody implements Function2<Object, Object, Object> {
     private final String plateNo;
     private final String imei;
     private final boolean sending;
     private final List<?> commands;
     private final uo1 command;
     private final uo1 text;
-    v13(String plateNo, String imei, boolean sending, uo1 flag, List<?> commands, uo1 command, uo1 text) {
+    CommandDialogBody(String plateNo, String imei, boolean sending, uo1 flag, List<?> commands, uo1 command, uo1 text) {
         this.plateNo = plateNo;
         this.imei = imei;
         this.sending = sending;
@@ -460,10 +427,10 @@ final class v13 implements Function2<Object, Object, Object> {
         Composer c = (Composer) composer;
         c.emit(new TextNode(plateNo + " · " + imei, 0L, 0L, true, 1));
         for (Object item : commands) {
-            ty1 option = (ty1) item;
+            CommandOption option = (CommandOption) item;
             c.startReusableNode();
-            c.createNode(() -> new ButtonNode(() -> { command.setValue(option.a); return Unit.INSTANCE; }, !sending));
-            c.emit(new TextNode((option.a == command.getValue() ? "◉ " : "○ ") + option.b, 0L, 0L, false, 1));
+            c.createNode(() -> new ButtonNode(() -> { command.setValue(option.command); return Unit.INSTANCE; }, !sending));
+            c.emit(new TextNode((option.command == command.getValue() ? "◉ " : "○ ") + option.label, 0L, 0L, false, 1));
             c.endNode();
         }
         c.emit(new FieldNode(String.valueOf(text.getValue()), value -> { text.setValue(value); return Unit.INSTANCE; },
@@ -473,8 +440,8 @@ final class v13 implements Function2<Object, Object, Object> {
 }
 
 /** The camera's initial position (Thailand), and rememberSaveable's init making the camera state. */
-final class vv0 implements Function1<Object, Object> {
-    vv0(int kind) { }
+final class InitialCamera implements Function1<Object, Object> {
+    InitialCamera(int kind) { }
 
     public Object invoke(Object camera) {
         ((CameraController) camera).moveTo(CameraPosition.fromLatLngZoom(new LatLng(13.7563, 100.5018), 6f));
@@ -482,9 +449,9 @@ final class vv0 implements Function1<Object, Object> {
     }
 }
 
-final class ym1 implements Function0<Object> {
-    private final vv0 init;
-    ym1(int kind, vv0 init) { this.init = init; }
+final class CameraStateInit implements Function0<Object> {
+    private final InitialCamera init;
+    CameraStateInit(int kind, InitialCamera init) { this.init = init; }
 
     public Object invoke() {
         rp camera = new rp();
@@ -494,23 +461,23 @@ final class ym1 implements Function0<Object> {
 }
 
 /** Restart blocks (never built: the stand-in recomposes from the root). */
-final class qv0 {
-    qv0(int changed, int kind, Object a, Object b) { }
-    qv0(boolean a, Object b, int changed, int kind) { }
+final class LabeledValueRowRestart {
+    LabeledValueRowRestart(int changed, int kind, Object a, Object b) { }
+    LabeledValueRowRestart(boolean a, Object b, int changed, int kind) { }
 }
 
-final class mv0 {
-    mv0(boolean on, String label, int changed, int kind) { }
+final class StatusBadgeRestart {
+    StatusBadgeRestart(boolean on, String label, int changed, int kind) { }
 }
 
-final class z13 {
-    z13(Object tracking, String address, boolean geocoding, Object location, boolean a, boolean b, boolean c, int changed) { }
+final class VehicleDetailsRestart {
+    VehicleDetailsRestart(Object tracking, String address, boolean geocoding, Object location, boolean a, boolean b, boolean c, int changed) { }
 }
 
-final class w13 {
-    w13(String plateNo, String imei, boolean sending, Object a, Object b, int changed) { }
+final class EngineCutCommandRestart {
+    EngineCutCommandRestart(String plateNo, String imei, boolean sending, Object a, Object b, int changed) { }
 }
 
-final class et0 {
-    et0(String imei, Object onBack, Object model, int changed, int kind) { }
+final class VehicleMapScreenRestart {
+    VehicleMapScreenRestart(String imei, Object onBack, Object model, int changed, int kind) { }
 }

@@ -83,7 +83,7 @@ public abstract class VehicleTrackingUi {
         }
         s72 scope = composer.v();
         if (scope != null) {
-            scope.d = new qv0(changed, 1, label, value);
+            scope.d = new LabeledValueRowRestart(changed, 1, label, value);
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class VehicleTrackingUi {
         } else {
             // One colour from the status drives the side bar and the status text, so the two
             // always agree.
-            long statusColor = o23.q(tracking.getStatus());
+            long statusColor = VehicleStatusStyle.color(tracking.getStatus());
             kc2 cardShape = lc2.a(10.0F);
             tm1 modifier = tm1.a;
             androidx.compose.ui.Modifier clipped = p31.y(modifier, cardShape);
@@ -186,7 +186,7 @@ public abstract class VehicleTrackingUi {
             long plateSize = su0.A(16);
             fp0 plateWeight = fp0.j;
             cy2.b(plateNo, null, cv.b, plateSize, plateWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            cy2.b(o23.r(tracking.getStatus(), composer), null, statusColor, su0.A(13), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            cy2.b(VehicleStatusStyle.label(tracking.getStatus(), composer), null, statusColor, su0.A(13), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             // Two closes: the first ends the title column, the second ends the header row that
             // contains it.
@@ -442,7 +442,7 @@ public abstract class VehicleTrackingUi {
         if (scope != null) {
             // The captured value is the original `changed`, not `dirty`, so a re-invocation probes
             // every parameter again.
-            scope.d = new z13(tracking, address, geocoding, userLocation, showInput1, showInput2, showSendCommand, changed);
+            scope.d = new VehicleDetailsRestart(tracking, address, geocoding, userLocation, showInput1, showInput2, showSendCommand, changed);
         }
     }
 
@@ -490,11 +490,11 @@ public abstract class VehicleTrackingUi {
         }
         s72 scope = composer.v();
         if (scope != null) {
-            scope.d = new mv0(on, label, changed, 2);
+            scope.d = new StatusBadgeRestart(on, label, changed, 2);
         }
     }
 
-    public static final void EngineCutCommand(String plateNo, String imei, boolean sending, ir0 onSendCommand, nr0 onSendCommandToImei, Object composerArg, int changed) {
+    public static final void EngineCutCommand(String plateNo, String imei, boolean sending, NullaryFunction onSendCommand, BinaryFunction onSendCommandToImei, Object composerArg, int changed) {
         VtuComposer composer = VtuComposer.of(composerArg);
         vj2 statePolicy = vj2.l;
         composer.Y(378533681);
@@ -512,7 +512,7 @@ public abstract class VehicleTrackingUi {
             // `sending` changes.
             composer.X(1849434622);
             Object rememberedCommand = composer.L();
-            vs0 engineCut = vs0.ENGINE_CUT;
+            CommandType engineCut = CommandType.ENGINE_CUT;
             zo empty = hy.a;
             if (rememberedCommand == empty) {
                 rememberedCommand = lv0.L(engineCut, statePolicy);
@@ -534,11 +534,11 @@ public abstract class VehicleTrackingUi {
             composer.r(false);
             // The list order is ENGINE_CUT, then ENGINE_CUT_CANCEL. The first entry matches the
             // default stored in `commandState`.
-            ty1[] options = new ty1[2];
+            CommandOption[] options = new CommandOption[2];
             String engineCutLabel = pv0.N(R.string.command_engine_cut, composer);
-            options[0] = new ty1(engineCut, engineCutLabel);
+            options[0] = new CommandOption(engineCut, engineCutLabel);
             String engineCutCancelLabel = pv0.N(R.string.command_engine_cut_cancel, composer);
-            options[1] = new ty1(vs0.ENGINE_CUT_CANCEL, engineCutCancelLabel);
+            options[1] = new CommandOption(CommandType.ENGINE_CUT_CANCEL, engineCutCancelLabel);
             List commands = wu.M(options);
             composer.X(-1633490746);
             // 256 in bits 7–9 means the `sending` probe returned true, and 2048 in bits 10–12
@@ -547,22 +547,22 @@ public abstract class VehicleTrackingUi {
             boolean invalid = ((dirty & 0x380) == 256) | ((dirty & 0x1c00) == 2048);
             Object rememberedDismiss = composer.L();
             if (invalid || rememberedDismiss == empty) {
-                rememberedDismiss = new u13(sending, onSendCommand);
+                rememberedDismiss = new CommandDialogDismiss(sending, onSendCommand);
                 composer.i0(rememberedDismiss);
             }
-            ir0 onDismissRequest = (ir0) rememberedDismiss;
+            NullaryFunction onDismissRequest = (NullaryFunction) rememberedDismiss;
             composer.r(false);
-            c71.a(onDismissRequest, c71.s(composer, 1897577961, new ul2(onSendCommandToImei, sending, commandState, textState)), null, c71.s(composer, 1357148455, new sh1(onSendCommand, sending)),
-                    ik1.j, ik1.k, c71.s(composer, -1600979452, new v13(plateNo, imei, sending, flagState, commands, commandState, textState)), null, 0L, 0L, 0L, 0L,
+            c71.a(onDismissRequest, c71.s(composer, 1897577961, new SendCommandButton(onSendCommandToImei, sending, commandState, textState)), null, c71.s(composer, 1357148455, new CancelCommandButton(onSendCommand, sending)),
+                    ik1.j, ik1.k, c71.s(composer, -1600979452, new CommandDialogBody(plateNo, imei, sending, flagState, commands, commandState, textState)), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1797168, 16260);
         }
         s72 scope = composer.v();
         if (scope != null) {
-            scope.d = new w13(plateNo, imei, sending, onSendCommand, onSendCommandToImei, changed);
+            scope.d = new EngineCutCommandRestart(plateNo, imei, sending, onSendCommand, onSendCommandToImei, changed);
         }
     }
 
-    public static final void VehicleMapScreen(String vehicleImei, ir0 onBack, SpacingHolder viewModel, Object composerArg, int changed) {
+    public static final void VehicleMapScreen(String vehicleImei, NullaryFunction onBack, SpacingHolder viewModel, Object composerArg, int changed) {
         VtuComposer composer = VtuComposer.of(composerArg);
         gk topAlignment = lg0.g;
         Integer zero = 0;
@@ -619,10 +619,10 @@ public abstract class VehicleTrackingUi {
             Object rememberedLoad = composer.L();
             zo empty = hy.a;
             if (loadChanged || rememberedLoad == empty) {
-                rememberedLoad = new r50(resolved, vehicleImei, null, 3);
+                rememberedLoad = new FocusVehicleSuspendLambda(resolved, vehicleImei, null, 3);
                 composer.i0(rememberedLoad);
             }
-            nr0 loadBlock = (nr0) rememberedLoad;
+            BinaryFunction loadBlock = (BinaryFunction) rememberedLoad;
             composer.r(false);
             p31.h(composer, loadBlock, vehicleImei);
             androidx.lifecycle.LifecycleOwner localController = (androidx.lifecycle.LifecycleOwner) composer.k(re1.a);
@@ -632,16 +632,16 @@ public abstract class VehicleTrackingUi {
             Object rememberedTick = composer.L();
             model = resolved;
             if (tickChanged || rememberedTick == empty) {
-                rememberedTick = new b23(localController, model, tickState, null, 0);
+                rememberedTick = new VehicleMapEffect(localController, model, tickState, null, 0);
                 composer.i0(rememberedTick);
             }
-            nr0 tickBlock = (nr0) rememberedTick;
+            BinaryFunction tickBlock = (BinaryFunction) rememberedTick;
             composer.r(false);
             p31.i(tick, localController, tickBlock, composer);
-            vv0 cameraInit = new vv0(16);
+            InitialCamera cameraInit = new InitialCamera(16);
             composer.X(-1911106014);
             tl1 cameraSaver = rp.h;
-            rp cameraState = (rp) gw0.R(new Object[0], cameraSaver, null, new ym1(25, cameraInit), composer, 0);
+            rp cameraState = (rp) gw0.R(new Object[0], cameraSaver, null, new CameraStateInit(25, cameraInit), composer, 0);
             composer.r(false);
             Integer focusedIndex = ((TrackingUiState) uiState.getValue()).h;
             Integer vehicleCount = ((TrackingUiState) uiState.getValue()).a.size();
@@ -649,10 +649,10 @@ public abstract class VehicleTrackingUi {
             boolean focusChanged = composer.f(uiState) | composer.h(cameraState);
             Object rememberedFocus = composer.L();
             if (focusChanged || rememberedFocus == empty) {
-                rememberedFocus = new c23(cameraState, uiState, null);
+                rememberedFocus = new CameraToVehicleEffect(cameraState, uiState, null);
                 composer.i0(rememberedFocus);
             }
-            nr0 focusBlock = (nr0) rememberedFocus;
+            BinaryFunction focusBlock = (BinaryFunction) rememberedFocus;
             composer.r(false);
             p31.i(focusedIndex, vehicleCount, focusBlock, composer);
             Boolean fitFlag = ((TrackingUiState) uiState.getValue()).d;
@@ -661,10 +661,10 @@ public abstract class VehicleTrackingUi {
             boolean fitChanged = composer.f(uiState) | composer.h(cameraState);
             Object rememberedFit = composer.L();
             if (fitChanged || rememberedFit == empty) {
-                rememberedFit = new r50(cameraState, uiState, null, 4);
+                rememberedFit = new FocusVehicleSuspendLambda(cameraState, uiState, null, 4);
                 composer.i0(rememberedFit);
             }
-            nr0 fitBlock = (nr0) rememberedFit;
+            BinaryFunction fitBlock = (BinaryFunction) rememberedFit;
             composer.r(false);
             p31.i(fitFlag, vehicles, fitBlock, composer);
             di1 focusedPlace = ((TrackingUiState) uiState.getValue()).u;
@@ -673,10 +673,10 @@ public abstract class VehicleTrackingUi {
             boolean placeChanged = composer.f(uiState) | composer.h(cameraState);
             Object rememberedPlace = composer.L();
             if (placeChanged || rememberedPlace == empty) {
-                rememberedPlace = new bw0(uiState, cameraState, null, 1);
+                rememberedPlace = new CameraToPlaceEffect(uiState, cameraState, null, 1);
                 composer.i0(rememberedPlace);
             }
-            nr0 placeBlock = (nr0) rememberedPlace;
+            BinaryFunction placeBlock = (BinaryFunction) rememberedPlace;
             composer.r(false);
             p31.h(composer, placeBlock, placeKey);
             // Linear scan for the first vehicle whose IMEI matches `b` in the UI state. The scan
@@ -710,10 +710,10 @@ public abstract class VehicleTrackingUi {
             boolean markersChanged = composer.f(uiState) | composer.h(markers);
             Object rememberedMarkers = composer.L();
             if (markersChanged || rememberedMarkers == empty) {
-                rememberedMarkers = new b23(markers, uiState, null);
+                rememberedMarkers = new VehicleMapEffect(markers, uiState, null);
                 composer.i0(rememberedMarkers);
             }
-            nr0 markersBlock = (nr0) rememberedMarkers;
+            BinaryFunction markersBlock = (BinaryFunction) rememberedMarkers;
             composer.r(false);
             p31.i(selectedImei, markerCount, markersBlock, composer);
             Map stateMap = ((TrackingUiState) uiState.getValue()).i;
@@ -721,10 +721,10 @@ public abstract class VehicleTrackingUi {
             boolean stateMapChanged = composer.f(uiState) | composer.h(markers);
             Object rememberedStateMap = composer.L();
             if (stateMapChanged || rememberedStateMap == empty) {
-                rememberedStateMap = new cw0(markers, uiState, null, 1);
+                rememberedStateMap = new AddressInfoWindowEffect(markers, uiState, null, 1);
                 composer.i0(rememberedStateMap);
             }
-            nr0 stateMapBlock = (nr0) rememberedStateMap;
+            BinaryFunction stateMapBlock = (BinaryFunction) rememberedStateMap;
             composer.r(false);
             p31.h(composer, stateMapBlock, stateMap);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
@@ -757,12 +757,12 @@ public abstract class VehicleTrackingUi {
             boolean mapClickChanged = composer.h(model);
             Object rememberedMapClick = composer.L();
             if (mapClickChanged || rememberedMapClick == empty) {
-                rememberedMapClick = new s13(model, 0);
+                rememberedMapClick = new MapClickAction(model, 0);
                 composer.i0(rememberedMapClick);
             }
-            jr0 onMapClick = (jr0) rememberedMapClick;
+            Callback onMapClick = (Callback) rememberedMapClick;
             composer.r(false);
-            wv0 markersContent = new wv0(model, uiState, markers, context, 2);
+            MapMarkersContent markersContent = new MapMarkersContent(model, uiState, markers, context, 2);
             pr2 state = uiState;
             bx mapContent = c71.s(composer, -1018670300, markersContent);
             tl1 saver = rp.h;
@@ -783,11 +783,11 @@ public abstract class VehicleTrackingUi {
             boolean mapTypeChanged = composer.h(model);
             Object rememberedMapType = composer.L();
             if (mapTypeChanged || rememberedMapType == empty) {
-                rememberedMapType = new dw0(1, model, SpacingHolder.class, "setMapType", "setMapType(Lcom/google/maps/android/compose/MapType;)V",
+                rememberedMapType = new MapScreenReference(1, model, SpacingHolder.class, "setMapType", "setMapType(Lcom/google/maps/android/compose/MapType;)V",
                         0, 0, 7);
                 composer.i0(rememberedMapType);
             }
-            l61 setMapTypeRef = (l61) rememberedMapType;
+            FunctionRef setMapTypeRef = (FunctionRef) rememberedMapType;
             composer.r(false);
             String poisLabel = pv0.N(R.string.label_pois, composer);
             boolean showPois = ((TrackingUiState) state.getValue()).k;
@@ -795,45 +795,45 @@ public abstract class VehicleTrackingUi {
             boolean poisChanged = composer.h(model);
             Object rememberedPois = composer.L();
             if (poisChanged || rememberedPois == empty) {
-                rememberedPois = new r13(model, 1);
+                rememberedPois = new MapScreenAction(model, 1);
                 composer.i0(rememberedPois);
             }
-            ir0 togglePois = (ir0) rememberedPois;
+            NullaryFunction togglePois = (NullaryFunction) rememberedPois;
             composer.r(false);
-            pi1 poisLayer = new pi1(poisLabel, showPois, togglePois);
+            LayerToggle poisLayer = new LayerToggle(poisLabel, showPois, togglePois);
             String stationsLabel = pv0.N(R.string.label_stations, composer);
             boolean showStations = ((TrackingUiState) state.getValue()).l;
             composer.X(5004770);
             boolean stationsChanged = composer.h(model);
             Object rememberedStations = composer.L();
             if (stationsChanged || rememberedStations == empty) {
-                rememberedStations = new r13(model, 2);
+                rememberedStations = new MapScreenAction(model, 2);
                 composer.i0(rememberedStations);
             }
-            ir0 toggleStations = (ir0) rememberedStations;
+            NullaryFunction toggleStations = (NullaryFunction) rememberedStations;
             composer.r(false);
-            pi1 stationsLayer = new pi1(stationsLabel, showStations, toggleStations);
+            LayerToggle stationsLayer = new LayerToggle(stationsLabel, showStations, toggleStations);
             String zonesLabel = pv0.N(R.string.label_forbidden_zones, composer);
             boolean showZones = ((TrackingUiState) state.getValue()).m;
             composer.X(5004770);
             boolean zonesChanged = composer.h(model);
             Object rememberedZones = composer.L();
             if (zonesChanged || rememberedZones == empty) {
-                rememberedZones = new r13(model, 3);
+                rememberedZones = new MapScreenAction(model, 3);
                 composer.i0(rememberedZones);
             }
-            pi1[] layers = new pi1[3];
+            LayerToggle[] layers = new LayerToggle[3];
             layers[0] = poisLayer;
             layers[1] = stationsLayer;
-            ir0 toggleZones = (ir0) rememberedZones;
+            NullaryFunction toggleZones = (NullaryFunction) rememberedZones;
             composer.r(false);
-            layers[2] = new pi1(zonesLabel, showZones, toggleZones);
+            layers[2] = new LayerToggle(zonesLabel, showZones, toggleZones);
             List layerList = wu.M(layers);
             List placeList = (List) places.getValue();
-            si1[] placeTypes = new si1[3];
-            si1 station = si1.STATION;
-            si1 forbiddenZone = si1.FORBIDDEN_ZONE;
-            placeTypes[0] = si1.POI;
+            MarkerType[] placeTypes = new MarkerType[3];
+            MarkerType station = MarkerType.STATION;
+            MarkerType forbiddenZone = MarkerType.FORBIDDEN_ZONE;
+            placeTypes[0] = MarkerType.POI;
             placeTypes[1] = station;
             placeTypes[2] = forbiddenZone;
             List placeTypeList = wu.M(placeTypes);
@@ -842,49 +842,49 @@ public abstract class VehicleTrackingUi {
             boolean loadPlacesChanged = composer.h(model);
             Object rememberedLoadPlaces = composer.L();
             if (loadPlacesChanged || rememberedLoadPlaces == empty) {
-                rememberedLoadPlaces = new kt0(0, model, SpacingHolder.class, "loadPlaces", "loadPlaces()V", 0, 0, 5);
+                rememberedLoadPlaces = new LoadPlacesReference(0, model, SpacingHolder.class, "loadPlaces", "loadPlaces()V", 0, 0, 5);
                 composer.i0(rememberedLoadPlaces);
             }
-            l61 loadPlacesRef = (l61) rememberedLoadPlaces;
+            FunctionRef loadPlacesRef = (FunctionRef) rememberedLoadPlaces;
             composer.r(false);
-            ir0 onLoadPlaces = (ir0) loadPlacesRef;
+            NullaryFunction onLoadPlaces = (NullaryFunction) loadPlacesRef;
             composer.X(5004770);
             boolean focusPlaceChanged = composer.h(model);
             Object rememberedFocusPlace = composer.L();
             if (focusPlaceChanged || rememberedFocusPlace == empty) {
-                rememberedFocusPlace = new dw0(1, model, SpacingHolder.class, "focusPlace", "focusPlace(Lcom/ts/fleet/ui/components/MapPlace;)V", 0,
+                rememberedFocusPlace = new MapScreenReference(1, model, SpacingHolder.class, "focusPlace", "focusPlace(Lcom/ts/fleet/ui/components/MapPlace;)V", 0,
                         0, 8);
                 composer.i0(rememberedFocusPlace);
             }
-            l61 focusPlaceRef = (l61) rememberedFocusPlace;
+            FunctionRef focusPlaceRef = (FunctionRef) rememberedFocusPlace;
             composer.r(false);
-            jr0 onFocusPlace = (jr0) focusPlaceRef;
-            ti1 placesPanel = new ti1(placeList, placeTypeList, placesLoading, onLoadPlaces, onFocusPlace);
-            jr0 onMapTypeChange = (jr0) setMapTypeRef;
+            Callback onFocusPlace = (Callback) focusPlaceRef;
+            PlacesPanel placesPanel = new PlacesPanel(placeList, placeTypeList, placesLoading, onLoadPlaces, onFocusPlace);
+            Callback onMapTypeChange = (Callback) setMapTypeRef;
             composer.X(5004770);
             boolean zoomInChanged = composer.h(cameraState);
             Object rememberedZoomIn = composer.L();
             if (zoomInChanged || rememberedZoomIn == empty) {
-                rememberedZoomIn = new t13(cameraState, 0);
+                rememberedZoomIn = new ZoomAction(cameraState, 0);
                 composer.i0(rememberedZoomIn);
             }
-            ir0 onZoomIn = (ir0) rememberedZoomIn;
+            NullaryFunction onZoomIn = (NullaryFunction) rememberedZoomIn;
             composer.r(false);
             composer.X(5004770);
             boolean zoomOutChanged = composer.h(cameraState);
             Object rememberedZoomOut = composer.L();
             if (zoomOutChanged || rememberedZoomOut == empty) {
-                rememberedZoomOut = new t13(cameraState, 1);
+                rememberedZoomOut = new ZoomAction(cameraState, 1);
                 composer.i0(rememberedZoomOut);
             }
-            ir0 onZoomOut = (ir0) rememberedZoomOut;
+            NullaryFunction onZoomOut = (NullaryFunction) rememberedZoomOut;
             composer.r(false);
-            uu0.f(mapType, onMapTypeChange, onZoomIn, onZoomOut, controlsModifier, layerList, placesPanel, c71.s(composer, 1800008736, new ct0(model, 7, state)), composer, 12582912, 0);
+            MapControlsKt.MapControls(mapType, onMapTypeChange, onZoomIn, onZoomOut, controlsModifier, layerList, placesPanel, c71.s(composer, 1800008736, new SettingsScreenLambda(model, 7, state)), composer, 12582912, 0);
             Integer messageRes = ((TrackingUiState) state.getValue()).g;
             if (messageRes != null) {
                 composer.X(393202995);
                 ik1.b(androidx.compose.foundation.layout.b.g(boxScope.a(modifier, topAlignment), 12.0F), null, null, null,
-                        c71.s(composer, 1413218413, new rv0(4, messageRes)), composer, 196608, 30);
+                        c71.s(composer, 1413218413, new MessageResText(4, messageRes)), composer, 196608, 30);
             } else {
                 composer.X(378110521);
             }
@@ -893,7 +893,7 @@ public abstract class VehicleTrackingUi {
             if (message != null) {
                 composer.X(393767877);
                 ik1.b(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
-                        c71.o(ff3.M(4279592384L), composer, 6), c71.p(6.0F, composer, 62), c71.s(composer, 709355438, new ht0(message, 4)),
+                        c71.o(ff3.M(4279592384L), composer, 6), c71.p(6.0F, composer, 62), c71.s(composer, 709355438, new MessageText(message, 4)),
                         composer, 196608, 18);
             } else {
                 composer.X(378110521);
@@ -926,16 +926,16 @@ public abstract class VehicleTrackingUi {
                 }
                 barContent.d(new io2(composer), composer, zero);
                 composer.X(2058660585);
-                bx navigateText = c71.s(composer, 1481540213, new sw0(selected, 1));
+                bx navigateText = c71.s(composer, 1481540213, new NavigateText(selected, 1));
                 bx navigateIcon = ik1.f;
                 composer.X(-1633490746);
                 boolean navigateChanged = composer.h(context) | composer.f(selected);
                 Object rememberedNavigate = composer.L();
                 if (navigateChanged || rememberedNavigate == empty) {
-                    rememberedNavigate = new aj0(context, 9, selected);
+                    rememberedNavigate = new DispatchTask(context, 9, selected);
                     composer.i0(rememberedNavigate);
                 }
-                ir0 onNavigate = (ir0) rememberedNavigate;
+                NullaryFunction onNavigate = (NullaryFunction) rememberedNavigate;
                 composer.r(false);
                 hm0.a(navigateText, navigateIcon, onNavigate, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
                 if (phone != null && !qs2.u0(phone)) {
@@ -948,10 +948,10 @@ public abstract class VehicleTrackingUi {
                     boolean callChanged = composer.h(context) | composer.f(phone);
                     Object rememberedCall = composer.L();
                     if (callChanged || rememberedCall == empty) {
-                        rememberedCall = new aj0(context, 10, phone);
+                        rememberedCall = new DispatchTask(context, 10, phone);
                         composer.i0(rememberedCall);
                     }
-                    ir0 onCall = (ir0) rememberedCall;
+                    NullaryFunction onCall = (NullaryFunction) rememberedCall;
                     composer.r(false);
                     hm0.a(callText, callIcon, onCall, null, false, null, callColor, callContentColor, null, null, composer, 14155830, 824);
                 } else {
@@ -974,19 +974,19 @@ public abstract class VehicleTrackingUi {
                 boolean dismissChanged = composer.h(model);
                 Object rememberedDismiss = composer.L();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new r13(model, 0);
+                    rememberedDismiss = new MapScreenAction(model, 0);
                     composer.i0(rememberedDismiss);
                 }
-                ir0 onDismiss = (ir0) rememberedDismiss;
+                NullaryFunction onDismiss = (NullaryFunction) rememberedDismiss;
                 composer.r(false);
                 composer.X(-1633490746);
                 boolean sendChanged = composer.h(model) | composer.f(selected);
                 Object rememberedSend = composer.L();
                 if (sendChanged || rememberedSend == empty) {
-                    rememberedSend = new zs0(model, 7, selected);
+                    rememberedSend = new SendCommandAction(model, 7, selected);
                     composer.i0(rememberedSend);
                 }
-                nr0 onSend = (nr0) rememberedSend;
+                BinaryFunction onSend = (BinaryFunction) rememberedSend;
                 composer.r(false);
                 EngineCutCommand(plateNo, imei, sending, onDismiss, onSend, composer, 0);
             } else {
@@ -1001,17 +1001,17 @@ public abstract class VehicleTrackingUi {
                 boolean resultChanged = composer.h(model);
                 Object rememberedResult = composer.L();
                 if (resultChanged || rememberedResult == empty) {
-                    rememberedResult = new d23(model, null, 0);
+                    rememberedResult = new ClearCommandResultEffect(model, null, 0);
                     composer.i0(rememberedResult);
                 }
-                nr0 resultBlock = (nr0) rememberedResult;
+                BinaryFunction resultBlock = (BinaryFunction) rememberedResult;
                 composer.r(false);
                 p31.i(commandResult, failed, resultBlock, composer);
                 // Colour choice follows `D`. These are the same two constants StatusBadge uses for
                 // OFF and ON.
                 ik1.b(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
                         c71.o(((TrackingUiState) state.getValue()).D ? ff3.M(4291176488L) : ff3.M(4281236786L), composer, 0),
-                        c71.p(6.0F, composer, 62), c71.s(composer, -1402233487, new ct0(6, state, commandResult)), composer, 196608, 18);
+                        c71.p(6.0F, composer, 62), c71.s(composer, -1402233487, new SettingsScreenLambda(6, state, commandResult)), composer, 196608, 18);
             } else {
                 composer.X(378110521);
             }
@@ -1023,7 +1023,7 @@ public abstract class VehicleTrackingUi {
         }
         s72 scope = composer.v();
         if (scope != null) {
-            scope.d = new et0(vehicleImei, onBack, model, changed, 5);
+            scope.d = new VehicleMapScreenRestart(vehicleImei, onBack, model, changed, 5);
         }
     }
 
