@@ -55,7 +55,7 @@ public final class FleetFilterReference extends ReceiverLambdaBase implements Ca
                 Object current;
                 HistoryUiState overview;
                 boolean poisVisible;
-                di1 selection;
+                PlaceFocus selection;
                 do {
                     Object value;
                     current = value = state.getValue();
@@ -66,7 +66,7 @@ public final class FleetFilterReference extends ReceiverLambdaBase implements Ca
                 } while (!state.compareAndSet(current,
                         HistoryUiState.copy(overview, null, null, null, null, overview.stationsVisible || type == station, poisVisible, null, null,
                         type == poi ? null : place.getId(), type == station, type == poi ? null : place.getPosition(), false,
-                        new di1(place, ((selection = overview.selection) != null ? selection.b : 0) + 1),
+                        new PlaceFocus(place, ((selection = overview.selection) != null ? selection.count : 0) + 1),
                         null, null, 125131)));
                 return unit;
             }
@@ -268,7 +268,7 @@ public final class FleetFilterReference extends ReceiverLambdaBase implements Ca
                 MutableStateFlow state = viewModel.state;
                 Object current;
                 TrackingUiState routeState;
-                di1 selection;
+                PlaceFocus selection;
                 // Like case 1, plus forbidden-zone picks switch on the zone layer.
                 do {
                     Object value;
@@ -278,7 +278,7 @@ public final class FleetFilterReference extends ReceiverLambdaBase implements Ca
                         TrackingUiState.copy(routeState, null, null, null, false, false, null, 0, null, null, routeState.poisVisible || type == poi,
                         routeState.stationsVisible || type == station, routeState.zonesVisible || type == MarkerType.FORBIDDEN_ZONE, null, null, null,
                         type == poi ? null : place.getId(), type == station, type == poi ? null : place.getPosition(), false,
-                        new di1(place, ((selection = routeState.selection) != null ? selection.b : 0) + 1),
+                        new PlaceFocus(place, ((selection = routeState.selection) != null ? selection.count : 0) + 1),
                         null, null, false, false, null, false, 2144454647)));
                 return unit;
             }

@@ -64,7 +64,7 @@ class SpacingHolder(
             popupText = if (place.type == MarkerType.POI) null else place.title,
             popupIsStation = place.type == MarkerType.STATION,
             popupPosition = if (place.type == MarkerType.POI) null else place.position,
-            selection = di1(place, (it.selection?.b ?: 0) + 1)
+            selection = PlaceFocus(place, (it.selection?.count ?: 0) + 1)
         )
     }
 
@@ -178,7 +178,7 @@ data class TrackingUiState(
     @JvmField val popupText: String? = null,
     @JvmField val popupIsStation: Boolean = false,
     @JvmField val popupPosition: LatLng? = null,
-    @JvmField val selection: di1? = null,
+    @JvmField val selection: PlaceFocus? = null,
     @JvmField val extra: Any? = null,
     @JvmField val noPositionPlate: String? = null,
     @JvmField val flagX: Boolean = false,
@@ -269,7 +269,7 @@ data class TrackingUiState(
                 popupIsStation = if (keep(18)) s.popupIsStation else a16,
                 popupPosition = if (keep(19)) s.popupPosition else a17 as LatLng?,
                 placesLoading = if (keep(20)) s.placesLoading else a18,
-                selection = if (keep(21)) s.selection else a19 as di1?,
+                selection = if (keep(21)) s.selection else a19 as PlaceFocus?,
                 extra = if (keep(22)) s.extra else a20,
                 noPositionPlate = if (keep(23)) s.noPositionPlate else a21,
                 flagX = if (keep(24)) s.flagX else a22,

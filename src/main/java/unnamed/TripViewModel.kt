@@ -70,7 +70,7 @@ data class HistoryUiState(
     @JvmField val showInput2: Boolean = false,
     // For the map-type and place callbacks (FleetFilterReference kinds 0 and 1).
     @JvmField val mapType: MapType = MapType.NORMAL,
-    @JvmField val selection: di1? = null
+    @JvmField val selection: PlaceFocus? = null
 ) {
     companion object {
         /**
@@ -83,7 +83,7 @@ data class HistoryUiState(
         @Suppress("UNCHECKED_CAST")
         fun copy(
             s: HistoryUiState, a0: Any?, a1: Any?, a2: Any?, a3: MapType?, a4: Boolean, a5: Boolean, a6: Any?, a7: Any?, a8: Any?,
-            a9: Boolean, a10: Any?, a11: Boolean, a12: di1?, a13: Any?, a14: Set<*>?, mask: Int
+            a9: Boolean, a10: Any?, a11: Boolean, a12: PlaceFocus?, a13: Any?, a14: Set<*>?, mask: Int
         ): HistoryUiState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return s.copy(

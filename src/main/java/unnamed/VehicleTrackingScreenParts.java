@@ -265,8 +265,8 @@ final class CameraToPlaceEffect extends ImmediateEffect {
     CameraToPlaceEffect(uo1 state, CameraController camera, Continuation<?> continuation, int kind) { this.state = state; this.camera = camera; }
 
     void run() {
-        di1 selection = ((TrackingUiState) state.getValue()).u;
-        if (selection != null && selection.a != null) camera.moveTo(CameraPosition.fromLatLngZoom(selection.a.getPosition(), 15f));
+        PlaceFocus selection = ((TrackingUiState) state.getValue()).u;
+        if (selection != null && selection.place != null) camera.moveTo(CameraPosition.fromLatLngZoom(selection.place.getPosition(), 15f));
     }
 }
 

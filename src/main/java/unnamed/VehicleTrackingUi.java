@@ -667,8 +667,8 @@ public abstract class VehicleTrackingUi {
             BinaryFunction fitBlock = (BinaryFunction) rememberedFit;
             composer.r(false);
             p31.i(fitFlag, vehicles, fitBlock, composer);
-            di1 focusedPlace = ((TrackingUiState) uiState.getValue()).u;
-            Integer placeKey = focusedPlace != null ? Integer.valueOf(focusedPlace.b) : null;
+            PlaceFocus focusedPlace = ((TrackingUiState) uiState.getValue()).u;
+            Integer placeKey = focusedPlace != null ? Integer.valueOf(focusedPlace.count) : null;
             composer.X(-1633490746);
             boolean placeChanged = composer.f(uiState) | composer.h(cameraState);
             Object rememberedPlace = composer.L();
