@@ -69,7 +69,7 @@ public final class MapMarkersContent implements BinaryFunction {
                     for (HistoryPoint point : (Iterable<HistoryPoint>) iterable) {
                         arrayList.add(new LatLng(point.getLat(), point.getLng()));
                     }
-                    HistoryPointCard.routeLine(arrayList, MarkerStyles.routeStyle, composer, 384);
+                    HistoryPointCard.routeLine(arrayList, RouteStyle.color, composer, 384);
                     // Every startGroup below needs a matching endGroup in the same order.
                     // Unbalanced groups corrupt the composer's remembered slots.
                     composer.startGroup(-1206085313);
@@ -157,13 +157,13 @@ public final class MapMarkersContent implements BinaryFunction {
                     boolean changedHash = composer.changed(viewModel);
                     Object rememberedLayers = composer.rememberedValue();
                     if (changedHash || rememberedLayers == empty) {
-                        rememberedLayers = new ViewHandler(0, viewModel);
+                        rememberedLayers = new PlaceClick(0, viewModel);
                         composer.updateRememberedValue(rememberedLayers);
                     }
                     ComposeFunction3 composeFunction3 = (ComposeFunction3) rememberedLayers;
                     composer.endGroup(false);
                     // History shows two layers; the third-layer slots get null and false.
-                    HistoryList.layers(firstLayer, firstLayerVisible, secondLayer, secondLayerVisible, null, false, composeFunction3, composer, 0, 48);
+                    PlaceLayers.layers(firstLayer, firstLayerVisible, secondLayer, secondLayerVisible, null, false, composeFunction3, composer, 0, 48);
                     String popupText = ((HistoryUiState) state.getValue()).popupText;
                     LatLng popupPosition = ((HistoryUiState) state.getValue()).popupPosition;
                     boolean popupVisible = ((HistoryUiState) state.getValue()).popupVisible;
@@ -171,12 +171,12 @@ public final class MapMarkersContent implements BinaryFunction {
                     boolean changedHash2 = composer.changed(viewModel);
                     Object rememberedDismiss = composer.rememberedValue();
                     if (changedHash2 || rememberedDismiss == empty) {
-                        rememberedDismiss = new StatusHandler(viewModel, 0);
+                        rememberedDismiss = new HistoryPopupDismiss(viewModel, 0);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
                     NullaryFunction nullaryFunction = (NullaryFunction) rememberedDismiss;
                     composer.endGroup(false);
-                    HistoryList.infoPopup(popupText, popupPosition, popupVisible, nullaryFunction, composer, 0);
+                    PlaceLayers.infoPopup(popupText, popupPosition, popupVisible, nullaryFunction, composer, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -284,13 +284,13 @@ public final class MapMarkersContent implements BinaryFunction {
                     boolean changedHash6 = composer.changed(viewModel);
                     Object rememberedLayers = composer.rememberedValue();
                     if (changedHash6 || rememberedLayers == empty) {
-                        rememberedLayers = new ViewHandler(5, viewModel);
+                        rememberedLayers = new PlaceClick(5, viewModel);
                         composer.updateRememberedValue(rememberedLayers);
                     }
                     ComposeFunction3 composeFunction3 = (ComposeFunction3) rememberedLayers;
                     composer.endGroup(false);
                     // Live tracking passes all three layers with their visibility flags.
-                    HistoryList.layers(firstLayer, firstLayerVisible, secondLayer, secondLayerVisible, thirdLayer, thirdLayerVisible, composeFunction3, composer, 0, 0);
+                    PlaceLayers.layers(firstLayer, firstLayerVisible, secondLayer, secondLayerVisible, thirdLayer, thirdLayerVisible, composeFunction3, composer, 0, 0);
                     String popupText = ((TrackingUiState) state.getValue()).popupText;
                     LatLng popupPosition = ((TrackingUiState) state.getValue()).popupPosition;
                     boolean popupVisible = ((TrackingUiState) state.getValue()).popupVisible;
@@ -298,12 +298,12 @@ public final class MapMarkersContent implements BinaryFunction {
                     boolean changedHash7 = composer.changed(viewModel);
                     Object rememberedDismiss = composer.rememberedValue();
                     if (changedHash7 || rememberedDismiss == empty) {
-                        rememberedDismiss = new MarkerHandler(viewModel, 4);
+                        rememberedDismiss = new VehiclePopupDismiss(viewModel, 4);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
                     NullaryFunction nullaryFunction2 = (NullaryFunction) rememberedDismiss;
                     composer.endGroup(false);
-                    HistoryList.infoPopup(popupText, popupPosition, popupVisible, nullaryFunction2, composer, 0);
+                    PlaceLayers.infoPopup(popupText, popupPosition, popupVisible, nullaryFunction2, composer, 0);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -26,7 +26,7 @@ import kotlin.Unit;
  */
 
 /** The place layers (POIs, stations, forbidden zones) and the place popup on the map. */
-final class HistoryList {
+final class PlaceLayers {
     private static final float POI_HUE = 210f;
     private static final float STATION_HUE = 120f;
     private static final float ZONE_HUE = 0f;
@@ -86,11 +86,11 @@ final class HistoryList {
 }
 
 /** A tap on a place: 0 the history map's popup, otherwise the vehicle map's popup. */
-final class ViewHandler implements ComposeFunction3 {
+final class PlaceClick implements ComposeFunction3 {
     private final int kind;
     private final Object model;
 
-    ViewHandler(int kind, Object model) {
+    PlaceClick(int kind, Object model) {
         this.kind = kind;
         this.model = model;
     }
@@ -104,10 +104,10 @@ final class ViewHandler implements ComposeFunction3 {
 }
 
 /** The history map's popup dismiss. */
-final class StatusHandler implements NullaryFunction {
+final class HistoryPopupDismiss implements NullaryFunction {
     private final TripViewModel model;
 
-    StatusHandler(TripViewModel model, int kind) { this.model = model; }
+    HistoryPopupDismiss(TripViewModel model, int kind) { this.model = model; }
 
     @Override
     public Object invoke() {
@@ -117,10 +117,10 @@ final class StatusHandler implements NullaryFunction {
 }
 
 /** The vehicle map's popup dismiss. */
-final class MarkerHandler implements NullaryFunction {
+final class VehiclePopupDismiss implements NullaryFunction {
     private final SpacingHolder model;
 
-    MarkerHandler(SpacingHolder model, int kind) { this.model = model; }
+    VehiclePopupDismiss(SpacingHolder model, int kind) { this.model = model; }
 
     @Override
     public Object invoke() {
@@ -165,8 +165,8 @@ final class TrackingInfoContent implements ComposeFunction3 {
 }
 
 /** The history route's colour. */
-final class MarkerStyles {
-    static final long routeStyle = (0xFF1E88E5L & 0xffffffffL) << 32;
+final class RouteStyle {
+    static final long color = (0xFF1E88E5L & 0xffffffffL) << 32;
 }
 
 /** The status-dot marker icons, one per colour. */
