@@ -1,5 +1,5 @@
 // Stand-ins: the Compose runtime, ui, foundation, material3 and maps-compose members that VehicleTrackingUi
-// calls under their minified names (oy the composer as VtuComposer, p31, bc, dy, cy2, ...), written from
+// calls under their minified names (p31, bc, dy, cy2, ...), written from
 // its call sites. The map is a plain node that lists what is drawn on it (VtuMapNode, VtuMarkerNode).
 package unnamed;
 
@@ -22,67 +22,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
-/** The composer (ComposerImpl, minified oy) under its minified member names, over the stand-in Composer. */
-final class VtuComposer {
-    final Composer c;
-    /** inserting: every composition builds its nodes anew. */
-    final boolean O = true;
-    /** compoundKeyHash. */
-    final int P;
-
-    private VtuComposer(Composer c) {
-        this.c = c;
-        this.P = c.compoundKeyHash;
-    }
-
-    static VtuComposer of(Object composer) {
-        return composer instanceof VtuComposer ? (VtuComposer) composer : new VtuComposer((Composer) composer);
-    }
-
-    void Y(int key) { c.startRestartGroup(key); }
-    void X(int key) { c.startReplaceGroup(key); }
-    void r(boolean isNode) { c.end(isNode); }
-    boolean f(Object value) { return c.changed(value); }
-    boolean g(boolean value) { return c.changed(value); }
-    boolean h(Object value) { return c.changedInstance(value); }
-    boolean D() { return false; }
-    void Q() { c.skipToGroupEnd(); }
-    /** rememberedValue; the empty slot reads as hy.a. */
-    Object L() {
-        Object value = c.rememberedValue();
-        return value == ComposerSentinel.EMPTY ? hy.a : value;
-    }
-    void i0(Object value) { c.updateRememberedValue(value); }
-    p02 n() { return new p02(c.currentLocalMap()); }
-    void a0() { c.startReusableNode(); }
-    void m(Object factory) { c.createNode((Function0<?>) factory); }
-    void l0() { c.useNode(); }
-    @SuppressWarnings("unchecked")
-    void b(Object value, Object setter) { c.apply(value, (Function2<UiNode, Object, ?>) setter); }
-    s72 v() { c.endRestartGroup(); return null; }
-    void S() { c.startDefaults(); }
-    /** defaultsInvalid: false, so a caller's own arguments are used. */
-    boolean B() { return false; }
-    void s() { c.endDefaults(); }
-    Object k(CompositionLocal<?> local) { return c.consume(local); }
-    /** The node the content is emitted into. */
-    UiNode node() { return c.getApplier(); }
-}
-
-/** RecomposeScopeImpl: the restart block (never built, v() gives none). */
-final class s72 { Object d; }
-
-/** Composer.Empty. */
-final class zo { }
-
-final class hy { static final zo a = new zo(); }
-
-/** CompositionLocalMap. */
-final class p02 {
-    final Object map;
-    p02(Object map) { this.map = map; }
-}
 
 /** ComposeUiNode.Constructor. */
 final class yy implements Function0<UiNode> {
@@ -118,8 +57,8 @@ final class ey { static final Object c_2 = new Object(); }
 
 /** SkippableUpdater. */
 final class io2 {
-    final VtuComposer composer;
-    io2(VtuComposer composer) { this.composer = composer; }
+    final Composer composer;
+    io2(Composer composer) { this.composer = composer; }
 }
 
 /**
@@ -132,9 +71,8 @@ class bx {
     bx(Object block, Modifier modifier) { this.block = block; this.modifier = modifier; }
 
     void d(Object updater, Object composer, Object changed) {
-        VtuComposer vc = VtuComposer.of(composer);
-        if (modifier != null) vc.b(modifier, dy.modifier);
-        else call(null, vc.c);
+        if (modifier != null) ((Composer) composer).apply(modifier, dy.modifier);
+        else call(null, (Composer) composer);
     }
 
     /** Runs the content, with a scope first where the lambda takes one. */
@@ -154,27 +92,27 @@ final class nk1 {
 
 /** R8 outlines of the layout prologue and epilogue, remember and string building. */
 final class bc {
-    static void q(int keyHash, VtuComposer composer, int value, ix setter) {
-        composer.i0(value);
-        composer.b(value, setter);
+    static void q(int keyHash, Composer composer, int value, ix setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
     }
 
-    static void r(VtuComposer composer, bx content, VtuComposer composer2, Object changed, int key) {
+    static void r(Composer composer, bx content, Composer composer2, Object changed, int key) {
         content.d(new io2(composer), composer2, changed);
-        composer.X(key);
+        composer.startReplaceGroup(key);
     }
 
-    static void s(VtuComposer composer, boolean a, boolean b, boolean c, boolean d) {
-        composer.r(a);
-        composer.r(b);
-        composer.r(c);
-        composer.r(d);
+    static void s(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        composer.end(a);
+        composer.end(b);
+        composer.end(c);
+        composer.end(d);
     }
 
-    static Object g(int key, VtuComposer composer, boolean isNode) {
-        composer.r(isNode);
-        composer.X(key);
-        return composer.L();
+    static Object g(int key, Composer composer, boolean isNode) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 
     static String i(int value, String text) { return text + value; }
@@ -224,23 +162,23 @@ final class lg0 {
 
 /** Row measure policy. */
 final class rc2 {
-    static nk1 a(ye arrangement, ek alignment, VtuComposer composer) { return new nk1(new LinearPolicy(false, arrangement, alignment)); }
+    static nk1 a(ye arrangement, ek alignment, Composer composer) { return new nk1(new LinearPolicy(false, arrangement, alignment)); }
 }
 
 /** Column measure policy. */
 final class qv {
-    static nk1 a(ye arrangement, ek alignment, VtuComposer composer) { return new nk1(new LinearPolicy(true, arrangement, alignment)); }
+    static nk1 a(ye arrangement, ek alignment, Composer composer) { return new nk1(new LinearPolicy(true, arrangement, alignment)); }
 }
 
 /** Box: a(modifier) an empty box, c its measure policy. */
 final class pl {
-    static void a(Modifier modifier, VtuComposer composer, int changed) {
+    static void a(Modifier modifier, Composer composer, int changed) {
         UiNode box = new UiNode();
         box.setModifier(modifier);
-        composer.c.emit(box);
+        composer.emit(box);
     }
 
-    static nk1 c(ek alignment, boolean propagateMinConstraints, VtuComposer composer) {
+    static nk1 c(ek alignment, boolean propagateMinConstraints, Composer composer) {
         return new nk1(new BoxPolicy(alignment, propagateMinConstraints));
     }
 }
@@ -268,19 +206,18 @@ final class p31 {
     static boolean s(Object a, Object b) { return Objects.equals(a, b); }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static void h(VtuComposer composer, Object block, Object key) {
-        StatesKt.launchedEffect(composer.c, new Object[]{key}, (Function2) block);
+    static void h(Composer composer, Object block, Object key) {
+        StatesKt.launchedEffect(composer, new Object[]{key}, (Function2) block);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static void i(Object key1, Object key2, Object block, VtuComposer composer) {
-        StatesKt.launchedEffect(composer.c, new Object[]{key1, key2}, (Function2) block);
+    static void i(Object key1, Object key2, Object block, Composer composer) {
+        StatesKt.launchedEffect(composer, new Object[]{key1, key2}, (Function2) block);
     }
 
     /** GoogleMap(modifier, cameraPositionState, ..., properties, uiSettings, ..., onMapClick, ..., content). */
     static void g(Modifier modifier, rp camera, Object contentDescription, xi1 properties, bj1 uiSettings, Object locationSource,
-            Object onMapClick, Object onMapLongClick, bx content, VtuComposer composer, int changed) {
-        Composer c = composer.c;
+            Object onMapClick, Object onMapLongClick, bx content, Composer c, int changed) {
         c.startReusableNode();
         c.createNode(() -> new VtuMapNode(camera, properties, onMapClick));
         c.getApplier().setModifier(modifier);
@@ -294,11 +231,11 @@ final class p31 {
 /** The text composable (material3 Text, R8-trimmed to 13 arguments). */
 final class cy2 {
     static void b(String text, Modifier modifier, long color, long fontSize, fp0 weight, long letterSpacing, Object decoration,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, VtuComposer composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
             int changed, int changed1, int defaults) {
         TextNode node = new TextNode(text, color, fontSize, weight != null && weight.bold, maxLines > 0 ? maxLines : Integer.MAX_VALUE);
         if (modifier != null) node.setModifier(modifier);
-        composer.c.emit(node);
+        composer.emit(node);
     }
 }
 
@@ -329,11 +266,11 @@ final class cv {
 final class ff3 {
     static long M(long argb) { return (argb & 0xffffffffL) << 32; }
 
-    static void R(Modifier modifier, float thickness, long color, VtuComposer composer, int changed, int defaults) {
+    static void R(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         UiNode line = new UiNode();
         line.setModifier(androidx.compose.foundation.layout.c.a.then(new SizeElement(Float.NaN, thickness > 0f ? thickness : 1f, false))
                 .then(new BackgroundElement(color, null, null)));
-        composer.c.emit(line);
+        composer.emit(line);
     }
 }
 
@@ -346,17 +283,17 @@ final class su0 {
 
 /** Spacer (k) and rememberSaveable (R). */
 final class gw0 {
-    static void k(VtuComposer composer, Modifier modifier) {
+    static void k(Composer composer, Modifier modifier) {
         UiNode spacer = new UiNode();
         spacer.setModifier(modifier);
-        composer.c.emit(spacer);
+        composer.emit(spacer);
     }
 
-    static Object R(Object[] inputs, tl1 saver, String key, Function0<?> init, VtuComposer composer, int changed) {
-        Object held = composer.L();
-        if (held == hy.a) {
+    static Object R(Object[] inputs, tl1 saver, String key, Function0<?> init, Composer composer, int changed) {
+        Object held = composer.rememberedValue();
+        if (held == ComposeDefaults.EMPTY) {
             held = init.invoke();
-            composer.i0(held);
+            composer.updateRememberedValue(held);
         }
         return held;
     }
@@ -364,34 +301,34 @@ final class gw0 {
 
 /** Icon(imageVector | painter, contentDescription, modifier, tint). */
 final class zz0 {
-    static void a(Object icon, String contentDescription, Modifier modifier, long tint, VtuComposer composer, int changed, int defaults) {
+    static void a(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Object picture = icon;
         ImageNode node;
         if (icon instanceof String) {
             TextNode text = new TextNode((String) icon, tint, 0L, false, 1);
             if (modifier != null) text.setModifier(modifier);
-            composer.c.emit(text);
+            composer.emit(text);
             return;
         }
         node = new ImageNode(picture, contentDescription, tint);
         if (modifier != null) node.setModifier(modifier);
-        composer.c.emit(node);
+        composer.emit(node);
     }
 }
 
 /** stringResource (N), stringResource with arguments (O) and the phone icon (D). */
 final class pv0 {
-    static String N(int id, VtuComposer composer) {
+    static String N(int id, Composer composer) {
         try {
-            return ComposeHelpersKt.stringResource(id, composer.c);
+            return ComposeHelpersKt.stringResource(id, composer);
         } catch (RuntimeException e) {
             return "#" + id;
         }
     }
 
-    static String O(int id, Object[] args, VtuComposer composer) {
+    static String O(int id, Object[] args, Composer composer) {
         try {
-            return ComposeHelpersKt.formattedStringResource(id, args, composer.c);
+            return ComposeHelpersKt.formattedStringResource(id, args, composer);
         } catch (RuntimeException e) {
             return "#" + id + Arrays.toString(args);
         }
@@ -404,8 +341,8 @@ final class pv0 {
 final class lv0 {
     static uo1 L(Object value, vj2 policy) { return new uo1(new SnapshotState(value)); }
 
-    static uo1 q(kotlinx.coroutines.flow.StateFlow<?> flow, VtuComposer composer) {
-        return new uo1(StatesKt.collectAsState(flow, composer.c));
+    static uo1 q(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
+        return new uo1(StatesKt.collectAsState(flow, composer));
     }
 }
 
@@ -429,12 +366,11 @@ final class uo1 implements pr2, MutableStateHolder {
 
 /** rememberComposableLambda (s), AlertDialog (a), CardDefaults.cardColors (o), cardElevation (p). */
 final class c71 {
-    static bx s(VtuComposer composer, int key, Object block) { return new bx(block, null); }
+    static bx s(Composer composer, int key, Object block) { return new bx(block, null); }
 
     static void a(Object onDismissRequest, bx confirmButton, Modifier modifier, bx dismissButton, bx icon, bx title, bx text, Object shape,
-            long containerColor, long iconColor, long titleColor, long textColor, float elevation, Object properties, VtuComposer composer,
+            long containerColor, long iconColor, long titleColor, long textColor, float elevation, Object properties, Composer c,
             int changed, int changed1) {
-        Composer c = composer.c;
         c.startReusableNode();
         c.createNode(() -> {
             UiNode dialog = new UiNode();
@@ -455,9 +391,9 @@ final class c71 {
         c.endNode();
     }
 
-    static long o(long containerColor, VtuComposer composer, int changed) { return containerColor; }
+    static long o(long containerColor, Composer composer, int changed) { return containerColor; }
 
-    static float p(float elevation, VtuComposer composer, int changed) { return elevation; }
+    static float p(float elevation, Composer composer, int changed) { return elevation; }
 }
 
 /** Card (b) and the screen's composable singletons (f navigate icon, g call text, h call icon, j dialog icon, k dialog title). */
@@ -468,8 +404,7 @@ final class ik1 {
     static final bx j = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { VtuText.emit(c, "⚠", 0L); return Unit.INSTANCE; }, null);
     static final bx k = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { VtuText.emit(c, "Send command", 0L); return Unit.INSTANCE; }, null);
 
-    static void b(Modifier modifier, Object shape, Object colors, Object elevation, bx content, VtuComposer composer, int changed, int defaults) {
-        Composer c = composer.c;
+    static void b(Modifier modifier, Object shape, Object colors, Object elevation, bx content, Composer c, int changed, int defaults) {
         long color = colors instanceof Long ? (Long) colors : cv.e;
         c.startReusableNode();
         c.createNode(() -> {
@@ -492,8 +427,7 @@ final class VtuText {
 final class hm0 {
     @SuppressWarnings("unchecked")
     static void a(bx text, bx icon, Object onClick, Modifier modifier, boolean expanded, Object shape, long containerColor, long contentColor,
-            Object elevation, Object interactionSource, VtuComposer composer, int changed, int defaults) {
-        Composer c = composer.c;
+            Object elevation, Object interactionSource, Composer c, int changed, int defaults) {
         c.startReusableNode();
         c.createNode(() -> {
             ButtonNode button = new ButtonNode(() -> { ((Function0<Object>) onClick).invoke(); return Unit.INSTANCE; }, true);
@@ -509,11 +443,11 @@ final class hm0 {
 
 /** CircularProgressIndicator. */
 final class p52 {
-    static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, VtuComposer composer, int changed,
+    static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed,
             int defaults) {
         ProgressNode node = new ProgressNode();
         node.setModifier(modifier);
-        composer.c.emit(node);
+        composer.emit(node);
     }
 }
 
@@ -642,11 +576,19 @@ interface jb3 { }
 /** LifecycleOwner (read as the real class). */
 interface uc1 { }
 
+/**
+ * Composer.defaultsInvalid as the vehicle map screen reads it: false, so the view model that its caller
+ * passes with bit 0 of changed is used.
+ */
+final class MapScreenDefaults {
+    static boolean invalid(Composer composer) { return false; }
+}
+
 final class te1 {
-    static rb3 a(VtuComposer composer) {
+    static rb3 a(Composer composer) {
         Object context;
         try {
-            context = composer.k(PlatformLocals.context);
+            context = composer.consume(PlatformLocals.context);
         } catch (RuntimeException e) {
             return null;
         }
@@ -655,12 +597,12 @@ final class te1 {
 }
 
 final class fv0 {
-    static mb3 x(rb3 owner, VtuComposer composer) { return new mb3() { }; }
+    static mb3 x(rb3 owner, Composer composer) { return new mb3() { }; }
 }
 
 final class n13 {
     /** viewModel(class, owner, factory, extras): the owner's instance, made by the app's component on first use. */
-    static jb3 p(Class<?> type, rb3 owner, mb3 factory, q30 extras, VtuComposer composer) {
+    static jb3 p(Class<?> type, rb3 owner, mb3 factory, q30 extras, Composer composer) {
         throw new IllegalStateException("No view model factory for " + type.getName() + "; pass the view model in");
     }
 }

@@ -38,7 +38,7 @@ final class VehicleStatusStyle {
         }
     }
 
-    static String label(VehicleStatus status, VtuComposer composer) {
+    static String label(VehicleStatus status, Composer composer) {
         return status == null ? "" : status.name();
     }
 }
@@ -80,8 +80,7 @@ final class PlacesPanel {
 /** The map controls: map types, zoom, layer toggles, the places panel and an extra control. */
 final class MapControlsKt {
     static void MapControls(MapType mapType, Callback onMapType, NullaryFunction onZoomIn, NullaryFunction onZoomOut, Modifier modifier, List<LayerToggle> layers, PlacesPanel places, bx extra,
-            VtuComposer composer, int changed, int defaults) {
-        Composer c = composer.c;
+            Composer c, int changed, int defaults) {
         c.startReusableNode();
         c.createNode(() -> {
             UiNode column = new UiNode();
@@ -333,7 +332,7 @@ final class MessageResText implements kotlin.jvm.functions.Function3<Object, Obj
 
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        c.emit(new TextNode(pv0.N(res, VtuComposer.of(c)), 0L, su0.A(13), false, Integer.MAX_VALUE));
+        c.emit(new TextNode(pv0.N(res, c), 0L, su0.A(13), false, Integer.MAX_VALUE));
         return Unit.INSTANCE;
     }
 }

@@ -17,59 +17,60 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class VehicleTrackingUi {
     public static final int NONE = 0;
     public static g01 cachedIcon;
 
-    public static final void LabeledValueRow(String label, String value, Object composerArg, int changed) {
-        VtuComposer composer = VtuComposer.of(composerArg);
-        composer.Y(-1071199474);
+    public static final void LabeledValueRow(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(-1071199474);
         int dirty;
         // The label is probed only when the caller left its slot (bits 1–2) empty. Callers passing
         // 6 for a constant label skip this probe and still provide bit 1, which the skip test
         // needs.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(label) ? 4 : 2);
+            dirty = changed | (composer.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Same rule for `value` in bits 4–5. A caller that forwards its own bits for that
         // argument, as the address row does with `dirty & 0x70`, suppresses this probe.
-        int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.f(value) ? 32 : 16) : dirty;
+        int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changed(value) ? 32 : 16) : dirty;
         // 0x13 selects bits 0, 1 and 4, and 18 is bits 1 and 4. The body is skipped only when the
-        // label slot reads 2, the value slot reads 16, bit 0 is clear and composer.D() is true.
+        // label slot reads 2, the value slot reads 16, bit 0 is clear and composer.getSkipping() is true.
         // For example, changed = 6 with value unchanged gives 6 | 16 = 22, and 22 & 0x13 = 18.
-        if ((dirty2 & 0x13) == 18 && composer.D()) {
-            composer.Q();
+        if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.a, 0.0F, 1.0F, 1);
-            composer.X(693286680);
+            composer.startReplaceGroup(693286680);
             nk1 rowPolicy = rc2.a(jl.b, lg0.n, composer);
-            composer.X(-1323940314);
-            int keyHash = composer.P;
-            p02 localMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentLocalMap();
             ey.c_2.getClass();
             yy nodeFactory = dy.b;
             bx rowContent = su0.G(rowModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             setComposeValue(composer, dy.e, rowPolicy);
             setComposeValue(composer, dy.d, localMap);
             ix setKeyHash = dy.f;
-            // bc.q runs when composer.O is true or when the stored value differs from keyHash.
+            // bc.q runs when composer.inserting is true or when the stored value differs from keyHash.
             // When it already matches, the call is skipped.
-            if (composer.O || !p31.s(composer.L(), keyHash)) {
+            if (composer.inserting || !p31.s(composer.rememberedValue(), keyHash)) {
                 bc.q(keyHash, composer, keyHash, setKeyHash);
             }
-            // The branch on composer.O above must come before the setComposeValue calls, and those
-            // must come before the content runs. Each of these steps reads composer.O or the
+            // The branch on composer.inserting above must come before the setComposeValue calls, and those
+            // must come before the content runs. Each of these steps reads composer.inserting or the
             // stored slots in turn.
             rowContent.d(new io2(composer), composer, 0);
-            composer.X(2058660585);
+            composer.startReplaceGroup(2058660585);
             String labelText = bc.o(new StringBuilder(), label, ": ");
             long labelSize = su0.A(12);
             fp0 labelWeight = fp0.i;
@@ -81,32 +82,31 @@ public abstract class VehicleTrackingUi {
             cy2.b(value, null, cv.b, valueSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty2 >> 3 & 0xe | 0xd80, 0, 131058);
             bc.s(composer, false, true, false, false);
         }
-        s72 scope = composer.v();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledValueRowRestart(changed, 1, label, value);
+            scope.updateScope(new LabeledValueRowRestart(changed, 1, label, value));
         }
     }
 
     public static final void VehicleDetails(VehicleTracking tracking, String address, boolean geocoding, Location userLocation,
-            boolean showInput1, boolean showInput2, boolean showSendCommand, Object composerArg, int changed) {
-        VtuComposer composer = VtuComposer.of(composerArg);
+            boolean showInput1, boolean showInput2, boolean showSendCommand, Composer composer, int changed) {
         fk centerVertically = lg0.o;
         Integer zero = 0;
-        composer.Y(955208509);
+        composer.startRestartGroup(955208509);
         // Each parameter owns a 3-bit slot in `dirty`: tracking at 4/2, address at 32/16,
         // geocoding at 256/128, and so on up to showSendCommand at 1048576/524288. Each slot gets
         // the higher value when its probe returns true. Keep this order in step with the mask
         // below and with the `dirty & 0x70` forwarded for `address`.
-        int dirty = changed | (composer.f(tracking) ? 4 : 2) | (composer.f(address) ? 32 : 16) | (composer.g(geocoding) ? 256 : 128)
-                | (composer.h(userLocation) ? 2048 : 1024) | (composer.g(showInput1) ? 16384 : 8192) | (composer.g(showInput2) ? 131072 : 65536)
-                | (composer.g(showSendCommand) ? 1048576 : 524288);
+        int dirty = changed | (composer.changed(tracking) ? 4 : 2) | (composer.changed(address) ? 32 : 16) | (composer.changed(geocoding) ? 256 : 128)
+                | (composer.changedInstance(userLocation) ? 2048 : 1024) | (composer.changed(showInput1) ? 16384 : 8192) | (composer.changed(showInput2) ? 131072 : 65536)
+                | (composer.changed(showSendCommand) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 plus the low bit pair of each of the seven parameter slots (bits 1,
         // 4, 7, 10, 13, 16, 19), and 599186 (0x92492) is exactly 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288. The body is skipped only when every probe above took its "else" value,
-        // bit 0 of `changed` is clear and composer.D() is true. A new parameter needs its own slot
+        // bit 0 of `changed` is clear and composer.getSkipping() is true. A new parameter needs its own slot
         // added to both constants.
-        if ((dirty & 0x92493) == 599186 && composer.D()) {
-            composer.Q();
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // One colour from the status drives the side bar and the status text, so the two
             // always agree.
@@ -118,67 +118,67 @@ public abstract class VehicleTrackingUi {
             ba1 rectangle = p31.r;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(clipped,
                     backgroundColor, rectangle), 12.0F), 260.0F);
-            composer.X(-483455358);
+            composer.startReplaceGroup(-483455358);
             ye top = jl.d;
             ek start = lg0.q;
             nk1 columnPolicy = qv.a(top, start, composer);
-            composer.X(-1323940314);
-            int keyHash = composer.P;
-            p02 localMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentLocalMap();
             ey.c_2.getClass();
             yy nodeFactory = dy.b;
             bx columnContent = su0.G(cardModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             ix setMeasurePolicy = dy.e;
             setComposeValue(composer, setMeasurePolicy, columnPolicy);
             ix setLocalMap = dy.d;
             setComposeValue(composer, setLocalMap, localMap);
             ix setKeyHash = dy.f;
-            if (composer.O || !p31.s(composer.L(), keyHash)) {
+            if (composer.inserting || !p31.s(composer.rememberedValue(), keyHash)) {
                 bc.q(keyHash, composer, keyHash, setKeyHash);
             }
             bc.r(composer, columnContent, composer, zero, 2058660585);
-            composer.X(693286680);
+            composer.startReplaceGroup(693286680);
             nk1 headerPolicy = rc2.a(jl.b, centerVertically, composer);
-            composer.X(-1323940314);
-            int headerKeyHash = composer.P;
-            p02 headerLocalMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int headerKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap headerLocalMap = composer.currentLocalMap();
             bx headerContent = su0.G(modifier);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             setComposeValue(composer, setMeasurePolicy, headerPolicy);
             setComposeValue(composer, setLocalMap, headerLocalMap);
-            if (composer.O || !p31.s(composer.L(), headerKeyHash)) {
+            if (composer.inserting || !p31.s(composer.rememberedValue(), headerKeyHash)) {
                 bc.q(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             bc.r(composer, headerContent, composer, zero, 2058660585);
             pl.a(androidx.compose.foundation.a.b(p31.y(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(modifier,
                     6.0F), 36.0F), lc2.a(3.0F)), statusColor, rectangle), composer, 0);
             gw0.k(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
-            composer.X(-483455358);
+            composer.startReplaceGroup(-483455358);
             nk1 titlePolicy = qv.a(top, start, composer);
-            composer.X(-1323940314);
-            int titleKeyHash = composer.P;
-            p02 titleLocalMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int titleKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap titleLocalMap = composer.currentLocalMap();
             bx titleContent = su0.G(modifier);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             setComposeValue(composer, setMeasurePolicy, titlePolicy);
             setComposeValue(composer, setLocalMap, titleLocalMap);
-            if (composer.O || !p31.s(composer.L(), titleKeyHash)) {
+            if (composer.inserting || !p31.s(composer.rememberedValue(), titleKeyHash)) {
                 bc.q(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             bc.r(composer, titleContent, composer, zero, 2058660585);
@@ -203,29 +203,29 @@ public abstract class VehicleTrackingUi {
             // The cast truncates toward zero, so a speed of 59.9 is shown as 59.
             LabeledValueRow(pv0.N(R.string.label_speed, composer), pv0.O(R.string.format_speed_kmh, new Object[]{Integer.valueOf((int) tracking.getSpeed())}, composer), composer, 0);
             Number fuelLeft = tracking.getFuelLeft();
-            // Each branch calls composer.X with its own key, and exactly one composer.r(false)
+            // Each branch calls composer.X with its own key, and exactly one composer.end(false)
             // follows the if. An early return inside a branch would leave that call unmatched.
             if (fuelLeft == null) {
-                composer.X(-428711289);
+                composer.startReplaceGroup(-428711289);
             } else {
-                composer.X(-428711288);
+                composer.startReplaceGroup(-428711288);
                 // Truncated, not rounded: 87.6 shows as "87%". A null fuel value hides the row
                 // completely.
                 LabeledValueRow(pv0.N(R.string.label_fuel, composer), ((int) fuelLeft.doubleValue()) + "%", composer, 0);
             }
-            composer.r(false);
+            composer.end(false);
             Number passengerNum = tracking.getPassengerNum();
             if (passengerNum == null) {
-                composer.X(-428610167);
+                composer.startReplaceGroup(-428610167);
             } else {
-                composer.X(-428610166);
+                composer.startReplaceGroup(-428610166);
                 LabeledValueRow(pv0.N(R.string.label_passenger_num, composer), String.valueOf(passengerNum.intValue()), composer, 0);
             }
-            composer.r(false);
+            composer.end(false);
             if (userLocation == null) {
-                composer.X(-428442984);
+                composer.startReplaceGroup(-428442984);
             } else {
-                composer.X(-428442983);
+                composer.startReplaceGroup(-428442983);
                 String distanceLabel = pv0.N(R.string.label_distance, composer);
                 double lat = tracking.getLat();
                 double lng = tracking.getLng();
@@ -242,7 +242,7 @@ public abstract class VehicleTrackingUi {
                         : String.format("%.1f \u0e01\u0e21.",
                         Arrays.copyOf(new Object[]{Float.valueOf(meters / 1000.0F)}, 1)), composer, 0);
             }
-            composer.r(false);
+            composer.end(false);
             String track1 = tracking.getTrack1();
             String phone = null;
             String driverName;
@@ -280,22 +280,22 @@ public abstract class VehicleTrackingUi {
                 license = null;
             }
             // The row appears only for a non-null name for which qs2.u0 is false. Both branches
-            // call composer.X, and the single composer.r(false) after the if closes whichever one
+            // call composer.X, and the single composer.end(false) after the if closes whichever one
             // ran.
             if (driverName != null && !qs2.u0(driverName)) {
-                composer.X(-1676366258);
+                composer.startReplaceGroup(-1676366258);
                 LabeledValueRow(pv0.N(R.string.label_driver, composer), driverName, composer, 0);
             } else {
-                composer.X(-455021329);
+                composer.startReplaceGroup(-455021329);
             }
-            composer.r(false);
+            composer.end(false);
             if (license != null && !qs2.u0(license)) {
-                composer.X(-1676363058);
+                composer.startReplaceGroup(-1676363058);
                 LabeledValueRow(pv0.N(R.string.label_license, composer), license, composer, 0);
             } else {
-                composer.X(-455021329);
+                composer.startReplaceGroup(-455021329);
             }
-            composer.r(false);
+            composer.end(false);
             String driverPhone = tracking.getDriverPhone();
             if (driverPhone != null) {
                 phone = qs2.I0(driverPhone).toString();
@@ -303,31 +303,31 @@ public abstract class VehicleTrackingUi {
             // The phone row needs a non-null driver phone that qs2.u0 rejects after qs2.I0. The
             // label and the number are drawn as two texts in one row, 4 dp apart.
             if (phone != null && !qs2.u0(phone)) {
-                composer.X(-427249297);
+                composer.startReplaceGroup(-427249297);
                 gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
                 bf phoneSpacing = new bf(4.0F);
-                composer.X(693286680);
+                composer.startReplaceGroup(693286680);
                 nk1 phonePolicy = rc2.a(phoneSpacing, centerVertically, composer);
-                composer.X(-1323940314);
-                int phoneKeyHash = composer.P;
-                p02 phoneLocalMap = composer.n();
+                composer.startReplaceGroup(-1323940314);
+                int phoneKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap phoneLocalMap = composer.currentLocalMap();
                 ey.c_2.getClass();
                 yy phoneNodeFactory = dy.b;
                 bx phoneContent = su0.G(modifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(phoneNodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(phoneNodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 setComposeValue(composer, dy.e, phonePolicy);
                 setComposeValue(composer, dy.d, phoneLocalMap);
                 ix phoneSetKeyHash = dy.f;
-                if (composer.O || !p31.s(composer.L(), phoneKeyHash)) {
+                if (composer.inserting || !p31.s(composer.rememberedValue(), phoneKeyHash)) {
                     bc.q(phoneKeyHash, composer, phoneKeyHash, phoneSetKeyHash);
                 }
                 phoneContent.d(new io2(composer), composer, zero);
-                composer.X(2058660585);
+                composer.startReplaceGroup(2058660585);
                 zz0.a(pv0.D(), null, androidx.compose.foundation.layout.c.l(modifier, 13.0F), ff3.M(4281236786L), composer, 3504, 0);
                 String phoneLabel = pv0.N(R.string.label_driver_phone, composer) + ": ";
                 long phoneLabelSize = su0.A(12);
@@ -338,91 +338,91 @@ public abstract class VehicleTrackingUi {
                 cy2.b(phone, null, ff3.M(4281236786L), phoneSize, phoneWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 bc.s(composer, false, true, false, false);
             } else {
-                composer.X(-455021329);
+                composer.startReplaceGroup(-455021329);
             }
-            composer.r(false);
+            composer.end(false);
             gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
             // Order of precedence: the geocoding flag first, then the `address` argument, then the
             // vehicle's own address, and otherwise the tap-marker prompt. A non-null `address`
             // hides the vehicle's stored address even while that one is set.
             if (geocoding) {
-                composer.X(-426204101);
+                composer.startReplaceGroup(-426204101);
                 String geocodingLabel = pv0.N(R.string.label_geocoding, composer);
                 long geocodingSize = su0.A(12);
                 cy2.b(geocodingLabel, null, cv.d, geocodingSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                composer.r(false);
+                composer.end(false);
             } else if (address != null) {
-                composer.X(-1676312556);
+                composer.startReplaceGroup(-1676312556);
                 // Only the address slot (bits 4–6) is forwarded. It lands in the value slot of
                 // LabeledValueRow, so `address` is not probed a second time there. The label slot
                 // stays empty and is probed.
                 LabeledValueRow(pv0.N(R.string.label_address, composer), address, composer, dirty & 0x70);
-                composer.r(false);
+                composer.end(false);
             } else if (tracking.getAddress() != null) {
-                composer.X(-1676309196);
+                composer.startReplaceGroup(-1676309196);
                 LabeledValueRow(pv0.N(R.string.label_address, composer), tracking.getAddress(), composer, 0);
-                composer.r(false);
+                composer.end(false);
             } else {
-                composer.X(-425891590);
+                composer.startReplaceGroup(-425891590);
                 String tapMarkerLabel = pv0.N(R.string.label_tap_marker, composer);
                 long tapMarkerSize = su0.A(12);
                 cy2.b(tapMarkerLabel, null, cv.d, tapMarkerSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                composer.r(false);
+                composer.end(false);
             }
             // A badge needs both its show flag and a non-null input. When both badges are out, the
             // spacer and the row are left out as well.
             boolean hasInput1 = showInput1 && tracking.getInput1() != null;
             boolean hasInput2 = showInput2 && tracking.getInput2() != null;
             if (!hasInput1 && !hasInput2) {
-                composer.X(-455021329);
+                composer.startReplaceGroup(-455021329);
             } else {
-                composer.X(-425548482);
+                composer.startReplaceGroup(-425548482);
                 gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
                 bf inputSpacing = new bf(8.0F);
-                composer.X(693286680);
+                composer.startReplaceGroup(693286680);
                 nk1 inputPolicy = rc2.a(inputSpacing, lg0.n, composer);
-                composer.X(-1323940314);
-                int inputKeyHash = composer.P;
-                p02 inputLocalMap = composer.n();
+                composer.startReplaceGroup(-1323940314);
+                int inputKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap inputLocalMap = composer.currentLocalMap();
                 ey.c_2.getClass();
                 yy inputNodeFactory = dy.b;
                 bx inputContent = su0.G(modifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(inputNodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(inputNodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 setComposeValue(composer, dy.e, inputPolicy);
                 setComposeValue(composer, dy.d, inputLocalMap);
                 ix inputSetKeyHash = dy.f;
-                if (composer.O || !p31.s(composer.L(), inputKeyHash)) {
+                if (composer.inserting || !p31.s(composer.rememberedValue(), inputKeyHash)) {
                     bc.q(inputKeyHash, composer, inputKeyHash, inputSetKeyHash);
                 }
                 bc.r(composer, inputContent, composer, zero, 2058660585);
                 if (hasInput1) {
-                    composer.X(666270673);
+                    composer.startReplaceGroup(666270673);
                     String input1 = tracking.getInput1();
                     // ON when the input matches "1" via p31.s, or when xs2.c0 matches it against
                     // "true". Any other non-null text shows OFF.
                     StatusBadge("Input 1", p31.s(input1, "1") || xs2.c0(input1, "true"), composer, 6);
                 } else {
-                    composer.X(-850052041);
+                    composer.startReplaceGroup(-850052041);
                 }
-                composer.r(false);
+                composer.end(false);
                 if (hasInput2) {
-                    composer.X(666273873);
+                    composer.startReplaceGroup(666273873);
                     String input2 = tracking.getInput2();
                     StatusBadge("Input 2", p31.s(input2, "1") || xs2.c0(input2, "true"), composer, 6);
                 } else {
-                    composer.X(-850052041);
+                    composer.startReplaceGroup(-850052041);
                 }
-                composer.r(false);
+                composer.end(false);
                 bc.s(composer, false, true, false, false);
             }
-            composer.r(false);
+            composer.end(false);
             if (showSendCommand) {
-                composer.X(-425104810);
+                composer.startReplaceGroup(-425104810);
                 gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
                 ff3.R(null, 0.0F, ff3.M(4293848814L), composer, 384, 3);
                 gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
@@ -433,26 +433,25 @@ public abstract class VehicleTrackingUi {
                 cy2.b(commandLabel, androidx.compose.foundation.layout.b.i(modifier, 0.0F, 2.0F, 1), commandColor, commandSize, commandWeight, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 200112, 0, 131024);
             } else {
-                composer.X(-455021329);
+                composer.startReplaceGroup(-455021329);
             }
-            composer.r(false);
+            composer.end(false);
             bc.s(composer, false, true, false, false);
         }
-        s72 scope = composer.v();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The captured value is the original `changed`, not `dirty`, so a re-invocation probes
             // every parameter again.
-            scope.d = new VehicleDetailsRestart(tracking, address, geocoding, userLocation, showInput1, showInput2, showSendCommand, changed);
+            scope.updateScope(new VehicleDetailsRestart(tracking, address, geocoding, userLocation, showInput1, showInput2, showSendCommand, changed));
         }
     }
 
-    public static final void StatusBadge(String label, boolean on, Object composerArg, int changed) {
-        VtuComposer composer = VtuComposer.of(composerArg);
-        composer.Y(-466435558);
+    public static final void StatusBadge(String label, boolean on, Composer composer, int changed) {
+        composer.startRestartGroup(-466435558);
         // Only `on` is probed, at 32/16. `label` is never probed here, so the skip test relies on
         // bit 1 coming from the caller's `changed`. Both callers pass 6.
-        if (((changed | (composer.g(on) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
-            composer.Q();
+        if (((changed | (composer.changed(on) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long color = ff3.M(on ? 4281236786L : 4291176488L);
             String stateText = on ? "ON" : "OFF";
@@ -462,76 +461,75 @@ public abstract class VehicleTrackingUi {
                     cv.b(0.12F, color), p31.r), 6.0F, 3.0F);
             fk centerVertically = lg0.o;
             bf spacing = new bf(4.0F);
-            composer.X(693286680);
+            composer.startReplaceGroup(693286680);
             nk1 rowPolicy = rc2.a(spacing, centerVertically, composer);
-            composer.X(-1323940314);
-            int keyHash = composer.P;
-            p02 localMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentLocalMap();
             ey.c_2.getClass();
             yy nodeFactory = dy.b;
             bx rowContent = su0.G(badgeModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             setComposeValue(composer, dy.e, rowPolicy);
             setComposeValue(composer, dy.d, localMap);
             ix setKeyHash = dy.f;
-            if (composer.O || !p31.s(composer.L(), keyHash)) {
+            if (composer.inserting || !p31.s(composer.rememberedValue(), keyHash)) {
                 bc.q(keyHash, composer, keyHash, setKeyHash);
             }
             rowContent.d(new io2(composer), composer, 0);
-            composer.X(2058660585);
+            composer.startReplaceGroup(2058660585);
             zz0.a(jl.t(), null, androidx.compose.foundation.layout.c.l(modifier, 8.0F), color, composer, 432, 0);
             cy2.b(label + ": " + stateText, null, color, su0.A(11), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             bc.s(composer, false, true, false, false);
         }
-        s72 scope = composer.v();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusBadgeRestart(on, label, changed, 2);
+            scope.updateScope(new StatusBadgeRestart(on, label, changed, 2));
         }
     }
 
-    public static final void EngineCutCommand(String plateNo, String imei, boolean sending, NullaryFunction onSendCommand, BinaryFunction onSendCommandToImei, Object composerArg, int changed) {
-        VtuComposer composer = VtuComposer.of(composerArg);
+    public static final void EngineCutCommand(String plateNo, String imei, boolean sending, NullaryFunction onSendCommand, BinaryFunction onSendCommandToImei, Composer composer, int changed) {
         vj2 statePolicy = vj2.l;
-        composer.Y(378533681);
-        int dirty = changed | (composer.f(plateNo) ? 4 : 2) | (composer.f(imei) ? 32 : 16) | (composer.g(sending) ? 256 : 128)
-                | (composer.h(onSendCommand) ? 2048 : 1024) | (composer.h(onSendCommandToImei) ? 16384 : 8192);
+        composer.startRestartGroup(378533681);
+        int dirty = changed | (composer.changed(plateNo) ? 4 : 2) | (composer.changed(imei) ? 32 : 16) | (composer.changed(sending) ? 256 : 128)
+                | (composer.changedInstance(onSendCommand) ? 2048 : 1024) | (composer.changedInstance(onSendCommandToImei) ? 16384 : 8192);
         // 0x2493 covers bit 0 and the low bit of the five parameter slots. 9362 (0x2492) = 2 + 16
         // + 128 + 1024 + 8192, so every probe must have taken its "else" value before the body is
         // skipped.
-        if ((dirty & 0x2493) == 9362 && composer.D()) {
-            composer.Q();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Three values are created only when the read returns the `empty` marker: the chosen
             // command, starting at ENGINE_CUT; the text, starting at ""; and the flag, starting at
             // false. Later passes reuse the stored objects, so the user's selection survives while
             // `sending` changes.
-            composer.X(1849434622);
-            Object rememberedCommand = composer.L();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedCommand = composer.rememberedValue();
             CommandType engineCut = CommandType.ENGINE_CUT;
-            zo empty = hy.a;
+            EmptyMarker empty = ComposeDefaults.EMPTY;
             if (rememberedCommand == empty) {
                 rememberedCommand = lv0.L(engineCut, statePolicy);
-                composer.i0(rememberedCommand);
+                composer.updateRememberedValue(rememberedCommand);
             }
             uo1 commandState = (uo1) rememberedCommand;
             Object rememberedText = bc.g(1849434622, composer, false);
             if (rememberedText == empty) {
                 rememberedText = lv0.L("", statePolicy);
-                composer.i0(rememberedText);
+                composer.updateRememberedValue(rememberedText);
             }
             uo1 textState = (uo1) rememberedText;
             Object rememberedFlag = bc.g(1849434622, composer, false);
             if (rememberedFlag == empty) {
                 rememberedFlag = lv0.L(Boolean.FALSE, statePolicy);
-                composer.i0(rememberedFlag);
+                composer.updateRememberedValue(rememberedFlag);
             }
             uo1 flagState = (uo1) rememberedFlag;
-            composer.r(false);
+            composer.end(false);
             // The list order is ENGINE_CUT, then ENGINE_CUT_CANCEL. The first entry matches the
             // default stored in `commandState`.
             CommandOption[] options = new CommandOption[2];
@@ -540,144 +538,143 @@ public abstract class VehicleTrackingUi {
             String engineCutCancelLabel = pv0.N(R.string.command_engine_cut_cancel, composer);
             options[1] = new CommandOption(CommandType.ENGINE_CUT_CANCEL, engineCutCancelLabel);
             List commands = wu.M(options);
-            composer.X(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // 256 in bits 7–9 means the `sending` probe returned true, and 2048 in bits 10–12
             // means the `onSendCommand` probe returned true. Either one rebuilds the dismiss
             // handler. `|` is used rather than `||`, so both tests always run.
             boolean invalid = ((dirty & 0x380) == 256) | ((dirty & 0x1c00) == 2048);
-            Object rememberedDismiss = composer.L();
+            Object rememberedDismiss = composer.rememberedValue();
             if (invalid || rememberedDismiss == empty) {
                 rememberedDismiss = new CommandDialogDismiss(sending, onSendCommand);
-                composer.i0(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             NullaryFunction onDismissRequest = (NullaryFunction) rememberedDismiss;
-            composer.r(false);
+            composer.end(false);
             c71.a(onDismissRequest, c71.s(composer, 1897577961, new SendCommandButton(onSendCommandToImei, sending, commandState, textState)), null, c71.s(composer, 1357148455, new CancelCommandButton(onSendCommand, sending)),
                     ik1.j, ik1.k, c71.s(composer, -1600979452, new CommandDialogBody(plateNo, imei, sending, flagState, commands, commandState, textState)), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1797168, 16260);
         }
-        s72 scope = composer.v();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EngineCutCommandRestart(plateNo, imei, sending, onSendCommand, onSendCommandToImei, changed);
+            scope.updateScope(new EngineCutCommandRestart(plateNo, imei, sending, onSendCommand, onSendCommandToImei, changed));
         }
     }
 
-    public static final void VehicleMapScreen(String vehicleImei, NullaryFunction onBack, SpacingHolder viewModel, Object composerArg, int changed) {
-        VtuComposer composer = VtuComposer.of(composerArg);
+    public static final void VehicleMapScreen(String vehicleImei, NullaryFunction onBack, SpacingHolder viewModel, Composer composer, int changed) {
         gk topAlignment = lg0.g;
         Integer zero = 0;
         // getClass() throws NullPointerException for a null onBack before any composer call.
         onBack.getClass();
-        composer.Y(-1610132829);
+        composer.startRestartGroup(-1610132829);
         // 0x80 is always set in the viewModel slot (bits 7–9), so that parameter is never probed.
         // The skip decision rests only on `vehicleImei` and bit 0 of `changed`.
-        int dirty = changed | (composer.f(vehicleImei) ? 4 : 2) | 0x80;
+        int dirty = changed | (composer.changed(vehicleImei) ? 4 : 2) | 0x80;
         SpacingHolder model;
         // 0x83 covers bits 0, 1 and 7, and 130 is bits 1 and 7. Because 0x80 is forced, the body
         // is skipped only when the vehicleImei probe returned false, bit 0 is clear and
-        // composer.D() is true.
-        if ((dirty & 0x83) != 130 || !composer.D()) {
-            composer.S();
+        // composer.getSkipping() is true.
+        if ((dirty & 0x83) != 130 || !composer.getSkipping()) {
+            composer.startDefaults();
             int dirty2;
             SpacingHolder resolved;
-            // When bit 0 of `changed` is set and composer.B() is false, the passed `viewModel` is
+            // When bit 0 of `changed` is set and MapScreenDefaults.invalid is false, the passed `viewModel` is
             // used as is. Otherwise it is resolved from the store owner. Either way, `& ~0x380`
             // clears the viewModel slot for the checks below.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !MapScreenDefaults.invalid(composer)) {
+                composer.skipToGroupEnd();
                 dirty2 = dirty & ~0x380;
                 resolved = viewModel;
             } else {
-                composer.X(1890788296);
+                composer.startReplaceGroup(1890788296);
                 rb3 storeOwner = te1.a(composer);
                 if (storeOwner == null) {
                     // Without a store owner, c.p is called with the message and the function
-                    // returns here. It returns before composer.s() and before the restart scope at
+                    // returns here. It returns before composer.endDefaults() and before the restart scope at
                     // the end is set.
                     c.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 mb3 viewModelFactory = fv0.x(storeOwner, composer);
-                composer.X(1729797275);
+                composer.startReplaceGroup(1729797275);
                 // The owner's own default creation extras are used only when it is a pu0. Any
                 // other owner gets o30.b.
                 q30 creationExtras = storeOwner instanceof pu0 ? ((pu0) storeOwner).getDefaultViewModelCreationExtras() : o30.b;
                 Object created = n13.p(SpacingHolder.class, storeOwner, viewModelFactory, creationExtras, composer);
-                composer.r(false);
-                composer.r(false);
+                composer.end(false);
+                composer.end(false);
                 resolved = (SpacingHolder) created;
                 dirty2 = dirty & ~0x380;
             }
-            composer.s();
+            composer.endDefaults();
             uo1 uiState = lv0.q(resolved.f, composer);
             uo1 tickState = lv0.q(resolved.g, composer);
             pr2 places = lv0.q(resolved.i, composer);
-            composer.X(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // `(dirty2 & 0xe) == 4` holds when the vehicleImei probe returned true. The load block
             // is then rebuilt with the new IMEI, which is also passed as its key below.
-            boolean loadChanged = (dirty2 & 0xe) == 4 | composer.h(resolved);
-            Object rememberedLoad = composer.L();
-            zo empty = hy.a;
+            boolean loadChanged = (dirty2 & 0xe) == 4 | composer.changedInstance(resolved);
+            Object rememberedLoad = composer.rememberedValue();
+            EmptyMarker empty = ComposeDefaults.EMPTY;
             if (loadChanged || rememberedLoad == empty) {
                 rememberedLoad = new FocusVehicleSuspendLambda(resolved, vehicleImei, null, 3);
-                composer.i0(rememberedLoad);
+                composer.updateRememberedValue(rememberedLoad);
             }
             BinaryFunction loadBlock = (BinaryFunction) rememberedLoad;
-            composer.r(false);
+            composer.end(false);
             p31.h(composer, loadBlock, vehicleImei);
-            androidx.lifecycle.LifecycleOwner localController = (androidx.lifecycle.LifecycleOwner) composer.k(re1.a);
+            androidx.lifecycle.LifecycleOwner localController = (androidx.lifecycle.LifecycleOwner) composer.consume(re1.a);
             Long tick = ((Number) tickState.getValue()).longValue();
-            composer.X(-1746271574);
-            boolean tickChanged = composer.h(localController) | composer.f(tickState) | composer.h(resolved);
-            Object rememberedTick = composer.L();
+            composer.startReplaceGroup(-1746271574);
+            boolean tickChanged = composer.changedInstance(localController) | composer.changed(tickState) | composer.changedInstance(resolved);
+            Object rememberedTick = composer.rememberedValue();
             model = resolved;
             if (tickChanged || rememberedTick == empty) {
                 rememberedTick = new VehicleMapEffect(localController, model, tickState, null, 0);
-                composer.i0(rememberedTick);
+                composer.updateRememberedValue(rememberedTick);
             }
             BinaryFunction tickBlock = (BinaryFunction) rememberedTick;
-            composer.r(false);
+            composer.end(false);
             p31.i(tick, localController, tickBlock, composer);
             InitialCamera cameraInit = new InitialCamera(16);
-            composer.X(-1911106014);
+            composer.startReplaceGroup(-1911106014);
             tl1 cameraSaver = rp.h;
             rp cameraState = (rp) gw0.R(new Object[0], cameraSaver, null, new CameraStateInit(25, cameraInit), composer, 0);
-            composer.r(false);
+            composer.end(false);
             Integer focusedIndex = ((TrackingUiState) uiState.getValue()).h;
             Integer vehicleCount = ((TrackingUiState) uiState.getValue()).a.size();
-            composer.X(-1633490746);
-            boolean focusChanged = composer.f(uiState) | composer.h(cameraState);
-            Object rememberedFocus = composer.L();
+            composer.startReplaceGroup(-1633490746);
+            boolean focusChanged = composer.changed(uiState) | composer.changedInstance(cameraState);
+            Object rememberedFocus = composer.rememberedValue();
             if (focusChanged || rememberedFocus == empty) {
                 rememberedFocus = new CameraToVehicleEffect(cameraState, uiState, null);
-                composer.i0(rememberedFocus);
+                composer.updateRememberedValue(rememberedFocus);
             }
             BinaryFunction focusBlock = (BinaryFunction) rememberedFocus;
-            composer.r(false);
+            composer.end(false);
             p31.i(focusedIndex, vehicleCount, focusBlock, composer);
             Boolean fitFlag = ((TrackingUiState) uiState.getValue()).d;
             List vehicles = ((TrackingUiState) uiState.getValue()).a;
-            composer.X(-1633490746);
-            boolean fitChanged = composer.f(uiState) | composer.h(cameraState);
-            Object rememberedFit = composer.L();
+            composer.startReplaceGroup(-1633490746);
+            boolean fitChanged = composer.changed(uiState) | composer.changedInstance(cameraState);
+            Object rememberedFit = composer.rememberedValue();
             if (fitChanged || rememberedFit == empty) {
                 rememberedFit = new FocusVehicleSuspendLambda(cameraState, uiState, null, 4);
-                composer.i0(rememberedFit);
+                composer.updateRememberedValue(rememberedFit);
             }
             BinaryFunction fitBlock = (BinaryFunction) rememberedFit;
-            composer.r(false);
+            composer.end(false);
             p31.i(fitFlag, vehicles, fitBlock, composer);
             PlaceFocus focusedPlace = ((TrackingUiState) uiState.getValue()).u;
             Integer placeKey = focusedPlace != null ? Integer.valueOf(focusedPlace.count) : null;
-            composer.X(-1633490746);
-            boolean placeChanged = composer.f(uiState) | composer.h(cameraState);
-            Object rememberedPlace = composer.L();
+            composer.startReplaceGroup(-1633490746);
+            boolean placeChanged = composer.changed(uiState) | composer.changedInstance(cameraState);
+            Object rememberedPlace = composer.rememberedValue();
             if (placeChanged || rememberedPlace == empty) {
                 rememberedPlace = new CameraToPlaceEffect(uiState, cameraState, null, 1);
-                composer.i0(rememberedPlace);
+                composer.updateRememberedValue(rememberedPlace);
             }
             BinaryFunction placeBlock = (BinaryFunction) rememberedPlace;
-            composer.r(false);
+            composer.end(false);
             p31.h(composer, placeBlock, placeKey);
             // Linear scan for the first vehicle whose IMEI matches `b` in the UI state. The scan
             // ends with `candidate` null when the list is empty or nothing matches. A null result
@@ -692,76 +689,76 @@ public abstract class VehicleTrackingUi {
                 candidate = iterator.next();
             } while (!p31.s(((VehicleTracking) candidate).getImei(), ((TrackingUiState) uiState.getValue()).b));
             VehicleTracking selected = (VehicleTracking) candidate;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.X(1849434622);
-            Object rememberedMap = composer.L();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(1849434622);
+            Object rememberedMap = composer.rememberedValue();
             if (rememberedMap == empty) {
                 // One LinkedHashMap is created on the first pass and then reused. The markers
                 // block, the state-map block and the map content all receive this same instance.
                 // It keeps insertion order.
                 rememberedMap = new LinkedHashMap<>();
-                composer.i0(rememberedMap);
+                composer.updateRememberedValue(rememberedMap);
             }
             Map markers = (Map) rememberedMap;
-            composer.r(false);
+            composer.end(false);
             String selectedImei = ((TrackingUiState) uiState.getValue()).b;
             Integer markerCount = ((TrackingUiState) uiState.getValue()).a.size();
-            composer.X(-1633490746);
-            boolean markersChanged = composer.f(uiState) | composer.h(markers);
-            Object rememberedMarkers = composer.L();
+            composer.startReplaceGroup(-1633490746);
+            boolean markersChanged = composer.changed(uiState) | composer.changedInstance(markers);
+            Object rememberedMarkers = composer.rememberedValue();
             if (markersChanged || rememberedMarkers == empty) {
                 rememberedMarkers = new VehicleMapEffect(markers, uiState, null);
-                composer.i0(rememberedMarkers);
+                composer.updateRememberedValue(rememberedMarkers);
             }
             BinaryFunction markersBlock = (BinaryFunction) rememberedMarkers;
-            composer.r(false);
+            composer.end(false);
             p31.i(selectedImei, markerCount, markersBlock, composer);
             Map stateMap = ((TrackingUiState) uiState.getValue()).i;
-            composer.X(-1633490746);
-            boolean stateMapChanged = composer.f(uiState) | composer.h(markers);
-            Object rememberedStateMap = composer.L();
+            composer.startReplaceGroup(-1633490746);
+            boolean stateMapChanged = composer.changed(uiState) | composer.changedInstance(markers);
+            Object rememberedStateMap = composer.rememberedValue();
             if (stateMapChanged || rememberedStateMap == empty) {
                 rememberedStateMap = new AddressInfoWindowEffect(markers, uiState, null, 1);
-                composer.i0(rememberedStateMap);
+                composer.updateRememberedValue(rememberedStateMap);
             }
             BinaryFunction stateMapBlock = (BinaryFunction) rememberedStateMap;
-            composer.r(false);
+            composer.end(false);
             p31.h(composer, stateMapBlock, stateMap);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            composer.X(733328855);
+            composer.startReplaceGroup(733328855);
             nk1 boxPolicy = pl.c(lg0.f, false, composer);
-            composer.X(-1323940314);
-            int keyHash = composer.P;
-            p02 localMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentLocalMap();
             ey.c_2.getClass();
             yy nodeFactory = dy.b;
             bx boxContent = su0.G(fillMaxSize);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             ix setMeasurePolicy = dy.e;
             setComposeValue(composer, setMeasurePolicy, boxPolicy);
             ix setLocalMap = dy.d;
             setComposeValue(composer, setLocalMap, localMap);
             ix setKeyHash = dy.f;
-            if (composer.O || !p31.s(composer.L(), keyHash)) {
+            if (composer.inserting || !p31.s(composer.rememberedValue(), keyHash)) {
                 bc.q(keyHash, composer, keyHash, setKeyHash);
             }
             bc.r(composer, boxContent, composer, zero, 2058660585);
             xi1 mapProperties = new xi1(((TrackingUiState) uiState.getValue()).c, 447);
             bj1 mapUiSettings = new bj1(759);
-            composer.X(5004770);
-            boolean mapClickChanged = composer.h(model);
-            Object rememberedMapClick = composer.L();
+            composer.startReplaceGroup(5004770);
+            boolean mapClickChanged = composer.changedInstance(model);
+            Object rememberedMapClick = composer.rememberedValue();
             if (mapClickChanged || rememberedMapClick == empty) {
                 rememberedMapClick = new MapClickAction(model, 0);
-                composer.i0(rememberedMapClick);
+                composer.updateRememberedValue(rememberedMapClick);
             }
             Callback onMapClick = (Callback) rememberedMapClick;
-            composer.r(false);
+            composer.end(false);
             MapMarkersContent markersContent = new MapMarkersContent(model, uiState, markers, context, 2);
             pr2 state = uiState;
             bx mapContent = c71.s(composer, -1018670300, markersContent);
@@ -771,62 +768,62 @@ public abstract class VehicleTrackingUi {
             tm1 modifier = tm1.a;
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             if (loading) {
-                composer.X(390741595);
+                composer.startReplaceGroup(390741595);
                 p52.a(boxScope.a(modifier, lg0.j), 0L, 0.0F, 0L, 0, composer, 0, 30);
             } else {
-                composer.X(378110521);
+                composer.startReplaceGroup(378110521);
             }
-            composer.r(false);
+            composer.end(false);
             androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.b.g(boxScope.a(modifier, lg0.h), 12.0F);
             MapType mapType = ((TrackingUiState) state.getValue()).c;
-            composer.X(5004770);
-            boolean mapTypeChanged = composer.h(model);
-            Object rememberedMapType = composer.L();
+            composer.startReplaceGroup(5004770);
+            boolean mapTypeChanged = composer.changedInstance(model);
+            Object rememberedMapType = composer.rememberedValue();
             if (mapTypeChanged || rememberedMapType == empty) {
                 rememberedMapType = new MapScreenReference(1, model, SpacingHolder.class, "setMapType", "setMapType(Lcom/google/maps/android/compose/MapType;)V",
                         0, 0, 7);
-                composer.i0(rememberedMapType);
+                composer.updateRememberedValue(rememberedMapType);
             }
             FunctionRef setMapTypeRef = (FunctionRef) rememberedMapType;
-            composer.r(false);
+            composer.end(false);
             String poisLabel = pv0.N(R.string.label_pois, composer);
             boolean showPois = ((TrackingUiState) state.getValue()).k;
-            composer.X(5004770);
-            boolean poisChanged = composer.h(model);
-            Object rememberedPois = composer.L();
+            composer.startReplaceGroup(5004770);
+            boolean poisChanged = composer.changedInstance(model);
+            Object rememberedPois = composer.rememberedValue();
             if (poisChanged || rememberedPois == empty) {
                 rememberedPois = new MapScreenAction(model, 1);
-                composer.i0(rememberedPois);
+                composer.updateRememberedValue(rememberedPois);
             }
             NullaryFunction togglePois = (NullaryFunction) rememberedPois;
-            composer.r(false);
+            composer.end(false);
             LayerToggle poisLayer = new LayerToggle(poisLabel, showPois, togglePois);
             String stationsLabel = pv0.N(R.string.label_stations, composer);
             boolean showStations = ((TrackingUiState) state.getValue()).l;
-            composer.X(5004770);
-            boolean stationsChanged = composer.h(model);
-            Object rememberedStations = composer.L();
+            composer.startReplaceGroup(5004770);
+            boolean stationsChanged = composer.changedInstance(model);
+            Object rememberedStations = composer.rememberedValue();
             if (stationsChanged || rememberedStations == empty) {
                 rememberedStations = new MapScreenAction(model, 2);
-                composer.i0(rememberedStations);
+                composer.updateRememberedValue(rememberedStations);
             }
             NullaryFunction toggleStations = (NullaryFunction) rememberedStations;
-            composer.r(false);
+            composer.end(false);
             LayerToggle stationsLayer = new LayerToggle(stationsLabel, showStations, toggleStations);
             String zonesLabel = pv0.N(R.string.label_forbidden_zones, composer);
             boolean showZones = ((TrackingUiState) state.getValue()).m;
-            composer.X(5004770);
-            boolean zonesChanged = composer.h(model);
-            Object rememberedZones = composer.L();
+            composer.startReplaceGroup(5004770);
+            boolean zonesChanged = composer.changedInstance(model);
+            Object rememberedZones = composer.rememberedValue();
             if (zonesChanged || rememberedZones == empty) {
                 rememberedZones = new MapScreenAction(model, 3);
-                composer.i0(rememberedZones);
+                composer.updateRememberedValue(rememberedZones);
             }
             LayerToggle[] layers = new LayerToggle[3];
             layers[0] = poisLayer;
             layers[1] = stationsLayer;
             NullaryFunction toggleZones = (NullaryFunction) rememberedZones;
-            composer.r(false);
+            composer.end(false);
             layers[2] = new LayerToggle(zonesLabel, showZones, toggleZones);
             List layerList = wu.M(layers);
             List placeList = (List) places.getValue();
@@ -838,174 +835,174 @@ public abstract class VehicleTrackingUi {
             placeTypes[2] = forbiddenZone;
             List placeTypeList = wu.M(placeTypes);
             boolean placesLoading = ((TrackingUiState) state.getValue()).t;
-            composer.X(5004770);
-            boolean loadPlacesChanged = composer.h(model);
-            Object rememberedLoadPlaces = composer.L();
+            composer.startReplaceGroup(5004770);
+            boolean loadPlacesChanged = composer.changedInstance(model);
+            Object rememberedLoadPlaces = composer.rememberedValue();
             if (loadPlacesChanged || rememberedLoadPlaces == empty) {
                 rememberedLoadPlaces = new LoadPlacesReference(0, model, SpacingHolder.class, "loadPlaces", "loadPlaces()V", 0, 0, 5);
-                composer.i0(rememberedLoadPlaces);
+                composer.updateRememberedValue(rememberedLoadPlaces);
             }
             FunctionRef loadPlacesRef = (FunctionRef) rememberedLoadPlaces;
-            composer.r(false);
+            composer.end(false);
             NullaryFunction onLoadPlaces = (NullaryFunction) loadPlacesRef;
-            composer.X(5004770);
-            boolean focusPlaceChanged = composer.h(model);
-            Object rememberedFocusPlace = composer.L();
+            composer.startReplaceGroup(5004770);
+            boolean focusPlaceChanged = composer.changedInstance(model);
+            Object rememberedFocusPlace = composer.rememberedValue();
             if (focusPlaceChanged || rememberedFocusPlace == empty) {
                 rememberedFocusPlace = new MapScreenReference(1, model, SpacingHolder.class, "focusPlace", "focusPlace(Lcom/ts/fleet/ui/components/MapPlace;)V", 0,
                         0, 8);
-                composer.i0(rememberedFocusPlace);
+                composer.updateRememberedValue(rememberedFocusPlace);
             }
             FunctionRef focusPlaceRef = (FunctionRef) rememberedFocusPlace;
-            composer.r(false);
+            composer.end(false);
             Callback onFocusPlace = (Callback) focusPlaceRef;
             PlacesPanel placesPanel = new PlacesPanel(placeList, placeTypeList, placesLoading, onLoadPlaces, onFocusPlace);
             Callback onMapTypeChange = (Callback) setMapTypeRef;
-            composer.X(5004770);
-            boolean zoomInChanged = composer.h(cameraState);
-            Object rememberedZoomIn = composer.L();
+            composer.startReplaceGroup(5004770);
+            boolean zoomInChanged = composer.changedInstance(cameraState);
+            Object rememberedZoomIn = composer.rememberedValue();
             if (zoomInChanged || rememberedZoomIn == empty) {
                 rememberedZoomIn = new ZoomAction(cameraState, 0);
-                composer.i0(rememberedZoomIn);
+                composer.updateRememberedValue(rememberedZoomIn);
             }
             NullaryFunction onZoomIn = (NullaryFunction) rememberedZoomIn;
-            composer.r(false);
-            composer.X(5004770);
-            boolean zoomOutChanged = composer.h(cameraState);
-            Object rememberedZoomOut = composer.L();
+            composer.end(false);
+            composer.startReplaceGroup(5004770);
+            boolean zoomOutChanged = composer.changedInstance(cameraState);
+            Object rememberedZoomOut = composer.rememberedValue();
             if (zoomOutChanged || rememberedZoomOut == empty) {
                 rememberedZoomOut = new ZoomAction(cameraState, 1);
-                composer.i0(rememberedZoomOut);
+                composer.updateRememberedValue(rememberedZoomOut);
             }
             NullaryFunction onZoomOut = (NullaryFunction) rememberedZoomOut;
-            composer.r(false);
+            composer.end(false);
             MapControlsKt.MapControls(mapType, onMapTypeChange, onZoomIn, onZoomOut, controlsModifier, layerList, placesPanel, c71.s(composer, 1800008736, new SettingsScreenLambda(model, 7, state)), composer, 12582912, 0);
             Integer messageRes = ((TrackingUiState) state.getValue()).g;
             if (messageRes != null) {
-                composer.X(393202995);
+                composer.startReplaceGroup(393202995);
                 ik1.b(androidx.compose.foundation.layout.b.g(boxScope.a(modifier, topAlignment), 12.0F), null, null, null,
                         c71.s(composer, 1413218413, new MessageResText(4, messageRes)), composer, 196608, 30);
             } else {
-                composer.X(378110521);
+                composer.startReplaceGroup(378110521);
             }
-            composer.r(false);
+            composer.end(false);
             String message = ((TrackingUiState) state.getValue()).w;
             if (message != null) {
-                composer.X(393767877);
+                composer.startReplaceGroup(393767877);
                 ik1.b(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
                         c71.o(ff3.M(4279592384L), composer, 6), c71.p(6.0F, composer, 62), c71.s(composer, 709355438, new MessageText(message, 4)),
                         composer, 196608, 18);
             } else {
-                composer.X(378110521);
+                composer.startReplaceGroup(378110521);
             }
-            composer.r(false);
+            composer.end(false);
             if (selected != null) {
-                composer.X(394969933);
+                composer.startReplaceGroup(394969933);
                 String driverPhone = selected.getDriverPhone();
                 String phone = driverPhone != null ? qs2.I0(driverPhone).toString() : null;
                 androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.j(boxScope.a(modifier, lg0.m),
                         0.0F, 0.0F, 0.0F, 16.0F, 7), 12.0F, 0.0F, 2);
                 bf barSpacing = new bf(10.0F);
                 fk centerVertically = lg0.o;
-                composer.X(693286680);
+                composer.startReplaceGroup(693286680);
                 nk1 barPolicy = rc2.a(barSpacing, centerVertically, composer);
-                composer.X(-1323940314);
-                int barKeyHash = composer.P;
-                p02 barLocalMap = composer.n();
+                composer.startReplaceGroup(-1323940314);
+                int barKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap barLocalMap = composer.currentLocalMap();
                 bx barContent = su0.G(barModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 setComposeValue(composer, setMeasurePolicy, barPolicy);
                 setComposeValue(composer, setLocalMap, barLocalMap);
-                if (composer.O || !p31.s(composer.L(), barKeyHash)) {
+                if (composer.inserting || !p31.s(composer.rememberedValue(), barKeyHash)) {
                     bc.q(barKeyHash, composer, barKeyHash, setKeyHash);
                 }
                 barContent.d(new io2(composer), composer, zero);
-                composer.X(2058660585);
+                composer.startReplaceGroup(2058660585);
                 bx navigateText = c71.s(composer, 1481540213, new NavigateText(selected, 1));
                 bx navigateIcon = ik1.f;
-                composer.X(-1633490746);
-                boolean navigateChanged = composer.h(context) | composer.f(selected);
-                Object rememberedNavigate = composer.L();
+                composer.startReplaceGroup(-1633490746);
+                boolean navigateChanged = composer.changedInstance(context) | composer.changed(selected);
+                Object rememberedNavigate = composer.rememberedValue();
                 if (navigateChanged || rememberedNavigate == empty) {
                     rememberedNavigate = new DispatchTask(context, 9, selected);
-                    composer.i0(rememberedNavigate);
+                    composer.updateRememberedValue(rememberedNavigate);
                 }
                 NullaryFunction onNavigate = (NullaryFunction) rememberedNavigate;
-                composer.r(false);
+                composer.end(false);
                 hm0.a(navigateText, navigateIcon, onNavigate, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
                 if (phone != null && !qs2.u0(phone)) {
-                    composer.X(-1499267847);
+                    composer.startReplaceGroup(-1499267847);
                     long callColor = ff3.M(4281236786L);
                     long callContentColor = cv.e;
                     bx callText = ik1.g;
                     bx callIcon = ik1.h;
-                    composer.X(-1633490746);
-                    boolean callChanged = composer.h(context) | composer.f(phone);
-                    Object rememberedCall = composer.L();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean callChanged = composer.changedInstance(context) | composer.changed(phone);
+                    Object rememberedCall = composer.rememberedValue();
                     if (callChanged || rememberedCall == empty) {
                         rememberedCall = new DispatchTask(context, 10, phone);
-                        composer.i0(rememberedCall);
+                        composer.updateRememberedValue(rememberedCall);
                     }
                     NullaryFunction onCall = (NullaryFunction) rememberedCall;
-                    composer.r(false);
+                    composer.end(false);
                     hm0.a(callText, callIcon, onCall, null, false, null, callColor, callContentColor, null, null, composer, 14155830, 824);
                 } else {
-                    composer.X(-1516999103);
+                    composer.startReplaceGroup(-1516999103);
                 }
-                composer.r(false);
+                composer.end(false);
                 bc.s(composer, false, true, false, false);
             } else {
-                composer.X(378110521);
+                composer.startReplaceGroup(378110521);
             }
-            composer.r(false);
+            composer.end(false);
             // The command dialog needs both the `A` flag and a resolved vehicle. If the flag is
             // set but the IMEI no longer matches any vehicle, no dialog is emitted.
             if (((TrackingUiState) state.getValue()).A && selected != null) {
-                composer.X(396459049);
+                composer.startReplaceGroup(396459049);
                 String plateNo = selected.getPlateNo();
                 String imei = selected.getImei();
                 boolean sending = ((TrackingUiState) state.getValue()).B;
-                composer.X(5004770);
-                boolean dismissChanged = composer.h(model);
-                Object rememberedDismiss = composer.L();
+                composer.startReplaceGroup(5004770);
+                boolean dismissChanged = composer.changedInstance(model);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new MapScreenAction(model, 0);
-                    composer.i0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) rememberedDismiss;
-                composer.r(false);
-                composer.X(-1633490746);
-                boolean sendChanged = composer.h(model) | composer.f(selected);
-                Object rememberedSend = composer.L();
+                composer.end(false);
+                composer.startReplaceGroup(-1633490746);
+                boolean sendChanged = composer.changedInstance(model) | composer.changed(selected);
+                Object rememberedSend = composer.rememberedValue();
                 if (sendChanged || rememberedSend == empty) {
                     rememberedSend = new SendCommandAction(model, 7, selected);
-                    composer.i0(rememberedSend);
+                    composer.updateRememberedValue(rememberedSend);
                 }
                 BinaryFunction onSend = (BinaryFunction) rememberedSend;
-                composer.r(false);
+                composer.end(false);
                 EngineCutCommand(plateNo, imei, sending, onDismiss, onSend, composer, 0);
             } else {
-                composer.X(378110521);
+                composer.startReplaceGroup(378110521);
             }
-            composer.r(false);
+            composer.end(false);
             String commandResult = ((TrackingUiState) state.getValue()).C;
             if (commandResult != null) {
-                composer.X(397075205);
+                composer.startReplaceGroup(397075205);
                 Boolean failed = ((TrackingUiState) state.getValue()).D;
-                composer.X(5004770);
-                boolean resultChanged = composer.h(model);
-                Object rememberedResult = composer.L();
+                composer.startReplaceGroup(5004770);
+                boolean resultChanged = composer.changedInstance(model);
+                Object rememberedResult = composer.rememberedValue();
                 if (resultChanged || rememberedResult == empty) {
                     rememberedResult = new ClearCommandResultEffect(model, null, 0);
-                    composer.i0(rememberedResult);
+                    composer.updateRememberedValue(rememberedResult);
                 }
                 BinaryFunction resultBlock = (BinaryFunction) rememberedResult;
-                composer.r(false);
+                composer.end(false);
                 p31.i(commandResult, failed, resultBlock, composer);
                 // Colour choice follows `D`. These are the same two constants StatusBadge uses for
                 // OFF and ON.
@@ -1013,17 +1010,17 @@ public abstract class VehicleTrackingUi {
                         c71.o(((TrackingUiState) state.getValue()).D ? ff3.M(4291176488L) : ff3.M(4281236786L), composer, 0),
                         c71.p(6.0F, composer, 62), c71.s(composer, -1402233487, new SettingsScreenLambda(6, state, commandResult)), composer, 196608, 18);
             } else {
-                composer.X(378110521);
+                composer.startReplaceGroup(378110521);
             }
-            composer.r(false);
+            composer.end(false);
             bc.s(composer, false, true, false, false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             model = viewModel;
         }
-        s72 scope = composer.v();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new VehicleMapScreenRestart(vehicleImei, onBack, model, changed, 5);
+            scope.updateScope(new VehicleMapScreenRestart(vehicleImei, onBack, model, changed, 5));
         }
     }
 
@@ -1119,36 +1116,34 @@ public abstract class VehicleTrackingUi {
     }
 
     /**
-     * When composer.O is false and the stored value already matches, nothing is written. Otherwise
-     * the value is stored and composer.b runs with the setter, including when composer.O is true.
+     * When composer.inserting is false and the stored value already matches, nothing is written. Otherwise
+     * the value is stored and composer.b runs with the setter, including when composer.inserting is true.
      */
-    public static final void setComposeValue(Object composerArg, Object setter, Object value) {
-        VtuComposer composer = VtuComposer.of(composerArg);
-        if (!composer.O && p31.s(composer.L(), value)) {
+    public static final void setComposeValue(Composer composer, Function2<UiNode, Object, ?> setter, Object value) {
+        if (!composer.inserting && p31.s(composer.rememberedValue(), value)) {
             return;
         }
-        composer.i0(value);
-        composer.b(value, setter);
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
     }
 
     /**
-     * The value is stored whenever composer.O is true or it differs from the stored one, but
-     * composer.b runs only when composer.O is false. This differs from setComposeValue, which also
-     * calls b when composer.O is true.
+     * The value is stored whenever composer.inserting is true or it differs from the stored one, but
+     * composer.b runs only when composer.inserting is false. This differs from setComposeValue, which also
+     * calls b when composer.inserting is true.
      */
-    public static final void setComposeValueIfChanged(Object composerArg, Object mutation, Object value) {
-        VtuComposer composer = VtuComposer.of(composerArg);
-        boolean inserting = composer.O;
-        if (inserting || !p31.s(composer.L(), value)) {
-            composer.i0(value);
+    public static final void setComposeValueIfChanged(Composer composer, Function2<UiNode, Object, ?> mutation, Object value) {
+        boolean inserting = composer.inserting;
+        if (inserting || !p31.s(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
             if (!inserting) {
-                composer.b(value, mutation);
+                composer.apply(value, mutation);
             }
         }
     }
 
     /** Updater.set under FleetScreenKt's name: the same as setComposeValue. */
-    public static void update(Composer composer, Object setter, Object value) {
+    public static void update(Composer composer, Function2<UiNode, Object, ?> setter, Object value) {
         setComposeValue(composer, setter, value);
     }
 }
