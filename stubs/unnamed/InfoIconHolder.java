@@ -30,7 +30,7 @@ public final class InfoIconHolder {
     /** rememberMarkerState(key, position) (MapMarkersContent): the marker's state, made once per key. */
     public static MapMarkerWrapper rememberMarker(String key, com.google.android.gms.maps.model.LatLng position, Composer composer, int changed,
             int defaults) {
-        return VtuMarkerContent.remember(key, position, composer);
+        return MarkerContent.remember(key, position, composer);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class InfoIconHolder {
     public static void marker(MapMarkerWrapper state, float alpha, long anchor, boolean flat, com.google.android.gms.maps.model.BitmapDescriptor icon,
             long infoWindowAnchor, float rotation, boolean draggable, Object onClick, Object onInfoWindowClick, Object onInfoWindowClose,
             Object onInfoWindowLongClick, Object content, Composer composer, int changed, int changed1, int defaults) {
-        VtuMarkerContent.emit(state, state.key, null, icon, rotation, onClick, onInfoWindowClick, content, composer);
+        MarkerContent.emit(state, state.key, null, icon, rotation, onClick, onInfoWindowClick, content, composer);
     }
 
     private InfoIconHolder() {}

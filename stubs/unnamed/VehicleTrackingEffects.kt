@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-object VtuEffects {
+object MapEffects {
     /** LaunchedEffect body: runs [action] every [intervalMs] while the effect lives. */
     @JvmStatic
     fun every(intervalMs: Long, action: () -> Any?): suspend CoroutineScope.() -> Unit = {

@@ -46,12 +46,12 @@ final class bj1 {
 }
 
 /** The map: a column of what is drawn, headed by the map type and the camera. */
-final class VtuMapNode extends MapApplier {
+final class MapNode extends MapApplier {
     final CameraController camera;
     final xi1 properties;
     final Object onMapClick;
 
-    VtuMapNode(CameraController camera, xi1 properties, Object onMapClick) {
+    MapNode(CameraController camera, xi1 properties, Object onMapClick) {
         this.camera = camera;
         this.properties = properties;
         this.onMapClick = onMapClick;
@@ -69,17 +69,17 @@ final class VtuMapNode extends MapApplier {
     }
 
     /** The markers on the map, in drawing order. */
-    List<VtuMarkerNode> markers() {
-        List<VtuMarkerNode> out = new ArrayList<>();
-        for (UiNode child : getChildren()) if (child instanceof VtuMarkerNode) out.add((VtuMarkerNode) child);
+    List<MarkerNode> markers() {
+        List<MarkerNode> out = new ArrayList<>();
+        for (UiNode child : getChildren()) if (child instanceof MarkerNode) out.add((MarkerNode) child);
         return out;
     }
 
     /** Finds a map in a composed tree. */
-    static VtuMapNode find(UiNode root) {
-        if (root instanceof VtuMapNode) return (VtuMapNode) root;
+    static MapNode find(UiNode root) {
+        if (root instanceof MapNode) return (MapNode) root;
         for (UiNode child : root.getChildren()) {
-            VtuMapNode found = find(child);
+            MapNode found = find(child);
             if (found != null) return found;
         }
         return null;
@@ -87,9 +87,9 @@ final class VtuMapNode extends MapApplier {
 
     /** Taps the marker titled [title] in a composed tree; false when there is none. */
     static boolean clickMarker(UiNode root, String title) {
-        VtuMapNode map = find(root);
+        MapNode map = find(root);
         if (map == null) return false;
-        for (VtuMarkerNode marker : map.markers()) {
+        for (MarkerNode marker : map.markers()) {
             if (title.equals(marker.title)) {
                 marker.click();
                 return true;
@@ -104,18 +104,18 @@ final class VtuMapNode extends MapApplier {
  * handler, then, while its info window is open, a box with the info window's content; a tap on that
  * box runs the info-window click handler.
  */
-final class VtuMarkerNode extends UiNode {
+final class MarkerNode extends UiNode {
     final String title;
     final String snippet;
     final LatLng position;
-    final VtuMarkerIcon icon;
+    final MarkerIcon icon;
     final float rotation;
     final Object onClick;
     final Object onInfoWindowClick;
     final MapMarkerWrapper state;
     final com.google.android.gms.maps.model.Marker marker;
 
-    VtuMarkerNode(String title, String snippet, LatLng position, VtuMarkerIcon icon, float rotation, Object onClick, Object onInfoWindowClick,
+    MarkerNode(String title, String snippet, LatLng position, MarkerIcon icon, float rotation, Object onClick, Object onInfoWindowClick,
             MapMarkerWrapper state) {
         this.title = title;
         this.snippet = snippet;
@@ -125,7 +125,7 @@ final class VtuMarkerNode extends UiNode {
         this.onClick = onClick;
         this.onInfoWindowClick = onInfoWindowClick;
         this.state = state;
-        this.marker = VtuMarkers.marker(title, position);
+        this.marker = MarkerObjects.marker(title, position);
         setMeasurePolicy(new LinearPolicy(true, null, null));
         UiNode header = new UiNode();
         header.setMeasurePolicy(new LinearPolicy(false, null, null));
@@ -170,7 +170,7 @@ final class VtuMarkerNode extends UiNode {
 }
 
 /** Google's Marker objects for the click handlers: a Marker over a plain proxy that answers its title and position. */
-final class VtuMarkers {
+final class MarkerObjects {
     static com.google.android.gms.maps.model.Marker marker(String title, LatLng position) {
         try {
             Class<?> delegate = Class.forName("com.google.android.gms.internal.maps.zzah");

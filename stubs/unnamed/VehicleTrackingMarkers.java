@@ -1,7 +1,7 @@
 // Stand-in: maps-compose's MarkerState (rememberMarkerState, showInfoWindow, its Companion) and
 // MarkerInfoWindowContent, Google Maps' BitmapDescriptorFactory back end, and the small Compose ui and
 // Kotlin helpers the map's marker content calls (Offset, Color.toArgb, updateChangedFlags, string
-// concatenation, Result.exceptionOrNull). A marker is a VtuMarkerNode child of the current map node.
+// concatenation, Result.exceptionOrNull). A marker is a MarkerNode child of the current map node.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -69,17 +69,17 @@ final class MapMarkerWrapper extends MarkerPositionHolder {
 final class MarkerDefaults { }
 
 /** What a BitmapDescriptor stands for here: a bitmap, or a default marker of a hue. */
-final class VtuMarkerIcon {
+final class MarkerIcon {
     final Bitmap bitmap;
     final float hue;
 
-    VtuMarkerIcon(Bitmap bitmap, float hue) {
+    MarkerIcon(Bitmap bitmap, float hue) {
         this.bitmap = bitmap;
         this.hue = hue;
     }
 
     /** The icon of a descriptor made by BitmapDescriptorFactory; the red default marker when unknown. */
-    static VtuMarkerIcon of(BitmapDescriptor descriptor) {
+    static MarkerIcon of(BitmapDescriptor descriptor) {
         install();
         Object value = null;
         try {
@@ -87,7 +87,7 @@ final class VtuMarkerIcon {
         } catch (RuntimeException e) {
             value = null;
         }
-        return value instanceof VtuMarkerIcon ? (VtuMarkerIcon) value : new VtuMarkerIcon(null, 0f);
+        return value instanceof MarkerIcon ? (MarkerIcon) value : new MarkerIcon(null, 0f);
     }
 
     /** The packed Compose color of a hue (full saturation and value). */
@@ -109,7 +109,7 @@ final class VtuMarkerIcon {
 
     /**
      * Gives BitmapDescriptorFactory a back end when the Maps SDK has not given it one: its descriptors
-     * then wrap a VtuMarkerIcon.
+     * then wrap a MarkerIcon.
      */
     static synchronized void install() {
         if (installed) return;
@@ -128,13 +128,13 @@ final class VtuMarkerIcon {
                 switch (method.getName()) {
                     case "hashCode": return System.identityHashCode(self);
                     case "equals": return self == arg;
-                    default: return "VtuBitmapDescriptorFactory";
+                    default: return "MarkerBitmapDescriptorFactory";
                 }
             }
-            VtuMarkerIcon icon;
-            if (arg instanceof Bitmap) icon = new VtuMarkerIcon((Bitmap) arg, 0f);
-            else if (arg instanceof Float) icon = new VtuMarkerIcon(null, (Float) arg);
-            else icon = new VtuMarkerIcon(null, 0f);
+            MarkerIcon icon;
+            if (arg instanceof Bitmap) icon = new MarkerIcon((Bitmap) arg, 0f);
+            else if (arg instanceof Float) icon = new MarkerIcon(null, (Float) arg);
+            else icon = new MarkerIcon(null, 0f);
             return ObjectWrapper.wrap(icon);
         });
         BitmapDescriptorFactory.zza((com.google.android.gms.internal.maps.zzi) delegate);
@@ -142,10 +142,10 @@ final class VtuMarkerIcon {
 }
 
 /** rememberMarkerState and MarkerInfoWindowContent over the map stand-in. */
-final class VtuMarkerContent {
+final class MarkerContent {
     /** rememberMarkerState(key, position): one state per call site and key, made once. */
     static MapMarkerWrapper remember(String key, LatLng position, Composer composer) {
-        VtuMarkerIcon.install();
+        MarkerIcon.install();
         composer.startGroup(-1504544490);
         Object held = composer.rememberedValue();
         if (!(held instanceof MapMarkerWrapper) || !java.util.Objects.equals(((MapMarkerWrapper) held).key, key)) {
@@ -166,12 +166,12 @@ final class VtuMarkerContent {
             Object onInfoWindowClick, Object content, Composer composer) {
         LatLng position = state.getPosition();
         boolean shown = state.isInfoWindowShown();
-        VtuMarkerIcon markerIcon = VtuMarkerIcon.of(icon);
+        MarkerIcon markerIcon = MarkerIcon.of(icon);
         composer.startReusableNode();
-        composer.createNode(() -> new VtuMarkerNode(title, snippet, position, markerIcon, rotation, onClick, onInfoWindowClick, state));
+        composer.createNode(() -> new MarkerNode(title, snippet, position, markerIcon, rotation, onClick, onInfoWindowClick, state));
         if (shown && content != null) {
             composer.startReplaceGroup(-1081376003);
-            VtuMarkerNode node = (VtuMarkerNode) composer.getApplier();
+            MarkerNode node = (MarkerNode) composer.getApplier();
             composer.startReusableNode();
             composer.createNode(node::infoWindow);
             ComposeNodes.invoke(content, node.marker, composer);
@@ -183,14 +183,14 @@ final class VtuMarkerContent {
 }
 
 /** maps-compose Marker(title, snippet, position, icon = defaultMarker(hue), onClick) for a place on the map. */
-final class VtuPlaceMarkers {
+final class PlaceMarkers {
     static void emit(String title, String snippet, LatLng position, float hue, Function0<?> onClick, Composer composer) {
         if (position == null) return;
         kotlin.jvm.functions.Function1<Object, Object> click = marker -> {
             onClick.invoke();
             return Boolean.TRUE;
         };
-        composer.emit(new VtuMarkerNode(title, snippet, position, new VtuMarkerIcon(null, hue), 0f, click, null, null));
+        composer.emit(new MarkerNode(title, snippet, position, new MarkerIcon(null, hue), 0f, click, null, null));
     }
 }
 

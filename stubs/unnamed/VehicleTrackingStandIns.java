@@ -1,6 +1,6 @@
 // Stand-ins: the Compose runtime, ui, foundation, material3 and maps-compose members that VehicleTrackingUi
 // calls under their minified names (p31, bc, dy, cy2, ...), written from
-// its call sites. The map is a plain node that lists what is drawn on it (VtuMapNode, VtuMarkerNode).
+// its call sites. The map is a plain node that lists what is drawn on it (MapNode, MarkerNode).
 package unnamed;
 
 import android.content.Context;
@@ -197,13 +197,11 @@ final class lc2 {
     static kc2 a(float corner) { return new kc2(corner); }
 }
 
-/** clip, RectangleShape, areEqual, LaunchedEffect (1 and 2 keys) and the GoogleMap composable. */
+/** clip, RectangleShape, LaunchedEffect (1 and 2 keys) and the GoogleMap composable. */
 final class p31 {
     static final ba1 r = new ba1();
 
     static Modifier y(Modifier modifier, kc2 shape) { return modifier.then(new ClipElement(shape)); }
-
-    static boolean s(Object a, Object b) { return Objects.equals(a, b); }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     static void h(Composer composer, Object block, Object key) {
@@ -219,7 +217,7 @@ final class p31 {
     static void g(Modifier modifier, rp camera, Object contentDescription, xi1 properties, bj1 uiSettings, Object locationSource,
             Object onMapClick, Object onMapLongClick, bx content, Composer c, int changed) {
         c.startReusableNode();
-        c.createNode(() -> new VtuMapNode(camera, properties, onMapClick));
+        c.createNode(() -> new MapNode(camera, properties, onMapClick));
         c.getApplier().setModifier(modifier);
         c.startReplaceGroup(-1018670300);
         content.call(null, c);
@@ -398,11 +396,11 @@ final class c71 {
 
 /** Card (b) and the screen's composable singletons (f navigate icon, g call text, h call icon, j dialog icon, k dialog title). */
 final class ik1 {
-    static final bx f = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { VtuText.emit(c, "➤", 0L); return Unit.INSTANCE; }, null);
-    static final bx g = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { VtuText.emit(c, "Call", 0L); return Unit.INSTANCE; }, null);
-    static final bx h = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { VtuText.emit(c, "☎", 0L); return Unit.INSTANCE; }, null);
-    static final bx j = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { VtuText.emit(c, "⚠", 0L); return Unit.INSTANCE; }, null);
-    static final bx k = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { VtuText.emit(c, "Send command", 0L); return Unit.INSTANCE; }, null);
+    static final bx f = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "➤", 0L); return Unit.INSTANCE; }, null);
+    static final bx g = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "Call", 0L); return Unit.INSTANCE; }, null);
+    static final bx h = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "☎", 0L); return Unit.INSTANCE; }, null);
+    static final bx j = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "⚠", 0L); return Unit.INSTANCE; }, null);
+    static final bx k = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "Send command", 0L); return Unit.INSTANCE; }, null);
 
     static void b(Modifier modifier, Object shape, Object colors, Object elevation, bx content, Composer c, int changed, int defaults) {
         long color = colors instanceof Long ? (Long) colors : cv.e;
@@ -419,7 +417,7 @@ final class ik1 {
 }
 
 /** A plain text leaf. */
-final class VtuText {
+final class PlainText {
     static void emit(Composer composer, String text, long color) { composer.emit(new TextNode(text, color, 0L, false, Integer.MAX_VALUE)); }
 }
 
@@ -451,130 +449,14 @@ final class p52 {
     }
 }
 
-/** kotlin.text (StringsKt): D0 split, I0 trim, J0 substringBefore, K0 substringAfter, u0 isBlank. */
-final class qs2 {
-    static List<String> D0(CharSequence text, String[] delimiters) {
-        List<String> parts = new ArrayList<>();
-        String s = text.toString();
-        String d = delimiters[0];
-        int start = 0;
-        int at;
-        while ((at = s.indexOf(d, start)) >= 0) {
-            parts.add(s.substring(start, at));
-            start = at + d.length();
-        }
-        parts.add(s.substring(start));
-        return parts;
-    }
-
-    static CharSequence I0(CharSequence text) { return text.toString().trim(); }
-
-    static String J0(String text, char delimiter) {
-        int at = text.indexOf(delimiter);
-        return at < 0 ? text : text.substring(0, at);
-    }
-
-    static String K0(String text, char delimiter) {
-        int at = text.indexOf(delimiter);
-        return at < 0 ? text : text.substring(at + 1);
-    }
-
-    static boolean u0(CharSequence text) { return text.toString().trim().isEmpty(); }
-}
-
-/** kotlin.text: c0 equals(ignoreCase), g0 replace. */
-final class xs2 {
-    static boolean c0(String a, String b) { return a == null ? b == null : a.equalsIgnoreCase(b); }
-
-    static String g0(String text, String old, String replacement) { return text.replace(old, replacement); }
-}
-
-/** kotlin.collections: u collectionSizeOrDefault, M listOf. */
-final class wu {
-    static int u(Iterable<?> items, int fallback) {
-        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : fallback;
-    }
-
-    @SafeVarargs
-    static <T> List<T> M(T... items) { return Arrays.asList(items); }
-}
-
-/** kotlin.collections: k0 joinToString(separator, prefix, postfix, ..., defaults). */
-final class vu {
-    static String k0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
-        StringBuilder out = new StringBuilder(prefix == null ? "" : prefix);
-        boolean first = true;
-        for (Object item : items) {
-            if (!first) out.append(separator);
-            out.append(item);
-            first = false;
-        }
-        return out.append(postfix == null ? "" : postfix).toString();
-    }
-}
-
-/** kotlin.collections ArraysKt.copyInto: G0(src, destOffset, dst, start, end), I0 the defaults variant. */
-final class tf {
-    static void G0(Object[] src, int destOffset, Object[] dst, int start, int end) { System.arraycopy(src, start, dst, destOffset, end - start); }
-
-    static void I0(Object[] src, int destOffset, Object[] dst, int end, int defaults) { System.arraycopy(src, 0, dst, destOffset, end); }
-}
-
-/** kotlin.sequences: Z generateSequence, a0 mapNotNull, Y firstOrNull. */
-final class al2 {
-    @SuppressWarnings("unchecked")
-    static List<Object> Z(Object seed, Function1<Object, Object> next) {
-        List<Object> items = new ArrayList<>();
-        for (Object item = seed; item != null; item = next.invoke(item)) items.add(item);
-        return items;
-    }
-
-    static List<Object> a0(List<Object> items, Function1<Object, Object> transform) {
-        List<Object> out = new ArrayList<>();
-        for (Object item : items) {
-            Object mapped = transform.invoke(item);
-            if (mapped != null) out.add(mapped);
-        }
-        return out;
-    }
-
-    static Object Y(List<Object> items) { return items.isEmpty() ? null : items.get(0); }
-}
-
 /** The ViewTree owner lookup's lambdas: i the parent view, j the owner tag. */
 final class xb3 {
     static final Function1<Object, Object> i = view -> ((View) view).getParent() instanceof View ? ((View) view).getParent() : null;
     static final Function1<Object, Object> j = view -> ((View) view).getTag();
 }
 
-/** SavedStateRegistryOwner. */
-interface ug2 { }
-
-/** Throw helpers. */
-final class c {
-    static void p(String message) { throw new IllegalStateException(message); }
-
-    static void j(String message) { throw new IllegalArgumentException(message); }
-}
-
 /** ImageVector. */
 final class g01 { }
-
-/** lifecycle-viewmodel-compose: LocalViewModelStoreOwner.current, the factory, viewModel(), CreationExtras. */
-interface rb3 { androidx.lifecycle.ViewModelStoreOwner owner(); }
-
-interface pu0 { q30 getDefaultViewModelCreationExtras(); }
-
-class q30 { }
-
-final class o30 { static final q30 b = new q30(); }
-
-interface mb3 { }
-
-interface jb3 { }
-
-/** LifecycleOwner (read as the real class). */
-interface uc1 { }
 
 /**
  * Composer.defaultsInvalid as the vehicle map screen reads it: false, so the view model that its caller
@@ -583,32 +465,6 @@ interface uc1 { }
 final class MapScreenDefaults {
     static boolean invalid(Composer composer) { return false; }
 }
-
-final class te1 {
-    static rb3 a(Composer composer) {
-        Object context;
-        try {
-            context = composer.consume(PlatformLocals.context);
-        } catch (RuntimeException e) {
-            return null;
-        }
-        return context instanceof androidx.lifecycle.ViewModelStoreOwner ? () -> (androidx.lifecycle.ViewModelStoreOwner) context : null;
-    }
-}
-
-final class fv0 {
-    static mb3 x(rb3 owner, Composer composer) { return new mb3() { }; }
-}
-
-final class n13 {
-    /** viewModel(class, owner, factory, extras): the owner's instance, made by the app's component on first use. */
-    static jb3 p(Class<?> type, rb3 owner, mb3 factory, q30 extras, Composer composer) {
-        throw new IllegalStateException("No view model factory for " + type.getName() + "; pass the view model in");
-    }
-}
-
-/** LocalLifecycleOwner. */
-final class re1 { static final CompositionLocal<androidx.lifecycle.LifecycleOwner> a = PlatformLocals.lifecycleOwner; }
 
 /** datastore's State (sequence = version) and its Data state. */
 class SequencedState {

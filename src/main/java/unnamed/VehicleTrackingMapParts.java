@@ -62,7 +62,7 @@ final class PlaceLayers {
     }
 
     private static void place(String name, boolean isStation, LatLng position, float hue, ComposeFunction3 onPlaceClick, Composer composer) {
-        VtuPlaceMarkers.emit(name, null, position, hue, () -> onPlaceClick.invoke(name, isStation, position), composer);
+        PlaceMarkers.emit(name, null, position, hue, () -> onPlaceClick.invoke(name, isStation, position), composer);
     }
 
     /** The place popup: its text at its position, with a close button. */

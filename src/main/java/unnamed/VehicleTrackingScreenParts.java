@@ -232,11 +232,11 @@ final class VehicleMapEffect implements BinaryFunction {
         if (kind == 0) {
             SpacingHolder model = (SpacingHolder) a;
             long interval = ((Number) ((uo1) b).getValue()).longValue();
-            return VtuEffects.every(interval, () -> { model.reload(false); return Unit.INSTANCE; }).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+            return MapEffects.every(interval, () -> { model.reload(false); return Unit.INSTANCE; }).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         }
         TrackingUiState state = (TrackingUiState) ((uo1) b).getValue();
         Object marker = state.focusedImei == null ? null : ((Map<Object, Object>) a).get(state.focusedImei);
-        VtuEffects.showInfoWindow(marker);
+        MapEffects.showInfoWindow(marker);
         return Unit.INSTANCE;
     }
 }
@@ -277,7 +277,7 @@ final class AddressInfoWindowEffect extends ImmediateEffect {
 
     void run() {
         TrackingUiState s = (TrackingUiState) state.getValue();
-        if (s.focusedImei != null && s.addresses.containsKey(s.focusedImei)) VtuEffects.showInfoWindow(markers.get(s.focusedImei));
+        if (s.focusedImei != null && s.addresses.containsKey(s.focusedImei)) MapEffects.showInfoWindow(markers.get(s.focusedImei));
     }
 }
 
@@ -287,7 +287,7 @@ final class ClearCommandResultEffect implements BinaryFunction {
     ClearCommandResultEffect(SpacingHolder model, Continuation<?> continuation, int kind) { this.model = model; }
 
     public Object invoke(Object scope, Object continuation) {
-        return VtuEffects.after(4000L, () -> { model.clearCommandResult(); return Unit.INSTANCE; }).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+        return MapEffects.after(4000L, () -> { model.clearCommandResult(); return Unit.INSTANCE; }).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
     }
 }
 

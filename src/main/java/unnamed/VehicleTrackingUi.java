@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.ts.fleet.R;
 import com.ts.fleet.data.model.VehicleTracking;
@@ -17,7 +18,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public abstract class VehicleTrackingUi {
     public static final int NONE = 0;
@@ -63,7 +69,7 @@ public abstract class VehicleTrackingUi {
             ix setKeyHash = dy.f;
             // bc.q runs when composer.inserting is true or when the stored value differs from keyHash.
             // When it already matches, the call is skipped.
-            if (composer.inserting || !p31.s(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 bc.q(keyHash, composer, keyHash, setKeyHash);
             }
             // The branch on composer.inserting above must come before the setComposeValue calls, and those
@@ -139,7 +145,7 @@ public abstract class VehicleTrackingUi {
             ix setLocalMap = dy.d;
             setComposeValue(composer, setLocalMap, localMap);
             ix setKeyHash = dy.f;
-            if (composer.inserting || !p31.s(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 bc.q(keyHash, composer, keyHash, setKeyHash);
             }
             bc.r(composer, columnContent, composer, zero, 2058660585);
@@ -157,7 +163,7 @@ public abstract class VehicleTrackingUi {
             }
             setComposeValue(composer, setMeasurePolicy, headerPolicy);
             setComposeValue(composer, setLocalMap, headerLocalMap);
-            if (composer.inserting || !p31.s(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 bc.q(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             bc.r(composer, headerContent, composer, zero, 2058660585);
@@ -178,7 +184,7 @@ public abstract class VehicleTrackingUi {
             }
             setComposeValue(composer, setMeasurePolicy, titlePolicy);
             setComposeValue(composer, setLocalMap, titleLocalMap);
-            if (composer.inserting || !p31.s(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 bc.q(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             bc.r(composer, titleContent, composer, zero, 2058660585);
@@ -247,12 +253,12 @@ public abstract class VehicleTrackingUi {
             String phone = null;
             String driverName;
             if (track1 != null) {
-                // track1 is split on '$' after the two '^'-related qs2 calls. Each piece goes
-                // through qs2.I0, and pieces for which qs2.u0 is true are dropped.
-                Iterable parts = qs2.D0(qs2.I0(qs2.J0(qs2.K0(track1, '^'), '^')).toString(), new String[]{"$"});
-                ArrayList<String> trimmed = new ArrayList<>(wu.u(parts, 10));
+                // track1 is split on '$' after the two '^'-related substring calls. Each piece goes
+                // through trim, and pieces for which isBlank is true are dropped.
+                Iterable parts = StringsKt.split(StringsKt.trim(StringUtils.substringBefore(StringUtils.substringAfter(track1, '^'), '^')).toString(), new String[]{"$"}, false, 0);
+                ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(qs2.I0(part).toString());
+                    trimmed.add(StringsKt.trim(part).toString());
                 }
                 ArrayList<String> nonBlank = new ArrayList<>();
                 int size = trimmed.size();
@@ -260,36 +266,36 @@ public abstract class VehicleTrackingUi {
                 while (index < size) {
                     String item = trimmed.get(index);
                     index++;
-                    if (!qs2.u0(item)) {
+                    if (!StringsKt.isBlank(item)) {
                         nonBlank.add(item);
                     }
                 }
                 // The kept pieces are joined with single spaces. When none remain, the result is
                 // empty and the driver row below is not shown.
-                driverName = vu.k0(nonBlank, " ", null, null, null, 62);
+                driverName = CollectionsKt.joinToString(nonBlank, " ", "", "", -1, "...", null);
             } else {
                 driverName = null;
             }
             String track3 = tracking.getTrack3();
             String license;
             if (track3 != null) {
-                // Each tab is replaced by a space before qs2.I0 is applied. A null track3 leaves
+                // Each tab is replaced by a space before trim is applied. A null track3 leaves
                 // `license` null and hides the row.
-                license = qs2.I0(xs2.g0(track3, "\t", " ")).toString();
+                license = StringsKt.trim(StringsKt.replace(track3, "\t", " ", false)).toString();
             } else {
                 license = null;
             }
-            // The row appears only for a non-null name for which qs2.u0 is false. Both branches
+            // The row appears only for a non-null name for which isBlank is false. Both branches
             // call composer.X, and the single composer.end(false) after the if closes whichever one
             // ran.
-            if (driverName != null && !qs2.u0(driverName)) {
+            if (driverName != null && !StringsKt.isBlank(driverName)) {
                 composer.startReplaceGroup(-1676366258);
                 LabeledValueRow(pv0.N(R.string.label_driver, composer), driverName, composer, 0);
             } else {
                 composer.startReplaceGroup(-455021329);
             }
             composer.end(false);
-            if (license != null && !qs2.u0(license)) {
+            if (license != null && !StringsKt.isBlank(license)) {
                 composer.startReplaceGroup(-1676363058);
                 LabeledValueRow(pv0.N(R.string.label_license, composer), license, composer, 0);
             } else {
@@ -298,11 +304,11 @@ public abstract class VehicleTrackingUi {
             composer.end(false);
             String driverPhone = tracking.getDriverPhone();
             if (driverPhone != null) {
-                phone = qs2.I0(driverPhone).toString();
+                phone = StringsKt.trim(driverPhone).toString();
             }
-            // The phone row needs a non-null driver phone that qs2.u0 rejects after qs2.I0. The
+            // The phone row needs a non-null driver phone that isBlank rejects after trim. The
             // label and the number are drawn as two texts in one row, 4 dp apart.
-            if (phone != null && !qs2.u0(phone)) {
+            if (phone != null && !StringsKt.isBlank(phone)) {
                 composer.startReplaceGroup(-427249297);
                 gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
                 bf phoneSpacing = new bf(4.0F);
@@ -323,7 +329,7 @@ public abstract class VehicleTrackingUi {
                 setComposeValue(composer, dy.e, phonePolicy);
                 setComposeValue(composer, dy.d, phoneLocalMap);
                 ix phoneSetKeyHash = dy.f;
-                if (composer.inserting || !p31.s(composer.rememberedValue(), phoneKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), phoneKeyHash)) {
                     bc.q(phoneKeyHash, composer, phoneKeyHash, phoneSetKeyHash);
                 }
                 phoneContent.d(new io2(composer), composer, zero);
@@ -396,16 +402,16 @@ public abstract class VehicleTrackingUi {
                 setComposeValue(composer, dy.e, inputPolicy);
                 setComposeValue(composer, dy.d, inputLocalMap);
                 ix inputSetKeyHash = dy.f;
-                if (composer.inserting || !p31.s(composer.rememberedValue(), inputKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), inputKeyHash)) {
                     bc.q(inputKeyHash, composer, inputKeyHash, inputSetKeyHash);
                 }
                 bc.r(composer, inputContent, composer, zero, 2058660585);
                 if (hasInput1) {
                     composer.startReplaceGroup(666270673);
                     String input1 = tracking.getInput1();
-                    // ON when the input matches "1" via p31.s, or when xs2.c0 matches it against
+                    // ON when the input matches "1" via areEqual, or when equals(ignoreCase) matches it against
                     // "true". Any other non-null text shows OFF.
-                    StatusBadge("Input 1", p31.s(input1, "1") || xs2.c0(input1, "true"), composer, 6);
+                    StatusBadge("Input 1", Intrinsics.areEqual(input1, "1") || StringsKt.equals(input1, "true", true), composer, 6);
                 } else {
                     composer.startReplaceGroup(-850052041);
                 }
@@ -413,7 +419,7 @@ public abstract class VehicleTrackingUi {
                 if (hasInput2) {
                     composer.startReplaceGroup(666273873);
                     String input2 = tracking.getInput2();
-                    StatusBadge("Input 2", p31.s(input2, "1") || xs2.c0(input2, "true"), composer, 6);
+                    StatusBadge("Input 2", Intrinsics.areEqual(input2, "1") || StringsKt.equals(input2, "true", true), composer, 6);
                 } else {
                     composer.startReplaceGroup(-850052041);
                 }
@@ -478,7 +484,7 @@ public abstract class VehicleTrackingUi {
             setComposeValue(composer, dy.e, rowPolicy);
             setComposeValue(composer, dy.d, localMap);
             ix setKeyHash = dy.f;
-            if (composer.inserting || !p31.s(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 bc.q(keyHash, composer, keyHash, setKeyHash);
             }
             rowContent.d(new io2(composer), composer, 0);
@@ -537,7 +543,7 @@ public abstract class VehicleTrackingUi {
             options[0] = new CommandOption(engineCut, engineCutLabel);
             String engineCutCancelLabel = pv0.N(R.string.command_engine_cut_cancel, composer);
             options[1] = new CommandOption(CommandType.ENGINE_CUT_CANCEL, engineCutCancelLabel);
-            List commands = wu.M(options);
+            List commands = CollectionsKt.listOf(options);
             composer.startReplaceGroup(-1633490746);
             // 256 in bits 7–9 means the `sending` probe returned true, and 2048 in bits 10–12
             // means the `onSendCommand` probe returned true. Either one rebuilds the dismiss
@@ -586,20 +592,20 @@ public abstract class VehicleTrackingUi {
                 resolved = viewModel;
             } else {
                 composer.startReplaceGroup(1890788296);
-                rb3 storeOwner = te1.a(composer);
+                ViewModelStoreOwner storeOwner = ViewModelStoreHelper.current(composer);
                 if (storeOwner == null) {
-                    // Without a store owner, c.p is called with the message and the function
+                    // Without a store owner, illegalState is called with the message and the function
                     // returns here. It returns before composer.endDefaults() and before the restart scope at
                     // the end is set.
-                    c.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    DebugUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                mb3 viewModelFactory = fv0.x(storeOwner, composer);
+                ViewModelFactory viewModelFactory = ViewModelHelper.createFactory(storeOwner, composer);
                 composer.startReplaceGroup(1729797275);
-                // The owner's own default creation extras are used only when it is a pu0. Any
-                // other owner gets o30.b.
-                q30 creationExtras = storeOwner instanceof pu0 ? ((pu0) storeOwner).getDefaultViewModelCreationExtras() : o30.b;
-                Object created = n13.p(SpacingHolder.class, storeOwner, viewModelFactory, creationExtras, composer);
+                // The owner's own default creation extras are used only when it is a
+                // HasDefaultViewModelProviderFactory. Any other owner gets the empty extras.
+                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                Object created = FleetScreenKt.resolveViewModel(SpacingHolder.class, storeOwner, viewModelFactory, creationExtras, composer);
                 composer.end(false);
                 composer.end(false);
                 resolved = (SpacingHolder) created;
@@ -622,7 +628,7 @@ public abstract class VehicleTrackingUi {
             BinaryFunction loadBlock = (BinaryFunction) rememberedLoad;
             composer.end(false);
             p31.h(composer, loadBlock, vehicleImei);
-            androidx.lifecycle.LifecycleOwner localController = (androidx.lifecycle.LifecycleOwner) composer.consume(re1.a);
+            androidx.lifecycle.LifecycleOwner localController = composer.consume(PlatformLocals.lifecycleOwner);
             Long tick = ((Number) tickState.getValue()).longValue();
             composer.startReplaceGroup(-1746271574);
             boolean tickChanged = composer.changedInstance(localController) | composer.changed(tickState) | composer.changedInstance(resolved);
@@ -687,7 +693,7 @@ public abstract class VehicleTrackingUi {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!p31.s(((VehicleTracking) candidate).getImei(), ((TrackingUiState) uiState.getValue()).b));
+            } while (!Intrinsics.areEqual(((VehicleTracking) candidate).getImei(), ((TrackingUiState) uiState.getValue()).b));
             VehicleTracking selected = (VehicleTracking) candidate;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(1849434622);
@@ -744,7 +750,7 @@ public abstract class VehicleTrackingUi {
             ix setLocalMap = dy.d;
             setComposeValue(composer, setLocalMap, localMap);
             ix setKeyHash = dy.f;
-            if (composer.inserting || !p31.s(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 bc.q(keyHash, composer, keyHash, setKeyHash);
             }
             bc.r(composer, boxContent, composer, zero, 2058660585);
@@ -825,7 +831,7 @@ public abstract class VehicleTrackingUi {
             NullaryFunction toggleZones = (NullaryFunction) rememberedZones;
             composer.end(false);
             layers[2] = new LayerToggle(zonesLabel, showZones, toggleZones);
-            List layerList = wu.M(layers);
+            List layerList = CollectionsKt.listOf(layers);
             List placeList = (List) places.getValue();
             MarkerType[] placeTypes = new MarkerType[3];
             MarkerType station = MarkerType.STATION;
@@ -833,7 +839,7 @@ public abstract class VehicleTrackingUi {
             placeTypes[0] = MarkerType.POI;
             placeTypes[1] = station;
             placeTypes[2] = forbiddenZone;
-            List placeTypeList = wu.M(placeTypes);
+            List placeTypeList = CollectionsKt.listOf(placeTypes);
             boolean placesLoading = ((TrackingUiState) state.getValue()).t;
             composer.startReplaceGroup(5004770);
             boolean loadPlacesChanged = composer.changedInstance(model);
@@ -899,7 +905,7 @@ public abstract class VehicleTrackingUi {
             if (selected != null) {
                 composer.startReplaceGroup(394969933);
                 String driverPhone = selected.getDriverPhone();
-                String phone = driverPhone != null ? qs2.I0(driverPhone).toString() : null;
+                String phone = driverPhone != null ? StringsKt.trim(driverPhone).toString() : null;
                 androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.j(boxScope.a(modifier, lg0.m),
                         0.0F, 0.0F, 0.0F, 16.0F, 7), 12.0F, 0.0F, 2);
                 bf barSpacing = new bf(10.0F);
@@ -918,7 +924,7 @@ public abstract class VehicleTrackingUi {
                 }
                 setComposeValue(composer, setMeasurePolicy, barPolicy);
                 setComposeValue(composer, setLocalMap, barLocalMap);
-                if (composer.inserting || !p31.s(composer.rememberedValue(), barKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                     bc.q(barKeyHash, composer, barKeyHash, setKeyHash);
                 }
                 barContent.d(new io2(composer), composer, zero);
@@ -935,7 +941,7 @@ public abstract class VehicleTrackingUi {
                 NullaryFunction onNavigate = (NullaryFunction) rememberedNavigate;
                 composer.end(false);
                 hm0.a(navigateText, navigateIcon, onNavigate, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
-                if (phone != null && !qs2.u0(phone)) {
+                if (phone != null && !StringsKt.isBlank(phone)) {
                     composer.startReplaceGroup(-1499267847);
                     long callColor = ff3.M(4281236786L);
                     long callContentColor = cv.e;
@@ -1032,8 +1038,8 @@ public abstract class VehicleTrackingUi {
     public static final Object[] insertPair(Object[] objArr, int i, Object obj, Object obj2) {
         int length = objArr.length + 2;
         Object[] objArrCopyOfRange = new Object[length];
-        tf.I0(objArr, 0, objArrCopyOfRange, i, 6);
-        tf.G0(objArr, i + 2, objArrCopyOfRange, i, objArr.length);
+        ArraysKt.copyInto(objArr, objArrCopyOfRange, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArrCopyOfRange, i + 2, i, objArr.length);
         objArrCopyOfRange[i] = obj;
         objArrCopyOfRange[i + 1] = obj2;
         return objArrCopyOfRange;
@@ -1046,8 +1052,8 @@ public abstract class VehicleTrackingUi {
     public static final Object[] removePair(Object[] objArr, int i) {
         int length = objArr.length - 2;
         Object[] objArrCopyOfRange = new Object[length];
-        tf.I0(objArr, 0, objArrCopyOfRange, i, 6);
-        tf.G0(objArr, i, objArrCopyOfRange, i + 2, objArr.length);
+        ArraysKt.copyInto(objArr, objArrCopyOfRange, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArrCopyOfRange, i, i + 2, objArr.length);
         return objArrCopyOfRange;
     }
 
@@ -1058,20 +1064,20 @@ public abstract class VehicleTrackingUi {
     public static final Object[] removeAt(Object[] objArr, int i) {
         int length = objArr.length - 1;
         Object[] objArrCopyOfRange = new Object[length];
-        tf.I0(objArr, 0, objArrCopyOfRange, i, 6);
-        tf.G0(objArr, i, objArrCopyOfRange, i + 1, objArr.length);
+        ArraysKt.copyInto(objArr, objArrCopyOfRange, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArrCopyOfRange, i, i + 1, objArr.length);
         return objArrCopyOfRange;
     }
 
-    public static final ug2 findRootOwner(View view) {
+    public static final SavedStateRegistryOwner findRootOwner(View view) {
         // getClass() throws NullPointerException for a null view before the lookup chain runs.
         view.getClass();
-        return (ug2) al2.Y(al2.a0(al2.Z(view, xb3.i), xb3.j));
+        return (SavedStateRegistryOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, xb3.i), xb3.j));
     }
 
     /**
      * Each single bit from 1 to 256 maps to its bit position, so 16 gives 4 and 256 gives 8. Any
-     * other value, such as 0 or 3, goes to c.j with the message, and 0 is returned if that call
+     * other value, such as 0 or 3, goes to throwIllegalArgument with the message, and 0 is returned if that call
      * returns.
      */
     public static int typeToIndex(int i) {
@@ -1100,7 +1106,7 @@ public abstract class VehicleTrackingUi {
             return 7;
         }
         if (i != 256) {
-            c.j(bc.i(i, "type needs to be >= FIRST and <= LAST, type="));
+            DebugUtils.throwIllegalArgument(bc.i(i, "type needs to be >= FIRST and <= LAST, type="));
             return 0;
         }
         return 8;
@@ -1120,7 +1126,7 @@ public abstract class VehicleTrackingUi {
      * the value is stored and composer.b runs with the setter, including when composer.inserting is true.
      */
     public static final void setComposeValue(Composer composer, Function2<UiNode, Object, ?> setter, Object value) {
-        if (!composer.inserting && p31.s(composer.rememberedValue(), value)) {
+        if (!composer.inserting && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);
@@ -1134,7 +1140,7 @@ public abstract class VehicleTrackingUi {
      */
     public static final void setComposeValueIfChanged(Composer composer, Function2<UiNode, Object, ?> mutation, Object value) {
         boolean inserting = composer.inserting;
-        if (inserting || !p31.s(composer.rememberedValue(), value)) {
+        if (inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             if (!inserting) {
                 composer.apply(value, mutation);
