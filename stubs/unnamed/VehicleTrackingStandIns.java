@@ -248,22 +248,20 @@ final class fp0 {
 
 /** Colors (packed): b Black, c DarkGray, d Gray, e White; b(alpha, color) copies a color with an alpha. */
 final class cv {
-    static final long b = ff3.M(0xFF000000L);
-    static final long c = ff3.M(0xFF444444L);
-    static final long d = ff3.M(0xFF888888L);
-    static final long e = ff3.M(0xFFFFFFFFL);
+    static final long b = ColorMath.fromArgb(0xFF000000L);
+    static final long c = ColorMath.fromArgb(0xFF444444L);
+    static final long d = ColorMath.fromArgb(0xFF888888L);
+    static final long e = ColorMath.fromArgb(0xFFFFFFFFL);
 
     static long b(float alpha, long color) {
         long argb = color >>> 32;
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
-        return ff3.M((a << 24) | (argb & 0xFFFFFFL));
+        return ColorMath.fromArgb((a << 24) | (argb & 0xFFFFFFL));
     }
 }
 
-/** Color(argb) and HorizontalDivider. */
+/** HorizontalDivider. */
 final class ff3 {
-    static long M(long argb) { return (argb & 0xffffffffL) << 32; }
-
     static void R(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         UiNode line = new UiNode();
         line.setModifier(androidx.compose.foundation.layout.c.a.then(new SizeElement(Float.NaN, thickness > 0f ? thickness : 1f, false))
@@ -272,10 +270,8 @@ final class ff3 {
     }
 }
 
-/** TextUnit sp (A) and a layout's materializer (G). */
+/** A layout's materializer (G). */
 final class su0 {
-    static long A(int sp) { return (1L << 32) | (Float.floatToRawIntBits((float) sp) & 0xffffffffL); }
-
     static bx G(Modifier modifier) { return new bx(null, modifier); }
 }
 
@@ -314,24 +310,8 @@ final class zz0 {
     }
 }
 
-/** stringResource (N), stringResource with arguments (O) and the phone icon (D). */
+/** The phone icon. */
 final class pv0 {
-    static String N(int id, Composer composer) {
-        try {
-            return ComposeHelpersKt.stringResource(id, composer);
-        } catch (RuntimeException e) {
-            return "#" + id;
-        }
-    }
-
-    static String O(int id, Object[] args, Composer composer) {
-        try {
-            return ComposeHelpersKt.formattedStringResource(id, args, composer);
-        } catch (RuntimeException e) {
-            return "#" + id + Arrays.toString(args);
-        }
-    }
-
     static Object D() { return "☎"; }
 }
 

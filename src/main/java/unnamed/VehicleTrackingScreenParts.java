@@ -28,13 +28,13 @@ import kotlin.jvm.functions.Function2;
 /** The colour and label of a vehicle status. */
 final class VehicleStatusStyle {
     static long color(VehicleStatus status) {
-        if (status == null) return ff3.M(0xFF9E9E9EL);
+        if (status == null) return ColorMath.fromArgb(0xFF9E9E9EL);
         switch (status) {
-            case RUN: return ff3.M(0xFF2E7D32L);
-            case IDLE: return ff3.M(0xFFF9A825L);
-            case PARK: return ff3.M(0xFFC62828L);
-            case NO_GPS: return ff3.M(0xFF1565C0L);
-            default: return ff3.M(0xFF9E9E9EL);
+            case RUN: return ColorMath.fromArgb(0xFF2E7D32L);
+            case IDLE: return ColorMath.fromArgb(0xFFF9A825L);
+            case PARK: return ColorMath.fromArgb(0xFFC62828L);
+            case NO_GPS: return ColorMath.fromArgb(0xFF1565C0L);
+            default: return ColorMath.fromArgb(0xFF9E9E9EL);
         }
     }
 
@@ -332,7 +332,7 @@ final class MessageResText implements kotlin.jvm.functions.Function3<Object, Obj
 
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        c.emit(new TextNode(pv0.N(res, c), 0L, su0.A(13), false, Integer.MAX_VALUE));
+        c.emit(new TextNode(ComposeHelpersKt.stringResource(res, c), 0L, UiUnits.sp(13), false, Integer.MAX_VALUE));
         return Unit.INSTANCE;
     }
 }
@@ -343,7 +343,7 @@ final class MessageText implements kotlin.jvm.functions.Function3<Object, Object
     MessageText(String message, int kind) { this.message = message; }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        ((Composer) composer).emit(new TextNode(message, cv.e, su0.A(13), false, Integer.MAX_VALUE));
+        ((Composer) composer).emit(new TextNode(message, cv.e, UiUnits.sp(13), false, Integer.MAX_VALUE));
         return Unit.INSTANCE;
     }
 }

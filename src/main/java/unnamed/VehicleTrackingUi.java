@@ -78,10 +78,10 @@ public abstract class VehicleTrackingUi {
             rowContent.d(new io2(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             String labelText = bc.o(new StringBuilder(), label, ": ");
-            long labelSize = su0.A(12);
+            long labelSize = UiUnits.sp(12);
             fp0 labelWeight = fp0.i;
             cy2.b(labelText, null, cv.c, labelSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            long valueSize = su0.A(12);
+            long valueSize = UiUnits.sp(12);
             // `dirty2 >> 3 & 0xe` moves the value slot from bits 4–6 down to bits 1–3, the
             // first-argument slot of cy2.b. 0xd80 supplies the bits for the other constant
             // arguments. For example, 0x20 becomes 0x4.
@@ -189,10 +189,10 @@ public abstract class VehicleTrackingUi {
             }
             bc.r(composer, titleContent, composer, zero, 2058660585);
             String plateNo = tracking.getPlateNo();
-            long plateSize = su0.A(16);
+            long plateSize = UiUnits.sp(16);
             fp0 plateWeight = fp0.j;
             cy2.b(plateNo, null, cv.b, plateSize, plateWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            cy2.b(VehicleStatusStyle.label(tracking.getStatus(), composer), null, statusColor, su0.A(13), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            cy2.b(VehicleStatusStyle.label(tracking.getStatus(), composer), null, statusColor, UiUnits.sp(13), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             // Two closes: the first ends the title column, the second ends the header row that
             // contains it.
@@ -205,9 +205,9 @@ public abstract class VehicleTrackingUi {
             // Six decimals for each coordinate. String.format without a Locale uses the device
             // default, so the decimal separator follows the device setting.
             LabeledValueRow("Lat / Lon", String.format("%.6f, %.6f", Arrays.copyOf(new Object[]{Double.valueOf(tracking.getLat()), Double.valueOf(tracking.getLng())}, 2)), composer, 6);
-            LabeledValueRow(pv0.N(R.string.label_update, composer), tracking.getGpsTime(), composer, 0);
+            LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_update, composer), tracking.getGpsTime(), composer, 0);
             // The cast truncates toward zero, so a speed of 59.9 is shown as 59.
-            LabeledValueRow(pv0.N(R.string.label_speed, composer), pv0.O(R.string.format_speed_kmh, new Object[]{Integer.valueOf((int) tracking.getSpeed())}, composer), composer, 0);
+            LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_speed, composer), ComposeHelpersKt.formattedStringResource(R.string.format_speed_kmh, new Object[]{Integer.valueOf((int) tracking.getSpeed())}, composer), composer, 0);
             Number fuelLeft = tracking.getFuelLeft();
             // Each branch calls composer.X with its own key, and exactly one composer.end(false)
             // follows the if. An early return inside a branch would leave that call unmatched.
@@ -217,7 +217,7 @@ public abstract class VehicleTrackingUi {
                 composer.startReplaceGroup(-428711288);
                 // Truncated, not rounded: 87.6 shows as "87%". A null fuel value hides the row
                 // completely.
-                LabeledValueRow(pv0.N(R.string.label_fuel, composer), ((int) fuelLeft.doubleValue()) + "%", composer, 0);
+                LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_fuel, composer), ((int) fuelLeft.doubleValue()) + "%", composer, 0);
             }
             composer.end(false);
             Number passengerNum = tracking.getPassengerNum();
@@ -225,14 +225,14 @@ public abstract class VehicleTrackingUi {
                 composer.startReplaceGroup(-428610167);
             } else {
                 composer.startReplaceGroup(-428610166);
-                LabeledValueRow(pv0.N(R.string.label_passenger_num, composer), String.valueOf(passengerNum.intValue()), composer, 0);
+                LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_passenger_num, composer), String.valueOf(passengerNum.intValue()), composer, 0);
             }
             composer.end(false);
             if (userLocation == null) {
                 composer.startReplaceGroup(-428442984);
             } else {
                 composer.startReplaceGroup(-428442983);
-                String distanceLabel = pv0.N(R.string.label_distance, composer);
+                String distanceLabel = ComposeHelpersKt.stringResource(R.string.label_distance, composer);
                 double lat = tracking.getLat();
                 double lng = tracking.getLng();
                 float[] results = new float[1];
@@ -290,14 +290,14 @@ public abstract class VehicleTrackingUi {
             // ran.
             if (driverName != null && !StringsKt.isBlank(driverName)) {
                 composer.startReplaceGroup(-1676366258);
-                LabeledValueRow(pv0.N(R.string.label_driver, composer), driverName, composer, 0);
+                LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_driver, composer), driverName, composer, 0);
             } else {
                 composer.startReplaceGroup(-455021329);
             }
             composer.end(false);
             if (license != null && !StringsKt.isBlank(license)) {
                 composer.startReplaceGroup(-1676363058);
-                LabeledValueRow(pv0.N(R.string.label_license, composer), license, composer, 0);
+                LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_license, composer), license, composer, 0);
             } else {
                 composer.startReplaceGroup(-455021329);
             }
@@ -334,14 +334,14 @@ public abstract class VehicleTrackingUi {
                 }
                 phoneContent.d(new io2(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
-                zz0.a(pv0.D(), null, androidx.compose.foundation.layout.c.l(modifier, 13.0F), ff3.M(4281236786L), composer, 3504, 0);
-                String phoneLabel = pv0.N(R.string.label_driver_phone, composer) + ": ";
-                long phoneLabelSize = su0.A(12);
+                zz0.a(pv0.D(), null, androidx.compose.foundation.layout.c.l(modifier, 13.0F), ColorMath.fromArgb(4281236786L), composer, 3504, 0);
+                String phoneLabel = ComposeHelpersKt.stringResource(R.string.label_driver_phone, composer) + ": ";
+                long phoneLabelSize = UiUnits.sp(12);
                 fp0 phoneLabelWeight = fp0.i;
                 cy2.b(phoneLabel, null, cv.c, phoneLabelSize, phoneLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-                long phoneSize = su0.A(12);
+                long phoneSize = UiUnits.sp(12);
                 fp0 phoneWeight = fp0.j;
-                cy2.b(phone, null, ff3.M(4281236786L), phoneSize, phoneWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                cy2.b(phone, null, ColorMath.fromArgb(4281236786L), phoneSize, phoneWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 bc.s(composer, false, true, false, false);
             } else {
                 composer.startReplaceGroup(-455021329);
@@ -353,8 +353,8 @@ public abstract class VehicleTrackingUi {
             // hides the vehicle's stored address even while that one is set.
             if (geocoding) {
                 composer.startReplaceGroup(-426204101);
-                String geocodingLabel = pv0.N(R.string.label_geocoding, composer);
-                long geocodingSize = su0.A(12);
+                String geocodingLabel = ComposeHelpersKt.stringResource(R.string.label_geocoding, composer);
+                long geocodingSize = UiUnits.sp(12);
                 cy2.b(geocodingLabel, null, cv.d, geocodingSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 composer.end(false);
             } else if (address != null) {
@@ -362,16 +362,16 @@ public abstract class VehicleTrackingUi {
                 // Only the address slot (bits 4–6) is forwarded. It lands in the value slot of
                 // LabeledValueRow, so `address` is not probed a second time there. The label slot
                 // stays empty and is probed.
-                LabeledValueRow(pv0.N(R.string.label_address, composer), address, composer, dirty & 0x70);
+                LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_address, composer), address, composer, dirty & 0x70);
                 composer.end(false);
             } else if (tracking.getAddress() != null) {
                 composer.startReplaceGroup(-1676309196);
-                LabeledValueRow(pv0.N(R.string.label_address, composer), tracking.getAddress(), composer, 0);
+                LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_address, composer), tracking.getAddress(), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-425891590);
-                String tapMarkerLabel = pv0.N(R.string.label_tap_marker, composer);
-                long tapMarkerSize = su0.A(12);
+                String tapMarkerLabel = ComposeHelpersKt.stringResource(R.string.label_tap_marker, composer);
+                long tapMarkerSize = UiUnits.sp(12);
                 cy2.b(tapMarkerLabel, null, cv.d, tapMarkerSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 composer.end(false);
             }
@@ -430,12 +430,12 @@ public abstract class VehicleTrackingUi {
             if (showSendCommand) {
                 composer.startReplaceGroup(-425104810);
                 gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
-                ff3.R(null, 0.0F, ff3.M(4293848814L), composer, 384, 3);
+                ff3.R(null, 0.0F, ColorMath.fromArgb(4293848814L), composer, 384, 3);
                 gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
-                String commandLabel = pv0.N(R.string.label_send_command, composer);
-                long commandColor = ff3.M(4291176488L);
+                String commandLabel = ComposeHelpersKt.stringResource(R.string.label_send_command, composer);
+                long commandColor = ColorMath.fromArgb(4291176488L);
                 fp0 commandWeight = fp0.i;
-                long commandSize = su0.A(13);
+                long commandSize = UiUnits.sp(13);
                 cy2.b(commandLabel, androidx.compose.foundation.layout.b.i(modifier, 0.0F, 2.0F, 1), commandColor, commandSize, commandWeight, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 200112, 0, 131024);
             } else {
@@ -459,7 +459,7 @@ public abstract class VehicleTrackingUi {
         if (((changed | (composer.changed(on) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long color = ff3.M(on ? 4281236786L : 4291176488L);
+            long color = ColorMath.fromArgb(on ? 4281236786L : 4291176488L);
             String stateText = on ? "ON" : "OFF";
             kc2 badgeShape = lc2.a(6.0F);
             tm1 modifier = tm1.a;
@@ -490,7 +490,7 @@ public abstract class VehicleTrackingUi {
             rowContent.d(new io2(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             zz0.a(jl.t(), null, androidx.compose.foundation.layout.c.l(modifier, 8.0F), color, composer, 432, 0);
-            cy2.b(label + ": " + stateText, null, color, su0.A(11), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            cy2.b(label + ": " + stateText, null, color, UiUnits.sp(11), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             bc.s(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -539,9 +539,9 @@ public abstract class VehicleTrackingUi {
             // The list order is ENGINE_CUT, then ENGINE_CUT_CANCEL. The first entry matches the
             // default stored in `commandState`.
             CommandOption[] options = new CommandOption[2];
-            String engineCutLabel = pv0.N(R.string.command_engine_cut, composer);
+            String engineCutLabel = ComposeHelpersKt.stringResource(R.string.command_engine_cut, composer);
             options[0] = new CommandOption(engineCut, engineCutLabel);
-            String engineCutCancelLabel = pv0.N(R.string.command_engine_cut_cancel, composer);
+            String engineCutCancelLabel = ComposeHelpersKt.stringResource(R.string.command_engine_cut_cancel, composer);
             options[1] = new CommandOption(CommandType.ENGINE_CUT_CANCEL, engineCutCancelLabel);
             List commands = CollectionsKt.listOf(options);
             composer.startReplaceGroup(-1633490746);
@@ -792,7 +792,7 @@ public abstract class VehicleTrackingUi {
             }
             FunctionRef setMapTypeRef = (FunctionRef) rememberedMapType;
             composer.end(false);
-            String poisLabel = pv0.N(R.string.label_pois, composer);
+            String poisLabel = ComposeHelpersKt.stringResource(R.string.label_pois, composer);
             boolean showPois = ((TrackingUiState) state.getValue()).k;
             composer.startReplaceGroup(5004770);
             boolean poisChanged = composer.changedInstance(model);
@@ -804,7 +804,7 @@ public abstract class VehicleTrackingUi {
             NullaryFunction togglePois = (NullaryFunction) rememberedPois;
             composer.end(false);
             LayerToggle poisLayer = new LayerToggle(poisLabel, showPois, togglePois);
-            String stationsLabel = pv0.N(R.string.label_stations, composer);
+            String stationsLabel = ComposeHelpersKt.stringResource(R.string.label_stations, composer);
             boolean showStations = ((TrackingUiState) state.getValue()).l;
             composer.startReplaceGroup(5004770);
             boolean stationsChanged = composer.changedInstance(model);
@@ -816,7 +816,7 @@ public abstract class VehicleTrackingUi {
             NullaryFunction toggleStations = (NullaryFunction) rememberedStations;
             composer.end(false);
             LayerToggle stationsLayer = new LayerToggle(stationsLabel, showStations, toggleStations);
-            String zonesLabel = pv0.N(R.string.label_forbidden_zones, composer);
+            String zonesLabel = ComposeHelpersKt.stringResource(R.string.label_forbidden_zones, composer);
             boolean showZones = ((TrackingUiState) state.getValue()).m;
             composer.startReplaceGroup(5004770);
             boolean zonesChanged = composer.changedInstance(model);
@@ -896,7 +896,7 @@ public abstract class VehicleTrackingUi {
             if (message != null) {
                 composer.startReplaceGroup(393767877);
                 ik1.b(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
-                        c71.o(ff3.M(4279592384L), composer, 6), c71.p(6.0F, composer, 62), c71.s(composer, 709355438, new MessageText(message, 4)),
+                        c71.o(ColorMath.fromArgb(4279592384L), composer, 6), c71.p(6.0F, composer, 62), c71.s(composer, 709355438, new MessageText(message, 4)),
                         composer, 196608, 18);
             } else {
                 composer.startReplaceGroup(378110521);
@@ -943,7 +943,7 @@ public abstract class VehicleTrackingUi {
                 hm0.a(navigateText, navigateIcon, onNavigate, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
                 if (phone != null && !StringsKt.isBlank(phone)) {
                     composer.startReplaceGroup(-1499267847);
-                    long callColor = ff3.M(4281236786L);
+                    long callColor = ColorMath.fromArgb(4281236786L);
                     long callContentColor = cv.e;
                     bx callText = ik1.g;
                     bx callIcon = ik1.h;
@@ -1013,7 +1013,7 @@ public abstract class VehicleTrackingUi {
                 // Colour choice follows `D`. These are the same two constants StatusBadge uses for
                 // OFF and ON.
                 ik1.b(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
-                        c71.o(((TrackingUiState) state.getValue()).D ? ff3.M(4291176488L) : ff3.M(4281236786L), composer, 0),
+                        c71.o(((TrackingUiState) state.getValue()).D ? ColorMath.fromArgb(4291176488L) : ColorMath.fromArgb(4281236786L), composer, 0),
                         c71.p(6.0F, composer, 62), c71.s(composer, -1402233487, new SettingsScreenLambda(6, state, commandResult)), composer, 196608, 18);
             } else {
                 composer.startReplaceGroup(378110521);
