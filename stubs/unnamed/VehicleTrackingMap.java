@@ -26,32 +26,32 @@ class CameraController {
     }
 }
 
-/** CameraPositionState (rp) with its Saver (h). */
-final class rp extends CameraController {
-    static final tl1 h = new tl1();
+/** CameraPositionState with its Saver. */
+final class CameraPositionState extends CameraController {
+    static final Saver Saver = new Saver();
 }
 
 /** Saver. */
-final class tl1 { }
+final class Saver { }
 
 /** MapProperties(mapType, ..., defaults). */
-final class xi1 {
+final class MapProperties {
     final MapType mapType;
-    xi1(MapType mapType, int defaults) { this.mapType = mapType == null ? MapType.NORMAL : mapType; }
+    MapProperties(MapType mapType, int defaults) { this.mapType = mapType == null ? MapType.NORMAL : mapType; }
 }
 
 /** MapUiSettings(defaults): here myLocationButton and zoomControls off. */
-final class bj1 {
-    bj1(int defaults) { }
+final class MapUiSettings {
+    MapUiSettings(int defaults) { }
 }
 
 /** The map: a column of what is drawn, headed by the map type and the camera. */
 final class MapNode extends MapApplier {
     final CameraController camera;
-    final xi1 properties;
+    final MapProperties properties;
     final Object onMapClick;
 
-    MapNode(CameraController camera, xi1 properties, Object onMapClick) {
+    MapNode(CameraController camera, MapProperties properties, Object onMapClick) {
         this.camera = camera;
         this.properties = properties;
         this.onMapClick = onMapClick;

@@ -1,5 +1,5 @@
 // Stand-ins: the Compose runtime, ui, foundation, material3 and maps-compose members that VehicleTrackingUi
-// calls under their minified names (p31, bc, dy, cy2, ...), written from
+// calls under their minified names (bc, dy, lg0, ...) and under their library names (TextKt.Text, CardKt.Card, ...), written from
 // its call sites. The map is a plain node that lists what is drawn on it (MapNode, MarkerNode).
 package unnamed;
 
@@ -160,14 +160,14 @@ final class lg0 {
     static final ek q = new ek("Start");
 }
 
-/** Row measure policy. */
-final class rc2 {
-    static nk1 a(ye arrangement, ek alignment, Composer composer) { return new nk1(new LinearPolicy(false, arrangement, alignment)); }
+/** Row's measure policy. */
+final class RowKt {
+    static nk1 rowMeasurePolicy(ye arrangement, ek alignment, Composer composer) { return new nk1(new LinearPolicy(false, arrangement, alignment)); }
 }
 
-/** Column measure policy. */
-final class qv {
-    static nk1 a(ye arrangement, ek alignment, Composer composer) { return new nk1(new LinearPolicy(true, arrangement, alignment)); }
+/** Column's measure policy. */
+final class ColumnKt {
+    static nk1 columnMeasurePolicy(ye arrangement, ek alignment, Composer composer) { return new nk1(new LinearPolicy(true, arrangement, alignment)); }
 }
 
 /** Box: a(modifier) an empty box, c its measure policy. */
@@ -193,28 +193,38 @@ class kc2 {
 final class ba1 extends kc2 { ba1() { super(0f); } }
 
 /** RoundedCornerShape(dp). */
-final class lc2 {
-    static kc2 a(float corner) { return new kc2(corner); }
+final class RoundedCornerShapeKt {
+    static kc2 RoundedCornerShape(float corner) { return new kc2(corner); }
 }
 
-/** clip, RectangleShape, LaunchedEffect (1 and 2 keys) and the GoogleMap composable. */
-final class p31 {
-    static final ba1 r = new ba1();
+/** Modifier.clip. */
+final class ClipKt {
+    static Modifier clip(Modifier modifier, kc2 shape) { return modifier.then(new ClipElement(shape)); }
+}
 
-    static Modifier y(Modifier modifier, kc2 shape) { return modifier.then(new ClipElement(shape)); }
+/** RectangleShape. */
+final class RectangleShapeKt {
+    static final ba1 RectangleShape = new ba1();
+}
 
+/** LaunchedEffect with one key and with two keys. */
+final class EffectsKt {
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static void h(Composer composer, Object block, Object key) {
+    static void LaunchedEffect(Composer composer, Object block, Object key) {
         StatesKt.launchedEffect(composer, new Object[]{key}, (Function2) block);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static void i(Object key1, Object key2, Object block, Composer composer) {
+    static void LaunchedEffect(Object key1, Object key2, Object block, Composer composer) {
         StatesKt.launchedEffect(composer, new Object[]{key1, key2}, (Function2) block);
     }
 
+}
+
+/** maps-compose's GoogleMap composable. */
+final class GoogleMapKt {
     /** GoogleMap(modifier, cameraPositionState, ..., properties, uiSettings, ..., onMapClick, ..., content). */
-    static void g(Modifier modifier, rp camera, Object contentDescription, xi1 properties, bj1 uiSettings, Object locationSource,
+    static void GoogleMap(Modifier modifier, CameraPositionState camera, Object contentDescription, MapProperties properties, MapUiSettings uiSettings, Object locationSource,
             Object onMapClick, Object onMapLongClick, bx content, Composer c, int changed) {
         c.startReusableNode();
         c.createNode(() -> new MapNode(camera, properties, onMapClick));
@@ -227,8 +237,8 @@ final class p31 {
 }
 
 /** The text composable (material3 Text, R8-trimmed to 13 arguments). */
-final class cy2 {
-    static void b(String text, Modifier modifier, long color, long fontSize, fp0 weight, long letterSpacing, Object decoration,
+final class TextKt {
+    static void Text(String text, Modifier modifier, long color, long fontSize, fp0 weight, long letterSpacing, Object decoration,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
             int changed, int changed1, int defaults) {
         TextNode node = new TextNode(text, color, fontSize, weight != null && weight.bold, maxLines > 0 ? maxLines : Integer.MAX_VALUE);
@@ -246,14 +256,14 @@ final class fp0 {
     fp0(int weight) { this.weight = weight; this.bold = weight >= 600; }
 }
 
-/** Colors (packed): b Black, c DarkGray, d Gray, e White; b(alpha, color) copies a color with an alpha. */
-final class cv {
-    static final long b = ColorMath.fromArgb(0xFF000000L);
-    static final long c = ColorMath.fromArgb(0xFF444444L);
-    static final long d = ColorMath.fromArgb(0xFF888888L);
-    static final long e = ColorMath.fromArgb(0xFFFFFFFFL);
+/** Colors (packed): Black, DarkGray, Gray, White; copy(alpha, color) copies a color with an alpha. */
+final class Colors {
+    static final long Black = ColorMath.fromArgb(0xFF000000L);
+    static final long DarkGray = ColorMath.fromArgb(0xFF444444L);
+    static final long Gray = ColorMath.fromArgb(0xFF888888L);
+    static final long White = ColorMath.fromArgb(0xFFFFFFFFL);
 
-    static long b(float alpha, long color) {
+    static long copy(float alpha, long color) {
         long argb = color >>> 32;
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return ColorMath.fromArgb((a << 24) | (argb & 0xFFFFFFL));
@@ -261,8 +271,8 @@ final class cv {
 }
 
 /** HorizontalDivider. */
-final class ff3 {
-    static void R(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+final class DividerKt {
+    static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         UiNode line = new UiNode();
         line.setModifier(androidx.compose.foundation.layout.c.a.then(new SizeElement(Float.NaN, thickness > 0f ? thickness : 1f, false))
                 .then(new BackgroundElement(color, null, null)));
@@ -270,20 +280,24 @@ final class ff3 {
     }
 }
 
-/** A layout's materializer (G). */
-final class su0 {
-    static bx G(Modifier modifier) { return new bx(null, modifier); }
+/** A layout's modifier materializer. */
+final class LayoutKt {
+    static bx materializerOf(Modifier modifier) { return new bx(null, modifier); }
 }
 
-/** Spacer (k) and rememberSaveable (R). */
-final class gw0 {
-    static void k(Composer composer, Modifier modifier) {
+/** Spacer. */
+final class SpacerKt {
+    static void Spacer(Composer composer, Modifier modifier) {
         UiNode spacer = new UiNode();
         spacer.setModifier(modifier);
         composer.emit(spacer);
     }
 
-    static Object R(Object[] inputs, tl1 saver, String key, Function0<?> init, Composer composer, int changed) {
+}
+
+/** rememberSaveable. */
+final class RememberSaveableKt {
+    static Object rememberSaveable(Object[] inputs, Saver saver, String key, Function0<?> init, Composer composer, int changed) {
         Object held = composer.rememberedValue();
         if (held == ComposeDefaults.EMPTY) {
             held = init.invoke();
@@ -294,8 +308,8 @@ final class gw0 {
 }
 
 /** Icon(imageVector | painter, contentDescription, modifier, tint). */
-final class zz0 {
-    static void a(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+final class IconKt {
+    static void Icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Object picture = icon;
         ImageNode node;
         if (icon instanceof String) {
@@ -310,22 +324,22 @@ final class zz0 {
     }
 }
 
-/** The phone icon. */
-final class pv0 {
-    static Object D() { return "☎"; }
+/** The phone icon (Icons.Filled.Phone). */
+final class PhoneKt {
+    static Object getPhone() { return "☎"; }
 }
 
-/** mutableStateOf (L) and collectAsState (q). */
-final class lv0 {
-    static uo1 L(Object value, vj2 policy) { return new uo1(new SnapshotState(value)); }
+/** mutableStateOf and collectAsState. */
+final class SnapshotStateKt {
+    static uo1 mutableStateOf(Object value, SnapshotMutationPolicy policy) { return new uo1(new SnapshotState(value)); }
 
-    static uo1 q(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
+    static uo1 collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
         return new uo1(StatesKt.collectAsState(flow, composer));
     }
 }
 
 /** SnapshotMutationPolicy. */
-final class vj2 { static final vj2 l = new vj2(); }
+final class SnapshotMutationPolicy { static final SnapshotMutationPolicy structural = new SnapshotMutationPolicy(); }
 
 /** State. */
 interface pr2 extends StateHolder { }
@@ -342,18 +356,22 @@ final class uo1 implements pr2, MutableStateHolder {
     public void setValue(Object value) { state.setValue(value); }
 }
 
-/** rememberComposableLambda (s), AlertDialog (a), CardDefaults.cardColors (o), cardElevation (p). */
-final class c71 {
-    static bx s(Composer composer, int key, Object block) { return new bx(block, null); }
+/** rememberComposableLambda. */
+final class ComposableLambdaKt {
+    static bx rememberComposableLambda(Composer composer, int key, Object block) { return new bx(block, null); }
 
-    static void a(Object onDismissRequest, bx confirmButton, Modifier modifier, bx dismissButton, bx icon, bx title, bx text, Object shape,
+}
+
+/** AlertDialog. */
+final class AlertDialogKt {
+    static void AlertDialog(Object onDismissRequest, bx confirmButton, Modifier modifier, bx dismissButton, bx icon, bx title, bx text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, float elevation, Object properties, Composer c,
             int changed, int changed1) {
         c.startReusableNode();
         c.createNode(() -> {
             UiNode dialog = new UiNode();
             dialog.setMeasurePolicy(new LinearPolicy(true, null, null));
-            dialog.setModifier(new BackgroundElement(cv.e, null, null).then(new PaddingElement(16f, 16f, 16f, 16f)));
+            dialog.setModifier(new BackgroundElement(Colors.White, null, null).then(new PaddingElement(16f, 16f, 16f, 16f)));
             return dialog;
         });
         for (bx slot : new bx[]{icon, title, text}) if (slot != null) slot.call(null, c);
@@ -369,21 +387,28 @@ final class c71 {
         c.endNode();
     }
 
-    static long o(long containerColor, Composer composer, int changed) { return containerColor; }
-
-    static float p(float elevation, Composer composer, int changed) { return elevation; }
 }
 
-/** Card (b) and the screen's composable singletons (f navigate icon, g call text, h call icon, j dialog icon, k dialog title). */
-final class ik1 {
-    static final bx f = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "➤", 0L); return Unit.INSTANCE; }, null);
-    static final bx g = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "Call", 0L); return Unit.INSTANCE; }, null);
-    static final bx h = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "☎", 0L); return Unit.INSTANCE; }, null);
-    static final bx j = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "⚠", 0L); return Unit.INSTANCE; }, null);
-    static final bx k = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "Send command", 0L); return Unit.INSTANCE; }, null);
+/** CardDefaults.cardColors and cardElevation. */
+final class CardDefaults {
+    static long cardColors(long containerColor, Composer composer, int changed) { return containerColor; }
 
-    static void b(Modifier modifier, Object shape, Object colors, Object elevation, bx content, Composer c, int changed, int defaults) {
-        long color = colors instanceof Long ? (Long) colors : cv.e;
+    static float cardElevation(float elevation, Composer composer, int changed) { return elevation; }
+}
+
+/** The screen's composable singletons: the navigate icon, the call text and icon, the dialog's icon and title. */
+final class ComposableSingletons {
+    static final bx navigateIcon = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "➤", 0L); return Unit.INSTANCE; }, null);
+    static final bx callText = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "Call", 0L); return Unit.INSTANCE; }, null);
+    static final bx callIcon = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "☎", 0L); return Unit.INSTANCE; }, null);
+    static final bx dialogIcon = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "⚠", 0L); return Unit.INSTANCE; }, null);
+    static final bx dialogTitle = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "Send command", 0L); return Unit.INSTANCE; }, null);
+}
+
+/** Card. */
+final class CardKt {
+    static void Card(Modifier modifier, Object shape, Object colors, Object elevation, bx content, Composer c, int changed, int defaults) {
+        long color = colors instanceof Long ? (Long) colors : Colors.White;
         c.startReusableNode();
         c.createNode(() -> {
             UiNode card = new UiNode();
@@ -402,9 +427,9 @@ final class PlainText {
 }
 
 /** ExtendedFloatingActionButton(text, icon, onClick, ...). */
-final class hm0 {
+final class FloatingActionButtonKt {
     @SuppressWarnings("unchecked")
-    static void a(bx text, bx icon, Object onClick, Modifier modifier, boolean expanded, Object shape, long containerColor, long contentColor,
+    static void ExtendedFloatingActionButton(bx text, bx icon, Object onClick, Modifier modifier, boolean expanded, Object shape, long containerColor, long contentColor,
             Object elevation, Object interactionSource, Composer c, int changed, int defaults) {
         c.startReusableNode();
         c.createNode(() -> {
@@ -420,8 +445,8 @@ final class hm0 {
 }
 
 /** CircularProgressIndicator. */
-final class p52 {
-    static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed,
+final class ProgressIndicatorKt {
+    static void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed,
             int defaults) {
         ProgressNode node = new ProgressNode();
         node.setModifier(modifier);
@@ -429,14 +454,11 @@ final class p52 {
     }
 }
 
-/** The ViewTree owner lookup's lambdas: i the parent view, j the owner tag. */
-final class xb3 {
-    static final Function1<Object, Object> i = view -> ((View) view).getParent() instanceof View ? ((View) view).getParent() : null;
-    static final Function1<Object, Object> j = view -> ((View) view).getTag();
+/** The ViewTree owner lookup's lambdas: the parent view and the owner tag. */
+final class ViewTreeOwnerLookups {
+    static final Function1<Object, Object> parentView = view -> ((View) view).getParent() instanceof View ? ((View) view).getParent() : null;
+    static final Function1<Object, Object> ownerTag = view -> ((View) view).getTag();
 }
-
-/** ImageVector. */
-final class g01 { }
 
 /**
  * Composer.defaultsInvalid as the vehicle map screen reads it: false, so the view model that its caller

@@ -144,7 +144,7 @@ object HistoryScreens {
                 }
                 // The map node (the GoogleMap stand-in) with the history content inside it.
                 c.startReusableNode()
-                c.createNode { MapNode(camera, xi1(state.mapType, 0), null) }
+                c.createNode { MapNode(camera, MapProperties(state.mapType, 0), null) }
                 c.applier.modifier = NavWidgets.fillMaxWidth()
                 c.startGroup(-1018670300)
                 MapMarkersContent(vm, stateHolder, markers, context, 0).invoke(c, 0)

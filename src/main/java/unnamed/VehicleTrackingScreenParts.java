@@ -343,7 +343,7 @@ final class MessageText implements kotlin.jvm.functions.Function3<Object, Object
     MessageText(String message, int kind) { this.message = message; }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        ((Composer) composer).emit(new TextNode(message, cv.e, UiUnits.sp(13), false, Integer.MAX_VALUE));
+        ((Composer) composer).emit(new TextNode(message, Colors.White, UiUnits.sp(13), false, Integer.MAX_VALUE));
         return Unit.INSTANCE;
     }
 }
@@ -453,7 +453,7 @@ final class CameraStateInit implements Function0<Object> {
     CameraStateInit(int kind, InitialCamera init) { this.init = init; }
 
     public Object invoke() {
-        rp camera = new rp();
+        CameraPositionState camera = new CameraPositionState();
         init.invoke(camera);
         return camera;
     }

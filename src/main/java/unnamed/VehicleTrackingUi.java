@@ -5,6 +5,7 @@ import android.location.Location;
 import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.savedstate.SavedStateRegistryOwner;
 
@@ -27,7 +28,7 @@ import kotlin.text.StringsKt;
 
 public abstract class VehicleTrackingUi {
     public static final int NONE = 0;
-    public static g01 cachedIcon;
+    public static ImageVector cachedIcon;
 
     public static final void LabeledValueRow(String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(-1071199474);
@@ -51,13 +52,13 @@ public abstract class VehicleTrackingUi {
         } else {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.a, 0.0F, 1.0F, 1);
             composer.startReplaceGroup(693286680);
-            nk1 rowPolicy = rc2.a(jl.b, lg0.n, composer);
+            nk1 rowPolicy = RowKt.rowMeasurePolicy(jl.b, lg0.n, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             ey.c_2.getClass();
             yy nodeFactory = dy.b;
-            bx rowContent = su0.G(rowModifier);
+            bx rowContent = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -80,12 +81,12 @@ public abstract class VehicleTrackingUi {
             String labelText = bc.o(new StringBuilder(), label, ": ");
             long labelSize = UiUnits.sp(12);
             fp0 labelWeight = fp0.i;
-            cy2.b(labelText, null, cv.c, labelSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            TextKt.Text(labelText, null, Colors.DarkGray, labelSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             long valueSize = UiUnits.sp(12);
             // `dirty2 >> 3 & 0xe` moves the value slot from bits 4–6 down to bits 1–3, the
-            // first-argument slot of cy2.b. 0xd80 supplies the bits for the other constant
+            // first-argument slot of TextKt.Text. 0xd80 supplies the bits for the other constant
             // arguments. For example, 0x20 becomes 0x4.
-            cy2.b(value, null, cv.b, valueSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty2 >> 3 & 0xe | 0xd80, 0, 131058);
+            TextKt.Text(value, null, Colors.Black, valueSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty2 >> 3 & 0xe | 0xd80, 0, 131058);
             bc.s(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -117,23 +118,23 @@ public abstract class VehicleTrackingUi {
             // One colour from the status drives the side bar and the status text, so the two
             // always agree.
             long statusColor = VehicleStatusStyle.color(tracking.getStatus());
-            kc2 cardShape = lc2.a(10.0F);
-            tm1 modifier = tm1.a;
-            androidx.compose.ui.Modifier clipped = p31.y(modifier, cardShape);
-            long backgroundColor = cv.e;
-            ba1 rectangle = p31.r;
+            kc2 cardShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(modifier, cardShape);
+            long backgroundColor = Colors.White;
+            ba1 rectangle = RectangleShapeKt.RectangleShape;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(clipped,
                     backgroundColor, rectangle), 12.0F), 260.0F);
             composer.startReplaceGroup(-483455358);
             ye top = jl.d;
             ek start = lg0.q;
-            nk1 columnPolicy = qv.a(top, start, composer);
+            nk1 columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             ey.c_2.getClass();
             yy nodeFactory = dy.b;
-            bx columnContent = su0.G(cardModifier);
+            bx columnContent = LayoutKt.materializerOf(cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -150,11 +151,11 @@ public abstract class VehicleTrackingUi {
             }
             bc.r(composer, columnContent, composer, zero, 2058660585);
             composer.startReplaceGroup(693286680);
-            nk1 headerPolicy = rc2.a(jl.b, centerVertically, composer);
+            nk1 headerPolicy = RowKt.rowMeasurePolicy(jl.b, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
             int headerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocalMap = composer.currentLocalMap();
-            bx headerContent = su0.G(modifier);
+            bx headerContent = LayoutKt.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -167,15 +168,15 @@ public abstract class VehicleTrackingUi {
                 bc.q(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             bc.r(composer, headerContent, composer, zero, 2058660585);
-            pl.a(androidx.compose.foundation.a.b(p31.y(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(modifier,
-                    6.0F), 36.0F), lc2.a(3.0F)), statusColor, rectangle), composer, 0);
-            gw0.k(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
+            pl.a(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(modifier,
+                    6.0F), 36.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F)), statusColor, rectangle), composer, 0);
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
             composer.startReplaceGroup(-483455358);
-            nk1 titlePolicy = qv.a(top, start, composer);
+            nk1 titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
             composer.startReplaceGroup(-1323940314);
             int titleKeyHash = composer.compoundKeyHash;
             CompositionLocalMap titleLocalMap = composer.currentLocalMap();
-            bx titleContent = su0.G(modifier);
+            bx titleContent = LayoutKt.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -191,14 +192,14 @@ public abstract class VehicleTrackingUi {
             String plateNo = tracking.getPlateNo();
             long plateSize = UiUnits.sp(16);
             fp0 plateWeight = fp0.j;
-            cy2.b(plateNo, null, cv.b, plateSize, plateWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            cy2.b(VehicleStatusStyle.label(tracking.getStatus(), composer), null, statusColor, UiUnits.sp(13), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(plateNo, null, Colors.Black, plateSize, plateWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            TextKt.Text(VehicleStatusStyle.label(tracking.getStatus(), composer), null, statusColor, UiUnits.sp(13), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             // Two closes: the first ends the title column, the second ends the header row that
             // contains it.
             bc.s(composer, false, true, false, false);
             bc.s(composer, false, true, false, false);
-            gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
             // A constant label is passed with changed = 6. That fills the label slot and sets bit
             // 1, so only the value is probed.
             LabeledValueRow("IMEI", tracking.getImei(), composer, 6);
@@ -310,16 +311,16 @@ public abstract class VehicleTrackingUi {
             // label and the number are drawn as two texts in one row, 4 dp apart.
             if (phone != null && !StringsKt.isBlank(phone)) {
                 composer.startReplaceGroup(-427249297);
-                gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
                 bf phoneSpacing = new bf(4.0F);
                 composer.startReplaceGroup(693286680);
-                nk1 phonePolicy = rc2.a(phoneSpacing, centerVertically, composer);
+                nk1 phonePolicy = RowKt.rowMeasurePolicy(phoneSpacing, centerVertically, composer);
                 composer.startReplaceGroup(-1323940314);
                 int phoneKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap phoneLocalMap = composer.currentLocalMap();
                 ey.c_2.getClass();
                 yy phoneNodeFactory = dy.b;
-                bx phoneContent = su0.G(modifier);
+                bx phoneContent = LayoutKt.materializerOf(modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(phoneNodeFactory);
@@ -334,20 +335,20 @@ public abstract class VehicleTrackingUi {
                 }
                 phoneContent.d(new io2(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
-                zz0.a(pv0.D(), null, androidx.compose.foundation.layout.c.l(modifier, 13.0F), ColorMath.fromArgb(4281236786L), composer, 3504, 0);
+                IconKt.Icon(PhoneKt.getPhone(), null, androidx.compose.foundation.layout.c.l(modifier, 13.0F), ColorMath.fromArgb(4281236786L), composer, 3504, 0);
                 String phoneLabel = ComposeHelpersKt.stringResource(R.string.label_driver_phone, composer) + ": ";
                 long phoneLabelSize = UiUnits.sp(12);
                 fp0 phoneLabelWeight = fp0.i;
-                cy2.b(phoneLabel, null, cv.c, phoneLabelSize, phoneLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                TextKt.Text(phoneLabel, null, Colors.DarkGray, phoneLabelSize, phoneLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 long phoneSize = UiUnits.sp(12);
                 fp0 phoneWeight = fp0.j;
-                cy2.b(phone, null, ColorMath.fromArgb(4281236786L), phoneSize, phoneWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                TextKt.Text(phone, null, ColorMath.fromArgb(4281236786L), phoneSize, phoneWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 bc.s(composer, false, true, false, false);
             } else {
                 composer.startReplaceGroup(-455021329);
             }
             composer.end(false);
-            gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
             // Order of precedence: the geocoding flag first, then the `address` argument, then the
             // vehicle's own address, and otherwise the tap-marker prompt. A non-null `address`
             // hides the vehicle's stored address even while that one is set.
@@ -355,7 +356,7 @@ public abstract class VehicleTrackingUi {
                 composer.startReplaceGroup(-426204101);
                 String geocodingLabel = ComposeHelpersKt.stringResource(R.string.label_geocoding, composer);
                 long geocodingSize = UiUnits.sp(12);
-                cy2.b(geocodingLabel, null, cv.d, geocodingSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextKt.Text(geocodingLabel, null, Colors.Gray, geocodingSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 composer.end(false);
             } else if (address != null) {
                 composer.startReplaceGroup(-1676312556);
@@ -372,7 +373,7 @@ public abstract class VehicleTrackingUi {
                 composer.startReplaceGroup(-425891590);
                 String tapMarkerLabel = ComposeHelpersKt.stringResource(R.string.label_tap_marker, composer);
                 long tapMarkerSize = UiUnits.sp(12);
-                cy2.b(tapMarkerLabel, null, cv.d, tapMarkerSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextKt.Text(tapMarkerLabel, null, Colors.Gray, tapMarkerSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 composer.end(false);
             }
             // A badge needs both its show flag and a non-null input. When both badges are out, the
@@ -383,16 +384,16 @@ public abstract class VehicleTrackingUi {
                 composer.startReplaceGroup(-455021329);
             } else {
                 composer.startReplaceGroup(-425548482);
-                gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
                 bf inputSpacing = new bf(8.0F);
                 composer.startReplaceGroup(693286680);
-                nk1 inputPolicy = rc2.a(inputSpacing, lg0.n, composer);
+                nk1 inputPolicy = RowKt.rowMeasurePolicy(inputSpacing, lg0.n, composer);
                 composer.startReplaceGroup(-1323940314);
                 int inputKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap inputLocalMap = composer.currentLocalMap();
                 ey.c_2.getClass();
                 yy inputNodeFactory = dy.b;
-                bx inputContent = su0.G(modifier);
+                bx inputContent = LayoutKt.materializerOf(modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(inputNodeFactory);
@@ -429,14 +430,14 @@ public abstract class VehicleTrackingUi {
             composer.end(false);
             if (showSendCommand) {
                 composer.startReplaceGroup(-425104810);
-                gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
-                ff3.R(null, 0.0F, ColorMath.fromArgb(4293848814L), composer, 384, 3);
-                gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
+                DividerKt.HorizontalDivider(null, 0.0F, ColorMath.fromArgb(4293848814L), composer, 384, 3);
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
                 String commandLabel = ComposeHelpersKt.stringResource(R.string.label_send_command, composer);
                 long commandColor = ColorMath.fromArgb(4291176488L);
                 fp0 commandWeight = fp0.i;
                 long commandSize = UiUnits.sp(13);
-                cy2.b(commandLabel, androidx.compose.foundation.layout.b.i(modifier, 0.0F, 2.0F, 1), commandColor, commandSize, commandWeight, 0L, null, 0L, 0, false,
+                TextKt.Text(commandLabel, androidx.compose.foundation.layout.b.i(modifier, 0.0F, 2.0F, 1), commandColor, commandSize, commandWeight, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 200112, 0, 131024);
             } else {
                 composer.startReplaceGroup(-455021329);
@@ -461,20 +462,20 @@ public abstract class VehicleTrackingUi {
         } else {
             long color = ColorMath.fromArgb(on ? 4281236786L : 4291176488L);
             String stateText = on ? "ON" : "OFF";
-            kc2 badgeShape = lc2.a(6.0F);
-            tm1 modifier = tm1.a;
-            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(p31.y(modifier, badgeShape),
-                    cv.b(0.12F, color), p31.r), 6.0F, 3.0F);
+            kc2 badgeShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(ClipKt.clip(modifier, badgeShape),
+                    Colors.copy(0.12F, color), RectangleShapeKt.RectangleShape), 6.0F, 3.0F);
             fk centerVertically = lg0.o;
             bf spacing = new bf(4.0F);
             composer.startReplaceGroup(693286680);
-            nk1 rowPolicy = rc2.a(spacing, centerVertically, composer);
+            nk1 rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             ey.c_2.getClass();
             yy nodeFactory = dy.b;
-            bx rowContent = su0.G(badgeModifier);
+            bx rowContent = LayoutKt.materializerOf(badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -489,8 +490,8 @@ public abstract class VehicleTrackingUi {
             }
             rowContent.d(new io2(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
-            zz0.a(jl.t(), null, androidx.compose.foundation.layout.c.l(modifier, 8.0F), color, composer, 432, 0);
-            cy2.b(label + ": " + stateText, null, color, UiUnits.sp(11), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            IconKt.Icon(jl.t(), null, androidx.compose.foundation.layout.c.l(modifier, 8.0F), color, composer, 432, 0);
+            TextKt.Text(label + ": " + stateText, null, color, UiUnits.sp(11), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             bc.s(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -500,7 +501,7 @@ public abstract class VehicleTrackingUi {
     }
 
     public static final void EngineCutCommand(String plateNo, String imei, boolean sending, NullaryFunction onSendCommand, BinaryFunction onSendCommandToImei, Composer composer, int changed) {
-        vj2 statePolicy = vj2.l;
+        SnapshotMutationPolicy statePolicy = SnapshotMutationPolicy.structural;
         composer.startRestartGroup(378533681);
         int dirty = changed | (composer.changed(plateNo) ? 4 : 2) | (composer.changed(imei) ? 32 : 16) | (composer.changed(sending) ? 256 : 128)
                 | (composer.changedInstance(onSendCommand) ? 2048 : 1024) | (composer.changedInstance(onSendCommandToImei) ? 16384 : 8192);
@@ -519,19 +520,19 @@ public abstract class VehicleTrackingUi {
             CommandType engineCut = CommandType.ENGINE_CUT;
             EmptyMarker empty = ComposeDefaults.EMPTY;
             if (rememberedCommand == empty) {
-                rememberedCommand = lv0.L(engineCut, statePolicy);
+                rememberedCommand = SnapshotStateKt.mutableStateOf(engineCut, statePolicy);
                 composer.updateRememberedValue(rememberedCommand);
             }
             uo1 commandState = (uo1) rememberedCommand;
             Object rememberedText = bc.g(1849434622, composer, false);
             if (rememberedText == empty) {
-                rememberedText = lv0.L("", statePolicy);
+                rememberedText = SnapshotStateKt.mutableStateOf("", statePolicy);
                 composer.updateRememberedValue(rememberedText);
             }
             uo1 textState = (uo1) rememberedText;
             Object rememberedFlag = bc.g(1849434622, composer, false);
             if (rememberedFlag == empty) {
-                rememberedFlag = lv0.L(Boolean.FALSE, statePolicy);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, statePolicy);
                 composer.updateRememberedValue(rememberedFlag);
             }
             uo1 flagState = (uo1) rememberedFlag;
@@ -556,8 +557,8 @@ public abstract class VehicleTrackingUi {
             }
             NullaryFunction onDismissRequest = (NullaryFunction) rememberedDismiss;
             composer.end(false);
-            c71.a(onDismissRequest, c71.s(composer, 1897577961, new SendCommandButton(onSendCommandToImei, sending, commandState, textState)), null, c71.s(composer, 1357148455, new CancelCommandButton(onSendCommand, sending)),
-                    ik1.j, ik1.k, c71.s(composer, -1600979452, new CommandDialogBody(plateNo, imei, sending, flagState, commands, commandState, textState)), null, 0L, 0L, 0L, 0L,
+            AlertDialogKt.AlertDialog(onDismissRequest, ComposableLambdaKt.rememberComposableLambda(composer, 1897577961, new SendCommandButton(onSendCommandToImei, sending, commandState, textState)), null, ComposableLambdaKt.rememberComposableLambda(composer, 1357148455, new CancelCommandButton(onSendCommand, sending)),
+                    ComposableSingletons.dialogIcon, ComposableSingletons.dialogTitle, ComposableLambdaKt.rememberComposableLambda(composer, -1600979452, new CommandDialogBody(plateNo, imei, sending, flagState, commands, commandState, textState)), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1797168, 16260);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -612,9 +613,9 @@ public abstract class VehicleTrackingUi {
                 dirty2 = dirty & ~0x380;
             }
             composer.endDefaults();
-            uo1 uiState = lv0.q(resolved.f, composer);
-            uo1 tickState = lv0.q(resolved.g, composer);
-            pr2 places = lv0.q(resolved.i, composer);
+            uo1 uiState = SnapshotStateKt.collectAsState(resolved.f, composer);
+            uo1 tickState = SnapshotStateKt.collectAsState(resolved.g, composer);
+            pr2 places = SnapshotStateKt.collectAsState(resolved.i, composer);
             composer.startReplaceGroup(-1633490746);
             // `(dirty2 & 0xe) == 4` holds when the vehicleImei probe returned true. The load block
             // is then rebuilt with the new IMEI, which is also passed as its key below.
@@ -627,7 +628,7 @@ public abstract class VehicleTrackingUi {
             }
             BinaryFunction loadBlock = (BinaryFunction) rememberedLoad;
             composer.end(false);
-            p31.h(composer, loadBlock, vehicleImei);
+            EffectsKt.LaunchedEffect(composer, loadBlock, vehicleImei);
             androidx.lifecycle.LifecycleOwner localController = composer.consume(PlatformLocals.lifecycleOwner);
             Long tick = ((Number) tickState.getValue()).longValue();
             composer.startReplaceGroup(-1746271574);
@@ -640,11 +641,11 @@ public abstract class VehicleTrackingUi {
             }
             BinaryFunction tickBlock = (BinaryFunction) rememberedTick;
             composer.end(false);
-            p31.i(tick, localController, tickBlock, composer);
+            EffectsKt.LaunchedEffect(tick, localController, tickBlock, composer);
             InitialCamera cameraInit = new InitialCamera(16);
             composer.startReplaceGroup(-1911106014);
-            tl1 cameraSaver = rp.h;
-            rp cameraState = (rp) gw0.R(new Object[0], cameraSaver, null, new CameraStateInit(25, cameraInit), composer, 0);
+            Saver cameraSaver = CameraPositionState.Saver;
+            CameraPositionState cameraState = (CameraPositionState) RememberSaveableKt.rememberSaveable(new Object[0], cameraSaver, null, new CameraStateInit(25, cameraInit), composer, 0);
             composer.end(false);
             Integer focusedIndex = ((TrackingUiState) uiState.getValue()).h;
             Integer vehicleCount = ((TrackingUiState) uiState.getValue()).a.size();
@@ -657,7 +658,7 @@ public abstract class VehicleTrackingUi {
             }
             BinaryFunction focusBlock = (BinaryFunction) rememberedFocus;
             composer.end(false);
-            p31.i(focusedIndex, vehicleCount, focusBlock, composer);
+            EffectsKt.LaunchedEffect(focusedIndex, vehicleCount, focusBlock, composer);
             Boolean fitFlag = ((TrackingUiState) uiState.getValue()).d;
             List vehicles = ((TrackingUiState) uiState.getValue()).a;
             composer.startReplaceGroup(-1633490746);
@@ -669,7 +670,7 @@ public abstract class VehicleTrackingUi {
             }
             BinaryFunction fitBlock = (BinaryFunction) rememberedFit;
             composer.end(false);
-            p31.i(fitFlag, vehicles, fitBlock, composer);
+            EffectsKt.LaunchedEffect(fitFlag, vehicles, fitBlock, composer);
             PlaceFocus focusedPlace = ((TrackingUiState) uiState.getValue()).u;
             Integer placeKey = focusedPlace != null ? Integer.valueOf(focusedPlace.count) : null;
             composer.startReplaceGroup(-1633490746);
@@ -681,7 +682,7 @@ public abstract class VehicleTrackingUi {
             }
             BinaryFunction placeBlock = (BinaryFunction) rememberedPlace;
             composer.end(false);
-            p31.h(composer, placeBlock, placeKey);
+            EffectsKt.LaunchedEffect(composer, placeBlock, placeKey);
             // Linear scan for the first vehicle whose IMEI matches `b` in the UI state. The scan
             // ends with `candidate` null when the list is empty or nothing matches. A null result
             // hides the bottom bar and the command dialog further down.
@@ -718,7 +719,7 @@ public abstract class VehicleTrackingUi {
             }
             BinaryFunction markersBlock = (BinaryFunction) rememberedMarkers;
             composer.end(false);
-            p31.i(selectedImei, markerCount, markersBlock, composer);
+            EffectsKt.LaunchedEffect(selectedImei, markerCount, markersBlock, composer);
             Map stateMap = ((TrackingUiState) uiState.getValue()).i;
             composer.startReplaceGroup(-1633490746);
             boolean stateMapChanged = composer.changed(uiState) | composer.changedInstance(markers);
@@ -729,7 +730,7 @@ public abstract class VehicleTrackingUi {
             }
             BinaryFunction stateMapBlock = (BinaryFunction) rememberedStateMap;
             composer.end(false);
-            p31.h(composer, stateMapBlock, stateMap);
+            EffectsKt.LaunchedEffect(composer, stateMapBlock, stateMap);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             composer.startReplaceGroup(733328855);
             nk1 boxPolicy = pl.c(lg0.f, false, composer);
@@ -738,7 +739,7 @@ public abstract class VehicleTrackingUi {
             CompositionLocalMap localMap = composer.currentLocalMap();
             ey.c_2.getClass();
             yy nodeFactory = dy.b;
-            bx boxContent = su0.G(fillMaxSize);
+            bx boxContent = LayoutKt.materializerOf(fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -754,8 +755,8 @@ public abstract class VehicleTrackingUi {
                 bc.q(keyHash, composer, keyHash, setKeyHash);
             }
             bc.r(composer, boxContent, composer, zero, 2058660585);
-            xi1 mapProperties = new xi1(((TrackingUiState) uiState.getValue()).c, 447);
-            bj1 mapUiSettings = new bj1(759);
+            MapProperties mapProperties = new MapProperties(((TrackingUiState) uiState.getValue()).c, 447);
+            MapUiSettings mapUiSettings = new MapUiSettings(759);
             composer.startReplaceGroup(5004770);
             boolean mapClickChanged = composer.changedInstance(model);
             Object rememberedMapClick = composer.rememberedValue();
@@ -767,15 +768,15 @@ public abstract class VehicleTrackingUi {
             composer.end(false);
             MapMarkersContent markersContent = new MapMarkersContent(model, uiState, markers, context, 2);
             pr2 state = uiState;
-            bx mapContent = c71.s(composer, -1018670300, markersContent);
-            tl1 saver = rp.h;
-            p31.g(fillMaxSize, cameraState, null, mapProperties, mapUiSettings, null, onMapClick, null, mapContent, composer, 48);
+            bx mapContent = ComposableLambdaKt.rememberComposableLambda(composer, -1018670300, markersContent);
+            Saver saver = CameraPositionState.Saver;
+            GoogleMapKt.GoogleMap(fillMaxSize, cameraState, null, mapProperties, mapUiSettings, null, onMapClick, null, mapContent, composer, 48);
             boolean loading = ((TrackingUiState) state.getValue()).f;
-            tm1 modifier = tm1.a;
+            Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             if (loading) {
                 composer.startReplaceGroup(390741595);
-                p52.a(boxScope.a(modifier, lg0.j), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                ProgressIndicatorKt.CircularProgressIndicator(boxScope.a(modifier, lg0.j), 0L, 0.0F, 0L, 0, composer, 0, 30);
             } else {
                 composer.startReplaceGroup(378110521);
             }
@@ -882,12 +883,12 @@ public abstract class VehicleTrackingUi {
             }
             NullaryFunction onZoomOut = (NullaryFunction) rememberedZoomOut;
             composer.end(false);
-            MapControlsKt.MapControls(mapType, onMapTypeChange, onZoomIn, onZoomOut, controlsModifier, layerList, placesPanel, c71.s(composer, 1800008736, new SettingsScreenLambda(model, 7, state)), composer, 12582912, 0);
+            MapControlsKt.MapControls(mapType, onMapTypeChange, onZoomIn, onZoomOut, controlsModifier, layerList, placesPanel, ComposableLambdaKt.rememberComposableLambda(composer, 1800008736, new SettingsScreenLambda(model, 7, state)), composer, 12582912, 0);
             Integer messageRes = ((TrackingUiState) state.getValue()).g;
             if (messageRes != null) {
                 composer.startReplaceGroup(393202995);
-                ik1.b(androidx.compose.foundation.layout.b.g(boxScope.a(modifier, topAlignment), 12.0F), null, null, null,
-                        c71.s(composer, 1413218413, new MessageResText(4, messageRes)), composer, 196608, 30);
+                CardKt.Card(androidx.compose.foundation.layout.b.g(boxScope.a(modifier, topAlignment), 12.0F), null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(composer, 1413218413, new MessageResText(4, messageRes)), composer, 196608, 30);
             } else {
                 composer.startReplaceGroup(378110521);
             }
@@ -895,8 +896,8 @@ public abstract class VehicleTrackingUi {
             String message = ((TrackingUiState) state.getValue()).w;
             if (message != null) {
                 composer.startReplaceGroup(393767877);
-                ik1.b(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
-                        c71.o(ColorMath.fromArgb(4279592384L), composer, 6), c71.p(6.0F, composer, 62), c71.s(composer, 709355438, new MessageText(message, 4)),
+                CardKt.Card(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
+                        CardDefaults.cardColors(ColorMath.fromArgb(4279592384L), composer, 6), CardDefaults.cardElevation(6.0F, composer, 62), ComposableLambdaKt.rememberComposableLambda(composer, 709355438, new MessageText(message, 4)),
                         composer, 196608, 18);
             } else {
                 composer.startReplaceGroup(378110521);
@@ -911,11 +912,11 @@ public abstract class VehicleTrackingUi {
                 bf barSpacing = new bf(10.0F);
                 fk centerVertically = lg0.o;
                 composer.startReplaceGroup(693286680);
-                nk1 barPolicy = rc2.a(barSpacing, centerVertically, composer);
+                nk1 barPolicy = RowKt.rowMeasurePolicy(barSpacing, centerVertically, composer);
                 composer.startReplaceGroup(-1323940314);
                 int barKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap barLocalMap = composer.currentLocalMap();
-                bx barContent = su0.G(barModifier);
+                bx barContent = LayoutKt.materializerOf(barModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -929,8 +930,8 @@ public abstract class VehicleTrackingUi {
                 }
                 barContent.d(new io2(composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
-                bx navigateText = c71.s(composer, 1481540213, new NavigateText(selected, 1));
-                bx navigateIcon = ik1.f;
+                bx navigateText = ComposableLambdaKt.rememberComposableLambda(composer, 1481540213, new NavigateText(selected, 1));
+                bx navigateIcon = ComposableSingletons.navigateIcon;
                 composer.startReplaceGroup(-1633490746);
                 boolean navigateChanged = composer.changedInstance(context) | composer.changed(selected);
                 Object rememberedNavigate = composer.rememberedValue();
@@ -940,13 +941,13 @@ public abstract class VehicleTrackingUi {
                 }
                 NullaryFunction onNavigate = (NullaryFunction) rememberedNavigate;
                 composer.end(false);
-                hm0.a(navigateText, navigateIcon, onNavigate, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
+                FloatingActionButtonKt.ExtendedFloatingActionButton(navigateText, navigateIcon, onNavigate, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
                 if (phone != null && !StringsKt.isBlank(phone)) {
                     composer.startReplaceGroup(-1499267847);
                     long callColor = ColorMath.fromArgb(4281236786L);
-                    long callContentColor = cv.e;
-                    bx callText = ik1.g;
-                    bx callIcon = ik1.h;
+                    long callContentColor = Colors.White;
+                    bx callText = ComposableSingletons.callText;
+                    bx callIcon = ComposableSingletons.callIcon;
                     composer.startReplaceGroup(-1633490746);
                     boolean callChanged = composer.changedInstance(context) | composer.changed(phone);
                     Object rememberedCall = composer.rememberedValue();
@@ -956,7 +957,7 @@ public abstract class VehicleTrackingUi {
                     }
                     NullaryFunction onCall = (NullaryFunction) rememberedCall;
                     composer.end(false);
-                    hm0.a(callText, callIcon, onCall, null, false, null, callColor, callContentColor, null, null, composer, 14155830, 824);
+                    FloatingActionButtonKt.ExtendedFloatingActionButton(callText, callIcon, onCall, null, false, null, callColor, callContentColor, null, null, composer, 14155830, 824);
                 } else {
                     composer.startReplaceGroup(-1516999103);
                 }
@@ -1009,12 +1010,12 @@ public abstract class VehicleTrackingUi {
                 }
                 BinaryFunction resultBlock = (BinaryFunction) rememberedResult;
                 composer.end(false);
-                p31.i(commandResult, failed, resultBlock, composer);
+                EffectsKt.LaunchedEffect(commandResult, failed, resultBlock, composer);
                 // Colour choice follows `D`. These are the same two constants StatusBadge uses for
                 // OFF and ON.
-                ik1.b(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
-                        c71.o(((TrackingUiState) state.getValue()).D ? ColorMath.fromArgb(4291176488L) : ColorMath.fromArgb(4281236786L), composer, 0),
-                        c71.p(6.0F, composer, 62), c71.s(composer, -1402233487, new SettingsScreenLambda(6, state, commandResult)), composer, 196608, 18);
+                CardKt.Card(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
+                        CardDefaults.cardColors(((TrackingUiState) state.getValue()).D ? ColorMath.fromArgb(4291176488L) : ColorMath.fromArgb(4281236786L), composer, 0),
+                        CardDefaults.cardElevation(6.0F, composer, 62), ComposableLambdaKt.rememberComposableLambda(composer, -1402233487, new SettingsScreenLambda(6, state, commandResult)), composer, 196608, 18);
             } else {
                 composer.startReplaceGroup(378110521);
             }
@@ -1072,7 +1073,7 @@ public abstract class VehicleTrackingUi {
     public static final SavedStateRegistryOwner findRootOwner(View view) {
         // getClass() throws NullPointerException for a null view before the lookup chain runs.
         view.getClass();
-        return (SavedStateRegistryOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, xb3.i), xb3.j));
+        return (SavedStateRegistryOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ViewTreeOwnerLookups.parentView), ViewTreeOwnerLookups.ownerTag));
     }
 
     /**
