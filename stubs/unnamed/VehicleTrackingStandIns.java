@@ -238,22 +238,13 @@ final class GoogleMapKt {
 
 /** The text composable (material3 Text, R8-trimmed to 13 arguments). */
 final class TextKt {
-    static void Text(String text, Modifier modifier, long color, long fontSize, fp0 weight, long letterSpacing, Object decoration,
+    static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight weight, long letterSpacing, Object decoration,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
             int changed, int changed1, int defaults) {
-        TextNode node = new TextNode(text, color, fontSize, weight != null && weight.bold, maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+        TextNode node = new TextNode(text, color, fontSize, weight != null && weight.getWeight() >= 600, maxLines > 0 ? maxLines : Integer.MAX_VALUE);
         if (modifier != null) node.setModifier(modifier);
         composer.emit(node);
     }
-}
-
-/** FontWeight: i Medium, j Bold. */
-final class fp0 {
-    static final fp0 i = new fp0(500);
-    static final fp0 j = new fp0(700);
-    final int weight;
-    final boolean bold;
-    fp0(int weight) { this.weight = weight; this.bold = weight >= 600; }
 }
 
 /** Colors (packed): Black, DarkGray, Gray, White; copy(alpha, color) copies a color with an alpha. */

@@ -79,14 +79,11 @@ public abstract class VehicleTrackingUi {
             rowContent.d(new io2(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             String labelText = bc.o(new StringBuilder(), label, ": ");
-            long labelSize = UiUnits.sp(12);
-            fp0 labelWeight = fp0.i;
-            TextKt.Text(labelText, null, Colors.DarkGray, labelSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            long valueSize = UiUnits.sp(12);
+            TextKt.Text(labelText, null, Colors.DarkGray, UiUnits.sp(12), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             // `dirty2 >> 3 & 0xe` moves the value slot from bits 4–6 down to bits 1–3, the
             // first-argument slot of TextKt.Text. 0xd80 supplies the bits for the other constant
             // arguments. For example, 0x20 becomes 0x4.
-            TextKt.Text(value, null, Colors.Black, valueSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty2 >> 3 & 0xe | 0xd80, 0, 131058);
+            TextKt.Text(value, null, Colors.Black, UiUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty2 >> 3 & 0xe | 0xd80, 0, 131058);
             bc.s(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -98,7 +95,6 @@ public abstract class VehicleTrackingUi {
     public static final void VehicleDetails(VehicleTracking tracking, String address, boolean geocoding, Location userLocation,
             boolean showInput1, boolean showInput2, boolean showSendCommand, Composer composer, int changed) {
         fk centerVertically = lg0.o;
-        Integer zero = 0;
         composer.startRestartGroup(955208509);
         // Each parameter owns a 3-bit slot in `dirty`: tracking at 4/2, address at 32/16,
         // geocoding at 256/128, and so on up to showSendCommand at 1048576/524288. Each slot gets
@@ -121,10 +117,9 @@ public abstract class VehicleTrackingUi {
             kc2 cardShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier clipped = ClipKt.clip(modifier, cardShape);
-            long backgroundColor = Colors.White;
             ba1 rectangle = RectangleShapeKt.RectangleShape;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(clipped,
-                    backgroundColor, rectangle), 12.0F), 260.0F);
+                    Colors.White, rectangle), 12.0F), 260.0F);
             composer.startReplaceGroup(-483455358);
             ye top = jl.d;
             ek start = lg0.q;
@@ -149,7 +144,7 @@ public abstract class VehicleTrackingUi {
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 bc.q(keyHash, composer, keyHash, setKeyHash);
             }
-            bc.r(composer, columnContent, composer, zero, 2058660585);
+            bc.r(composer, columnContent, composer, 0, 2058660585);
             composer.startReplaceGroup(693286680);
             nk1 headerPolicy = RowKt.rowMeasurePolicy(jl.b, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
@@ -167,7 +162,7 @@ public abstract class VehicleTrackingUi {
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 bc.q(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            bc.r(composer, headerContent, composer, zero, 2058660585);
+            bc.r(composer, headerContent, composer, 0, 2058660585);
             pl.a(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(modifier,
                     6.0F), 36.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F)), statusColor, rectangle), composer, 0);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
@@ -188,12 +183,10 @@ public abstract class VehicleTrackingUi {
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 bc.q(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
-            bc.r(composer, titleContent, composer, zero, 2058660585);
+            bc.r(composer, titleContent, composer, 0, 2058660585);
             String plateNo = tracking.getPlateNo();
-            long plateSize = UiUnits.sp(16);
-            fp0 plateWeight = fp0.j;
-            TextKt.Text(plateNo, null, Colors.Black, plateSize, plateWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            TextKt.Text(VehicleStatusStyle.label(tracking.getStatus(), composer), null, statusColor, UiUnits.sp(13), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(plateNo, null, Colors.Black, UiUnits.sp(16), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            TextKt.Text(VehicleStatusStyle.label(tracking.getStatus(), composer), null, statusColor, UiUnits.sp(13), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             // Two closes: the first ends the title column, the second ends the header row that
             // contains it.
@@ -333,16 +326,12 @@ public abstract class VehicleTrackingUi {
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), phoneKeyHash)) {
                     bc.q(phoneKeyHash, composer, phoneKeyHash, phoneSetKeyHash);
                 }
-                phoneContent.d(new io2(composer), composer, zero);
+                phoneContent.d(new io2(composer), composer, 0);
                 composer.startReplaceGroup(2058660585);
                 IconKt.Icon(PhoneKt.getPhone(), null, androidx.compose.foundation.layout.c.l(modifier, 13.0F), ColorMath.fromArgb(4281236786L), composer, 3504, 0);
                 String phoneLabel = ComposeHelpersKt.stringResource(R.string.label_driver_phone, composer) + ": ";
-                long phoneLabelSize = UiUnits.sp(12);
-                fp0 phoneLabelWeight = fp0.i;
-                TextKt.Text(phoneLabel, null, Colors.DarkGray, phoneLabelSize, phoneLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-                long phoneSize = UiUnits.sp(12);
-                fp0 phoneWeight = fp0.j;
-                TextKt.Text(phone, null, ColorMath.fromArgb(4281236786L), phoneSize, phoneWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                TextKt.Text(phoneLabel, null, Colors.DarkGray, UiUnits.sp(12), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                TextKt.Text(phone, null, ColorMath.fromArgb(4281236786L), UiUnits.sp(12), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 bc.s(composer, false, true, false, false);
             } else {
                 composer.startReplaceGroup(-455021329);
@@ -355,8 +344,7 @@ public abstract class VehicleTrackingUi {
             if (geocoding) {
                 composer.startReplaceGroup(-426204101);
                 String geocodingLabel = ComposeHelpersKt.stringResource(R.string.label_geocoding, composer);
-                long geocodingSize = UiUnits.sp(12);
-                TextKt.Text(geocodingLabel, null, Colors.Gray, geocodingSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextKt.Text(geocodingLabel, null, Colors.Gray, UiUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 composer.end(false);
             } else if (address != null) {
                 composer.startReplaceGroup(-1676312556);
@@ -372,8 +360,7 @@ public abstract class VehicleTrackingUi {
             } else {
                 composer.startReplaceGroup(-425891590);
                 String tapMarkerLabel = ComposeHelpersKt.stringResource(R.string.label_tap_marker, composer);
-                long tapMarkerSize = UiUnits.sp(12);
-                TextKt.Text(tapMarkerLabel, null, Colors.Gray, tapMarkerSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextKt.Text(tapMarkerLabel, null, Colors.Gray, UiUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 composer.end(false);
             }
             // A badge needs both its show flag and a non-null input. When both badges are out, the
@@ -406,7 +393,7 @@ public abstract class VehicleTrackingUi {
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), inputKeyHash)) {
                     bc.q(inputKeyHash, composer, inputKeyHash, inputSetKeyHash);
                 }
-                bc.r(composer, inputContent, composer, zero, 2058660585);
+                bc.r(composer, inputContent, composer, 0, 2058660585);
                 if (hasInput1) {
                     composer.startReplaceGroup(666270673);
                     String input1 = tracking.getInput1();
@@ -434,10 +421,7 @@ public abstract class VehicleTrackingUi {
                 DividerKt.HorizontalDivider(null, 0.0F, ColorMath.fromArgb(4293848814L), composer, 384, 3);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
                 String commandLabel = ComposeHelpersKt.stringResource(R.string.label_send_command, composer);
-                long commandColor = ColorMath.fromArgb(4291176488L);
-                fp0 commandWeight = fp0.i;
-                long commandSize = UiUnits.sp(13);
-                TextKt.Text(commandLabel, androidx.compose.foundation.layout.b.i(modifier, 0.0F, 2.0F, 1), commandColor, commandSize, commandWeight, 0L, null, 0L, 0, false,
+                TextKt.Text(commandLabel, androidx.compose.foundation.layout.b.i(modifier, 0.0F, 2.0F, 1), ColorMath.fromArgb(4291176488L), UiUnits.sp(13), FontWeight.MEDIUM, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 200112, 0, 131024);
             } else {
                 composer.startReplaceGroup(-455021329);
@@ -491,7 +475,7 @@ public abstract class VehicleTrackingUi {
             rowContent.d(new io2(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             IconKt.Icon(jl.t(), null, androidx.compose.foundation.layout.c.l(modifier, 8.0F), color, composer, 432, 0);
-            TextKt.Text(label + ": " + stateText, null, color, UiUnits.sp(11), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextKt.Text(label + ": " + stateText, null, color, UiUnits.sp(11), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             bc.s(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -569,7 +553,6 @@ public abstract class VehicleTrackingUi {
 
     public static final void VehicleMapScreen(String vehicleImei, NullaryFunction onBack, SpacingHolder viewModel, Composer composer, int changed) {
         gk topAlignment = lg0.g;
-        Integer zero = 0;
         // getClass() throws NullPointerException for a null onBack before any composer call.
         onBack.getClass();
         composer.startRestartGroup(-1610132829);
@@ -754,7 +737,7 @@ public abstract class VehicleTrackingUi {
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 bc.q(keyHash, composer, keyHash, setKeyHash);
             }
-            bc.r(composer, boxContent, composer, zero, 2058660585);
+            bc.r(composer, boxContent, composer, 0, 2058660585);
             MapProperties mapProperties = new MapProperties(((TrackingUiState) uiState.getValue()).c, 447);
             MapUiSettings mapUiSettings = new MapUiSettings(759);
             composer.startReplaceGroup(5004770);
@@ -928,7 +911,7 @@ public abstract class VehicleTrackingUi {
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                     bc.q(barKeyHash, composer, barKeyHash, setKeyHash);
                 }
-                barContent.d(new io2(composer), composer, zero);
+                barContent.d(new io2(composer), composer, 0);
                 composer.startReplaceGroup(2058660585);
                 bx navigateText = ComposableLambdaKt.rememberComposableLambda(composer, 1481540213, new NavigateText(selected, 1));
                 bx navigateIcon = ComposableSingletons.navigateIcon;
