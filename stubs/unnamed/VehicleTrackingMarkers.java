@@ -37,9 +37,6 @@ class MarkerPositionHolder {
 
 /** MarkerState as the marker content makes it; at most one info window is open at a time. */
 final class MapMarkerWrapper extends MarkerPositionHolder {
-    /** MarkerState.Companion. */
-    public static final MarkerDefaults defaults = new MarkerDefaults();
-
     private static WeakReference<MapMarkerWrapper> open = new WeakReference<>(null);
 
     MapMarkerWrapper(String key, LatLng position) { super(key, position); }
@@ -64,9 +61,6 @@ final class MapMarkerWrapper extends MarkerPositionHolder {
         if (previous != null) previous.hideInfoWindow();
     }
 }
-
-/** MarkerState.Companion (its Saver is not needed: states live in the composer's slots). */
-final class MarkerDefaults { }
 
 /** What a BitmapDescriptor stands for here: a bitmap, or a default marker of a hue. */
 final class MarkerIcon {

@@ -30,10 +30,10 @@ public final class MapMarkersContent implements BinaryFunction {
     /**
      * The binding argument is cast to a view model type inside invoke, so it must match kind.
      */
-    public MapMarkersContent(Binding binding, StateHolder viewModel, Map map, Context context, int kind) {
+    public MapMarkersContent(Binding binding, StateHolder state, Map map, Context context, int kind) {
         this.kind = kind;
         this.argument1 = binding;
-        this.argument2 = viewModel;
+        this.argument2 = state;
         this.argument3 = map;
         this.argument4 = context;
     }
@@ -145,7 +145,6 @@ public final class MapMarkersContent implements BinaryFunction {
                         Callback onClick = (Callback) rememberedClick;
                         composer.endGroup(false);
                         kotlin.jvm.functions.Function2 infoContent = ComposableLambdas.create(composer, -388981433, new HistoryInfoContent(point, 1, state));
-                        MarkerDefaults markerDefaults = MapMarkerWrapper.defaults;
                         InfoIconHolder.marker(marker, 0.0f, offset, true, descriptor, 0L, heading, false, onClick, null, null, null, infoContent, composer, 24960, 12582912, 122698);
                     }
                     composer.endGroup(false);
@@ -198,7 +197,7 @@ public final class MapMarkersContent implements BinaryFunction {
                 } else {
                     composer.startGroup(310393682);
                     Iterable vehicles = ((TrackingUiState) state.getValue()).vehicles;
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList located = new ArrayList();
                     for (Object item : vehicles) {
                         VehicleTracking tracking = (VehicleTracking) item;
                         // Only vehicles with both coordinates exactly 0.0 are dropped as having no
@@ -206,23 +205,23 @@ public final class MapMarkersContent implements BinaryFunction {
                         if (tracking.getLat() == 0.0d && tracking.getLng() == 0.0d) {
                             continue;
                         }
-                        arrayList2.add(item);
+                        located.add(item);
                     }
-                    int size = arrayList2.size();
+                    int size = located.size();
                     int i = 0;
                     while (i < size) {
-                        Object item2 = arrayList2.get(i);
+                        Object entry = located.get(i);
                         i = i + 1;
-                        VehicleTracking tracking2 = (VehicleTracking) item2;
+                        VehicleTracking vehicle = (VehicleTracking) entry;
                         // Grouping by IMEI keeps each vehicle's remembered marker and handlers
                         // attached to that vehicle when the list order changes.
-                        composer.startKeyedGroup(1771922567, tracking2.getImei());
-                        MapMarkerWrapper marker2 = InfoIconHolder.rememberMarker(tracking2.getImei(), new LatLng(tracking2.getLat(), tracking2.getLng()), composer, 0, 0);
+                        composer.startKeyedGroup(1771922567, vehicle.getImei());
+                        MapMarkerWrapper markerState = InfoIconHolder.rememberMarker(vehicle.getImei(), new LatLng(vehicle.getLat(), vehicle.getLng()), composer, 0, 0);
                         composer.startGroup(-1633490746);
-                        boolean changedHash3 = composer.changed(marker2) | composer.changedInstance(tracking2);
+                        boolean updateChanged = composer.changed(markerState) | composer.changedInstance(vehicle);
                         Object rememberedUpdate = composer.rememberedValue();
-                        if (changedHash3 || rememberedUpdate == empty) {
-                            rememberedUpdate = new DispatchTask(marker2, 11, tracking2);
+                        if (updateChanged || rememberedUpdate == empty) {
+                            rememberedUpdate = new DispatchTask(markerState, 11, vehicle);
                             composer.updateRememberedValue(rememberedUpdate);
                         }
                         NullaryFunction positionUpdate = (NullaryFunction) rememberedUpdate;
@@ -232,12 +231,12 @@ public final class MapMarkersContent implements BinaryFunction {
                         ComposeLayoutHelper.runEffect(positionUpdate, composer);
                         // The map is keyed by IMEI; a duplicate IMEI overwrites the earlier
                         // marker.
-                        map.put(tracking2.getImei(), marker2);
-                        String statusText = (String) ((TrackingUiState) state.getValue()).statusTextByImei.get(tracking2.getImei());
-                        boolean busy = ((TrackingUiState) state.getValue()).busyImeis.contains(tracking2.getImei());
-                        String iconPath = tracking2.getIconPath();
-                        VehicleStatus status = tracking2.getStatus();
-                        int heading = tracking2.getHeading();
+                        map.put(vehicle.getImei(), markerState);
+                        String address = (String) ((TrackingUiState) state.getValue()).statusTextByImei.get(vehicle.getImei());
+                        boolean geocoding = ((TrackingUiState) state.getValue()).busyImeis.contains(vehicle.getImei());
+                        String iconPath = vehicle.getIconPath();
+                        VehicleStatus status = vehicle.getStatus();
+                        int heading = vehicle.getHeading();
                         // The icon is 56 dp converted to pixels; at density 3.0 that gives 168.
                         Bitmap bitmap = ArrangementHorizontal.vehicleIcon(context, iconPath, status, heading,
                                 (int) (context.getResources().getDisplayMetrics().density * 56.0F));
@@ -249,10 +248,10 @@ public final class MapMarkersContent implements BinaryFunction {
                             descriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
                         }
                         composer.startGroup(-1746271574);
-                        boolean changedHash4 = composer.changed(viewModel) | composer.changedInstance(tracking2) | composer.changed(marker2);
+                        boolean clickChanged = composer.changed(viewModel) | composer.changedInstance(vehicle) | composer.changed(markerState);
                         Object rememberedClick = composer.rememberedValue();
-                        if (changedHash4 || rememberedClick == empty) {
-                            rememberedClick = new NavigationLambda(viewModel, tracking2, marker2, 6);
+                        if (clickChanged || rememberedClick == empty) {
+                            rememberedClick = new NavigationLambda(viewModel, vehicle, markerState, 6);
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Callback onClick = (Callback) rememberedClick;
@@ -260,17 +259,16 @@ public final class MapMarkersContent implements BinaryFunction {
                         composer.startGroup(-1633490746);
                         // The info-window click depends on state and the view model, and is
                         // rebuilt when either of them changes.
-                        boolean changedHash5 = composer.changedInstance(state) | composer.changed(viewModel);
+                        boolean infoClickChanged = composer.changedInstance(state) | composer.changed(viewModel);
                         Object rememberedInfoClick = composer.rememberedValue();
-                        if (changedHash5 || rememberedInfoClick == empty) {
+                        if (infoClickChanged || rememberedInfoClick == empty) {
                             rememberedInfoClick = new InfoWindowClick(viewModel, 5, state);
                             composer.updateRememberedValue(rememberedInfoClick);
                         }
                         Callback onInfoClick = (Callback) rememberedInfoClick;
                         composer.endGroup(false);
-                        kotlin.jvm.functions.Function2 infoContent = ComposableLambdas.create(composer, -1898704954, new TrackingInfoContent(tracking2, statusText, busy, state));
-                        MarkerDefaults markerDefaults = MapMarkerWrapper.defaults;
-                        InfoIconHolder.marker(marker2, 0.0f, 0L, false, descriptor, 0L, 0.0f, false, onClick, onInfoClick, null, null, infoContent, composer, 0, 12582912, 106462);
+                        kotlin.jvm.functions.Function2 infoContent = ComposableLambdas.create(composer, -1898704954, new TrackingInfoContent(vehicle, address, geocoding, state));
+                        InfoIconHolder.marker(markerState, 0.0f, 0L, false, descriptor, 0L, 0.0f, false, onClick, onInfoClick, null, null, infoContent, composer, 0, 12582912, 106462);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
@@ -281,29 +279,29 @@ public final class MapMarkersContent implements BinaryFunction {
                     List thirdLayer = ((TrackingUiState) state.getValue()).thirdLayer;
                     boolean thirdLayerVisible = ((TrackingUiState) state.getValue()).thirdLayerVisible;
                     composer.startGroup(5004770);
-                    boolean changedHash6 = composer.changed(viewModel);
+                    boolean placeClickChanged = composer.changed(viewModel);
                     Object rememberedLayers = composer.rememberedValue();
-                    if (changedHash6 || rememberedLayers == empty) {
+                    if (placeClickChanged || rememberedLayers == empty) {
                         rememberedLayers = new PlaceClick(5, viewModel);
                         composer.updateRememberedValue(rememberedLayers);
                     }
-                    ComposeFunction3 composeFunction3 = (ComposeFunction3) rememberedLayers;
+                    ComposeFunction3 onPlaceClick = (ComposeFunction3) rememberedLayers;
                     composer.endGroup(false);
                     // Live tracking passes all three layers with their visibility flags.
-                    PlaceLayers.layers(firstLayer, firstLayerVisible, secondLayer, secondLayerVisible, thirdLayer, thirdLayerVisible, composeFunction3, composer, 0, 0);
+                    PlaceLayers.layers(firstLayer, firstLayerVisible, secondLayer, secondLayerVisible, thirdLayer, thirdLayerVisible, onPlaceClick, composer, 0, 0);
                     String popupText = ((TrackingUiState) state.getValue()).popupText;
                     LatLng popupPosition = ((TrackingUiState) state.getValue()).popupPosition;
                     boolean popupVisible = ((TrackingUiState) state.getValue()).popupVisible;
                     composer.startGroup(5004770);
-                    boolean changedHash7 = composer.changed(viewModel);
+                    boolean dismissChanged = composer.changed(viewModel);
                     Object rememberedDismiss = composer.rememberedValue();
-                    if (changedHash7 || rememberedDismiss == empty) {
+                    if (dismissChanged || rememberedDismiss == empty) {
                         rememberedDismiss = new VehiclePopupDismiss(viewModel, 4);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    NullaryFunction nullaryFunction2 = (NullaryFunction) rememberedDismiss;
+                    NullaryFunction onPopupDismiss = (NullaryFunction) rememberedDismiss;
                     composer.endGroup(false);
-                    PlaceLayers.infoPopup(popupText, popupPosition, popupVisible, nullaryFunction2, composer, 0);
+                    PlaceLayers.infoPopup(popupText, popupPosition, popupVisible, onPopupDismiss, composer, 0);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -46,8 +46,8 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
    }
 
    /**
-    * kind 1: payload is the tracked vehicle, auxiliary is a zone colour string and callbackState
-    * holds the command status.
+    * kind 1: payload is the tracked vehicle, auxiliary is its address (null when none), isOnline is
+    * the geocoding flag and callbackState holds the map's UI state.
     */
    public VehicleScreenLambda(VehicleTracking payload, String auxiliary, boolean isOnline, StateHolder callbackState) {
       this.kind = 1;
@@ -62,7 +62,6 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
       int kind = this.kind;
       EmptyMarker empty = ComposeDefaults.EMPTY;
       ModifierBuilder modifier = ModifierBuilder.INSTANCE;
-      int two = 2;
       boolean isOnline = this.isOnline;
       Unit unit = Unit.INSTANCE;
       Object callbackState = this.callbackState;
@@ -79,12 +78,11 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                ContentScope padding = (ContentScope) first;
                Composer composer = (Composer) second;
                int changed = (Integer) third;
-               Integer zero = 0;
                padding.getClass();
                // If the low change bits (mask 6) say nothing about padding, the composer is asked:
                // 4 marks it changed, 2 unchanged. The body is skipped only when the masked flags
                // equal 18 and the composer allows skipping.
-               if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : two) : changed) & 0x13) == 18 && composer.getSkipping()) {
+               if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
                   androidx.compose.ui.Modifier column = androidx.compose.foundation.layout.b.f(modifier, padding);
@@ -117,7 +115,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   if (composer.inserting || !NodeChainUtils.valueEquals(composer.rememberedValue(), keyHash)) {
                      PathBuilderFactory.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                   }
-                  PathBuilderFactory.startContent(composer, columnContent, composer, zero, 2058660585);
+                  PathBuilderFactory.startContent(composer, columnContent, composer, 0, 2058660585);
                   // Both branches open a group under different keys, so the single endGroup below
                   // closes whichever one ran and the slot layout stays consistent when
                   // connectivity flips.
@@ -143,7 +141,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                      if (composer.inserting || !NodeChainUtils.valueEquals(composer.rememberedValue(), rowKeyHash)) {
                         PathBuilderFactory.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                      }
-                     rowContent.invoke(new ColumnScopeImpl(composer), composer, zero);
+                     rowContent.invoke(new ColumnScopeImpl(composer), composer, 0);
                      composer.startGroup(2058660585);
                      VectorImage icon = FleetScreenKt.getWifiOffIcon();
                      final long c = ColorPalette.contentColor;
@@ -180,17 +178,17 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
          case 1:
             {
                VehicleTracking vehicleTracking = (VehicleTracking) payload;
-               String zoneColor = (String) auxiliary;
+               String address = (String) auxiliary;
                MutableStateHolder state = (MutableStateHolder) callbackState;
                Marker marker = (Marker) first;
                Composer composer = (Composer) second;
                ((Integer) third).getClass();
                marker.getClass();
                Location location = ((TrackingUiState) state.getValue()).location;
-               boolean sending = ((TrackingUiState) state.getValue()).showInput1;
-               boolean sent = ((TrackingUiState) state.getValue()).showInput2;
-               boolean failed = ((TrackingUiState) state.getValue()).showSendCommand;
-               VehicleTrackingUi.VehicleDetails(vehicleTracking, zoneColor, this.isOnline, location, sending, sent, failed, composer, 0);
+               boolean showInput1 = ((TrackingUiState) state.getValue()).showInput1;
+               boolean showInput2 = ((TrackingUiState) state.getValue()).showInput2;
+               boolean showSendCommand = ((TrackingUiState) state.getValue()).showSendCommand;
+               VehicleTrackingUi.VehicleDetails(vehicleTracking, address, isOnline, location, showInput1, showInput2, showSendCommand, composer, 0);
                return unit;
             }
 
@@ -206,7 +204,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                // Same change-flag rule as kind 0. Bit 8 decides whether the scope is compared by
                // instance or by equality.
                if ((changed & 6) == 0) {
-                  changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : two;
+                  changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                }
 
                if ((changed & 0x13) != 18 || !composer.getSkipping()) {

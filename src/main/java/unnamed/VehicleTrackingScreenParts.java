@@ -208,34 +208,36 @@ abstract class ImmediateEffect implements BinaryFunction {
 
 /** 0: the periodic refresh; otherwise: show the selected vehicle's info window. */
 final class VehicleMapEffect implements BinaryFunction {
-    private final Object a;
-    private final Object b;
-    private final Object c;
+    /** The view model (0) or the markers by IMEI (1). */
+    private final Object target;
+    /** The refresh interval's state (0) or the UI state (1). */
+    private final Object state;
+    private final Object owner;
     private final int kind;
 
     VehicleMapEffect(androidx.lifecycle.LifecycleOwner owner, SpacingHolder model, uo1 tick, Continuation<?> continuation, int kind) {
-        this.a = model;
-        this.b = tick;
-        this.c = owner;
+        this.target = model;
+        this.state = tick;
+        this.owner = owner;
         this.kind = 0;
     }
 
     VehicleMapEffect(Map<?, ?> markers, uo1 state, Continuation<?> continuation) {
-        this.a = markers;
-        this.b = state;
-        this.c = null;
+        this.target = markers;
+        this.state = state;
+        this.owner = null;
         this.kind = 1;
     }
 
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
         if (kind == 0) {
-            SpacingHolder model = (SpacingHolder) a;
-            long interval = ((Number) ((uo1) b).getValue()).longValue();
+            SpacingHolder model = (SpacingHolder) target;
+            long interval = ((Number) ((uo1) state).getValue()).longValue();
             return MapEffects.every(interval, () -> { model.reload(false); return Unit.INSTANCE; }).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         }
-        TrackingUiState state = (TrackingUiState) ((uo1) b).getValue();
-        Object marker = state.focusedImei == null ? null : ((Map<Object, Object>) a).get(state.focusedImei);
+        TrackingUiState uiState = (TrackingUiState) ((uo1) state).getValue();
+        Object marker = uiState.focusedImei == null ? null : ((Map<Object, Object>) target).get(uiState.focusedImei);
         MapEffects.showInfoWindow(marker);
         return Unit.INSTANCE;
     }
