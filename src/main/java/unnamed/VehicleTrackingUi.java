@@ -5,7 +5,13 @@ import android.location.Location;
 import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.ts.fleet.R;
 import com.ts.fleet.data.model.VehicleTracking;
@@ -17,216 +23,214 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 public abstract class VehicleTrackingUi {
     public static final int NONE = 0;
-    public static g01 cachedIcon;
+    public static ImageVector cachedIcon;
 
-    public static final void LabeledValueRow(String label, String value, Object composerArg, int changed) {
-        VtuComposer composer = VtuComposer.of(composerArg);
-        composer.Y(-1071199474);
+    public static final void LabeledValueRow(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(-1071199474);
         int dirty;
         // The label is probed only when the caller left its slot (bits 1–2) empty. Callers passing
         // 6 for a constant label skip this probe and still provide bit 1, which the skip test
         // needs.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(label) ? 4 : 2);
+            dirty = changed | (composer.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Same rule for `value` in bits 4–5. A caller that forwards its own bits for that
         // argument, as the address row does with `dirty & 0x70`, suppresses this probe.
-        int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.f(value) ? 32 : 16) : dirty;
+        int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changed(value) ? 32 : 16) : dirty;
         // 0x13 selects bits 0, 1 and 4, and 18 is bits 1 and 4. The body is skipped only when the
-        // label slot reads 2, the value slot reads 16, bit 0 is clear and composer.D() is true.
+        // label slot reads 2, the value slot reads 16, bit 0 is clear and composer.getSkipping() is true.
         // For example, changed = 6 with value unchanged gives 6 | 16 = 22, and 22 & 0x13 = 18.
-        if ((dirty2 & 0x13) == 18 && composer.D()) {
-            composer.Q();
+        if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.a, 0.0F, 1.0F, 1);
-            composer.X(693286680);
-            nk1 rowPolicy = rc2.a(jl.b, lg0.n, composer);
-            composer.X(-1323940314);
-            int keyHash = composer.P;
-            p02 localMap = composer.n();
+            composer.startReplaceGroup(693286680);
+            nk1 rowPolicy = RowKt.rowMeasurePolicy(jl.b, lg0.n, composer);
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentLocalMap();
             ey.c_2.getClass();
             yy nodeFactory = dy.b;
-            bx rowContent = su0.G(rowModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            bx rowContent = LayoutKt.materializerOf(rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             setComposeValue(composer, dy.e, rowPolicy);
             setComposeValue(composer, dy.d, localMap);
             ix setKeyHash = dy.f;
-            // bc.q runs when composer.O is true or when the stored value differs from keyHash.
+            // bc.q runs when composer.inserting is true or when the stored value differs from keyHash.
             // When it already matches, the call is skipped.
-            if (composer.O || !p31.s(composer.L(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 bc.q(keyHash, composer, keyHash, setKeyHash);
             }
-            // The branch on composer.O above must come before the setComposeValue calls, and those
-            // must come before the content runs. Each of these steps reads composer.O or the
+            // The branch on composer.inserting above must come before the setComposeValue calls, and those
+            // must come before the content runs. Each of these steps reads composer.inserting or the
             // stored slots in turn.
             rowContent.d(new io2(composer), composer, 0);
-            composer.X(2058660585);
+            composer.startReplaceGroup(2058660585);
             String labelText = bc.o(new StringBuilder(), label, ": ");
-            long labelSize = su0.A(12);
-            fp0 labelWeight = fp0.i;
-            cy2.b(labelText, null, cv.c, labelSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            long valueSize = su0.A(12);
+            TextKt.Text(labelText, null, Colors.DarkGray, UiUnits.sp(12), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             // `dirty2 >> 3 & 0xe` moves the value slot from bits 4–6 down to bits 1–3, the
-            // first-argument slot of cy2.b. 0xd80 supplies the bits for the other constant
+            // first-argument slot of TextKt.Text. 0xd80 supplies the bits for the other constant
             // arguments. For example, 0x20 becomes 0x4.
-            cy2.b(value, null, cv.b, valueSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty2 >> 3 & 0xe | 0xd80, 0, 131058);
+            TextKt.Text(value, null, Colors.Black, UiUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty2 >> 3 & 0xe | 0xd80, 0, 131058);
             bc.s(composer, false, true, false, false);
         }
-        s72 scope = composer.v();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qv0(changed, 1, label, value);
+            scope.updateScope(new LabeledValueRowRestart(changed, 1, label, value));
         }
     }
 
     public static final void VehicleDetails(VehicleTracking tracking, String address, boolean geocoding, Location userLocation,
-            boolean showInput1, boolean showInput2, boolean showSendCommand, Object composerArg, int changed) {
-        VtuComposer composer = VtuComposer.of(composerArg);
+            boolean showInput1, boolean showInput2, boolean showSendCommand, Composer composer, int changed) {
         fk centerVertically = lg0.o;
-        Integer zero = 0;
-        composer.Y(955208509);
+        composer.startRestartGroup(955208509);
         // Each parameter owns a 3-bit slot in `dirty`: tracking at 4/2, address at 32/16,
         // geocoding at 256/128, and so on up to showSendCommand at 1048576/524288. Each slot gets
         // the higher value when its probe returns true. Keep this order in step with the mask
         // below and with the `dirty & 0x70` forwarded for `address`.
-        int dirty = changed | (composer.f(tracking) ? 4 : 2) | (composer.f(address) ? 32 : 16) | (composer.g(geocoding) ? 256 : 128)
-                | (composer.h(userLocation) ? 2048 : 1024) | (composer.g(showInput1) ? 16384 : 8192) | (composer.g(showInput2) ? 131072 : 65536)
-                | (composer.g(showSendCommand) ? 1048576 : 524288);
+        int dirty = changed | (composer.changed(tracking) ? 4 : 2) | (composer.changed(address) ? 32 : 16) | (composer.changed(geocoding) ? 256 : 128)
+                | (composer.changedInstance(userLocation) ? 2048 : 1024) | (composer.changed(showInput1) ? 16384 : 8192) | (composer.changed(showInput2) ? 131072 : 65536)
+                | (composer.changed(showSendCommand) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 plus the low bit pair of each of the seven parameter slots (bits 1,
         // 4, 7, 10, 13, 16, 19), and 599186 (0x92492) is exactly 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288. The body is skipped only when every probe above took its "else" value,
-        // bit 0 of `changed` is clear and composer.D() is true. A new parameter needs its own slot
+        // bit 0 of `changed` is clear and composer.getSkipping() is true. A new parameter needs its own slot
         // added to both constants.
-        if ((dirty & 0x92493) == 599186 && composer.D()) {
-            composer.Q();
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // One colour from the status drives the side bar and the status text, so the two
             // always agree.
-            long statusColor = o23.q(tracking.getStatus());
-            kc2 cardShape = lc2.a(10.0F);
-            tm1 modifier = tm1.a;
-            androidx.compose.ui.Modifier clipped = p31.y(modifier, cardShape);
-            long backgroundColor = cv.e;
-            ba1 rectangle = p31.r;
+            long statusColor = VehicleStatusStyle.color(tracking.getStatus());
+            kc2 cardShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(modifier, cardShape);
+            ba1 rectangle = RectangleShapeKt.RectangleShape;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(clipped,
-                    backgroundColor, rectangle), 12.0F), 260.0F);
-            composer.X(-483455358);
+                    Colors.White, rectangle), 12.0F), 260.0F);
+            composer.startReplaceGroup(-483455358);
             ye top = jl.d;
             ek start = lg0.q;
-            nk1 columnPolicy = qv.a(top, start, composer);
-            composer.X(-1323940314);
-            int keyHash = composer.P;
-            p02 localMap = composer.n();
+            nk1 columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentLocalMap();
             ey.c_2.getClass();
             yy nodeFactory = dy.b;
-            bx columnContent = su0.G(cardModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            bx columnContent = LayoutKt.materializerOf(cardModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             ix setMeasurePolicy = dy.e;
             setComposeValue(composer, setMeasurePolicy, columnPolicy);
             ix setLocalMap = dy.d;
             setComposeValue(composer, setLocalMap, localMap);
             ix setKeyHash = dy.f;
-            if (composer.O || !p31.s(composer.L(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 bc.q(keyHash, composer, keyHash, setKeyHash);
             }
-            bc.r(composer, columnContent, composer, zero, 2058660585);
-            composer.X(693286680);
-            nk1 headerPolicy = rc2.a(jl.b, centerVertically, composer);
-            composer.X(-1323940314);
-            int headerKeyHash = composer.P;
-            p02 headerLocalMap = composer.n();
-            bx headerContent = su0.G(modifier);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            bc.r(composer, columnContent, composer, 0, 2058660585);
+            composer.startReplaceGroup(693286680);
+            nk1 headerPolicy = RowKt.rowMeasurePolicy(jl.b, centerVertically, composer);
+            composer.startReplaceGroup(-1323940314);
+            int headerKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap headerLocalMap = composer.currentLocalMap();
+            bx headerContent = LayoutKt.materializerOf(modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             setComposeValue(composer, setMeasurePolicy, headerPolicy);
             setComposeValue(composer, setLocalMap, headerLocalMap);
-            if (composer.O || !p31.s(composer.L(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 bc.q(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            bc.r(composer, headerContent, composer, zero, 2058660585);
-            pl.a(androidx.compose.foundation.a.b(p31.y(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(modifier,
-                    6.0F), 36.0F), lc2.a(3.0F)), statusColor, rectangle), composer, 0);
-            gw0.k(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
-            composer.X(-483455358);
-            nk1 titlePolicy = qv.a(top, start, composer);
-            composer.X(-1323940314);
-            int titleKeyHash = composer.P;
-            p02 titleLocalMap = composer.n();
-            bx titleContent = su0.G(modifier);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            bc.r(composer, headerContent, composer, 0, 2058660585);
+            pl.a(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(modifier,
+                    6.0F), 36.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F)), statusColor, rectangle), composer, 0);
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
+            composer.startReplaceGroup(-483455358);
+            nk1 titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
+            composer.startReplaceGroup(-1323940314);
+            int titleKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap titleLocalMap = composer.currentLocalMap();
+            bx titleContent = LayoutKt.materializerOf(modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             setComposeValue(composer, setMeasurePolicy, titlePolicy);
             setComposeValue(composer, setLocalMap, titleLocalMap);
-            if (composer.O || !p31.s(composer.L(), titleKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 bc.q(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
-            bc.r(composer, titleContent, composer, zero, 2058660585);
+            bc.r(composer, titleContent, composer, 0, 2058660585);
             String plateNo = tracking.getPlateNo();
-            long plateSize = su0.A(16);
-            fp0 plateWeight = fp0.j;
-            cy2.b(plateNo, null, cv.b, plateSize, plateWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            cy2.b(o23.r(tracking.getStatus(), composer), null, statusColor, su0.A(13), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(plateNo, null, Colors.Black, UiUnits.sp(16), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            TextKt.Text(VehicleStatusStyle.label(tracking.getStatus(), composer), null, statusColor, UiUnits.sp(13), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             // Two closes: the first ends the title column, the second ends the header row that
             // contains it.
             bc.s(composer, false, true, false, false);
             bc.s(composer, false, true, false, false);
-            gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
             // A constant label is passed with changed = 6. That fills the label slot and sets bit
             // 1, so only the value is probed.
             LabeledValueRow("IMEI", tracking.getImei(), composer, 6);
             // Six decimals for each coordinate. String.format without a Locale uses the device
             // default, so the decimal separator follows the device setting.
             LabeledValueRow("Lat / Lon", String.format("%.6f, %.6f", Arrays.copyOf(new Object[]{Double.valueOf(tracking.getLat()), Double.valueOf(tracking.getLng())}, 2)), composer, 6);
-            LabeledValueRow(pv0.N(R.string.label_update, composer), tracking.getGpsTime(), composer, 0);
+            LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_update, composer), tracking.getGpsTime(), composer, 0);
             // The cast truncates toward zero, so a speed of 59.9 is shown as 59.
-            LabeledValueRow(pv0.N(R.string.label_speed, composer), pv0.O(R.string.format_speed_kmh, new Object[]{Integer.valueOf((int) tracking.getSpeed())}, composer), composer, 0);
+            LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_speed, composer), ComposeHelpersKt.formattedStringResource(R.string.format_speed_kmh, new Object[]{Integer.valueOf((int) tracking.getSpeed())}, composer), composer, 0);
             Number fuelLeft = tracking.getFuelLeft();
-            // Each branch calls composer.X with its own key, and exactly one composer.r(false)
+            // Each branch calls composer.X with its own key, and exactly one composer.end(false)
             // follows the if. An early return inside a branch would leave that call unmatched.
             if (fuelLeft == null) {
-                composer.X(-428711289);
+                composer.startReplaceGroup(-428711289);
             } else {
-                composer.X(-428711288);
+                composer.startReplaceGroup(-428711288);
                 // Truncated, not rounded: 87.6 shows as "87%". A null fuel value hides the row
                 // completely.
-                LabeledValueRow(pv0.N(R.string.label_fuel, composer), ((int) fuelLeft.doubleValue()) + "%", composer, 0);
+                LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_fuel, composer), ((int) fuelLeft.doubleValue()) + "%", composer, 0);
             }
-            composer.r(false);
+            composer.end(false);
             Number passengerNum = tracking.getPassengerNum();
             if (passengerNum == null) {
-                composer.X(-428610167);
+                composer.startReplaceGroup(-428610167);
             } else {
-                composer.X(-428610166);
-                LabeledValueRow(pv0.N(R.string.label_passenger_num, composer), String.valueOf(passengerNum.intValue()), composer, 0);
+                composer.startReplaceGroup(-428610166);
+                LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_passenger_num, composer), String.valueOf(passengerNum.intValue()), composer, 0);
             }
-            composer.r(false);
+            composer.end(false);
             if (userLocation == null) {
-                composer.X(-428442984);
+                composer.startReplaceGroup(-428442984);
             } else {
-                composer.X(-428442983);
-                String distanceLabel = pv0.N(R.string.label_distance, composer);
+                composer.startReplaceGroup(-428442983);
+                String distanceLabel = ComposeHelpersKt.stringResource(R.string.label_distance, composer);
                 double lat = tracking.getLat();
                 double lng = tracking.getLng();
                 float[] results = new float[1];
@@ -242,17 +246,17 @@ public abstract class VehicleTrackingUi {
                         : String.format("%.1f \u0e01\u0e21.",
                         Arrays.copyOf(new Object[]{Float.valueOf(meters / 1000.0F)}, 1)), composer, 0);
             }
-            composer.r(false);
+            composer.end(false);
             String track1 = tracking.getTrack1();
             String phone = null;
             String driverName;
             if (track1 != null) {
-                // track1 is split on '$' after the two '^'-related qs2 calls. Each piece goes
-                // through qs2.I0, and pieces for which qs2.u0 is true are dropped.
-                Iterable parts = qs2.D0(qs2.I0(qs2.J0(qs2.K0(track1, '^'), '^')).toString(), new String[]{"$"});
-                ArrayList<String> trimmed = new ArrayList<>(wu.u(parts, 10));
+                // track1 is split on '$' after the two '^'-related substring calls. Each piece goes
+                // through trim, and pieces for which isBlank is true are dropped.
+                Iterable parts = StringsKt.split(StringsKt.trim(StringUtils.substringBefore(StringUtils.substringAfter(track1, '^'), '^')).toString(), new String[]{"$"}, false, 0);
+                ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(qs2.I0(part).toString());
+                    trimmed.add(StringsKt.trim(part).toString());
                 }
                 ArrayList<String> nonBlank = new ArrayList<>();
                 int size = trimmed.size();
@@ -260,425 +264,410 @@ public abstract class VehicleTrackingUi {
                 while (index < size) {
                     String item = trimmed.get(index);
                     index++;
-                    if (!qs2.u0(item)) {
+                    if (!StringsKt.isBlank(item)) {
                         nonBlank.add(item);
                     }
                 }
                 // The kept pieces are joined with single spaces. When none remain, the result is
                 // empty and the driver row below is not shown.
-                driverName = vu.k0(nonBlank, " ", null, null, null, 62);
+                driverName = CollectionsKt.joinToString(nonBlank, " ", "", "", -1, "...", null);
             } else {
                 driverName = null;
             }
             String track3 = tracking.getTrack3();
             String license;
             if (track3 != null) {
-                // Each tab is replaced by a space before qs2.I0 is applied. A null track3 leaves
+                // Each tab is replaced by a space before trim is applied. A null track3 leaves
                 // `license` null and hides the row.
-                license = qs2.I0(xs2.g0(track3, "\t", " ")).toString();
+                license = StringsKt.trim(StringsKt.replace(track3, "\t", " ", false)).toString();
             } else {
                 license = null;
             }
-            // The row appears only for a non-null name for which qs2.u0 is false. Both branches
-            // call composer.X, and the single composer.r(false) after the if closes whichever one
+            // The row appears only for a non-null name for which isBlank is false. Both branches
+            // call composer.X, and the single composer.end(false) after the if closes whichever one
             // ran.
-            if (driverName != null && !qs2.u0(driverName)) {
-                composer.X(-1676366258);
-                LabeledValueRow(pv0.N(R.string.label_driver, composer), driverName, composer, 0);
+            if (driverName != null && !StringsKt.isBlank(driverName)) {
+                composer.startReplaceGroup(-1676366258);
+                LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_driver, composer), driverName, composer, 0);
             } else {
-                composer.X(-455021329);
+                composer.startReplaceGroup(-455021329);
             }
-            composer.r(false);
-            if (license != null && !qs2.u0(license)) {
-                composer.X(-1676363058);
-                LabeledValueRow(pv0.N(R.string.label_license, composer), license, composer, 0);
+            composer.end(false);
+            if (license != null && !StringsKt.isBlank(license)) {
+                composer.startReplaceGroup(-1676363058);
+                LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_license, composer), license, composer, 0);
             } else {
-                composer.X(-455021329);
+                composer.startReplaceGroup(-455021329);
             }
-            composer.r(false);
+            composer.end(false);
             String driverPhone = tracking.getDriverPhone();
             if (driverPhone != null) {
-                phone = qs2.I0(driverPhone).toString();
+                phone = StringsKt.trim(driverPhone).toString();
             }
-            // The phone row needs a non-null driver phone that qs2.u0 rejects after qs2.I0. The
+            // The phone row needs a non-null driver phone that isBlank rejects after trim. The
             // label and the number are drawn as two texts in one row, 4 dp apart.
-            if (phone != null && !qs2.u0(phone)) {
-                composer.X(-427249297);
-                gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
+            if (phone != null && !StringsKt.isBlank(phone)) {
+                composer.startReplaceGroup(-427249297);
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
                 bf phoneSpacing = new bf(4.0F);
-                composer.X(693286680);
-                nk1 phonePolicy = rc2.a(phoneSpacing, centerVertically, composer);
-                composer.X(-1323940314);
-                int phoneKeyHash = composer.P;
-                p02 phoneLocalMap = composer.n();
+                composer.startReplaceGroup(693286680);
+                nk1 phonePolicy = RowKt.rowMeasurePolicy(phoneSpacing, centerVertically, composer);
+                composer.startReplaceGroup(-1323940314);
+                int phoneKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap phoneLocalMap = composer.currentLocalMap();
                 ey.c_2.getClass();
                 yy phoneNodeFactory = dy.b;
-                bx phoneContent = su0.G(modifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(phoneNodeFactory);
+                bx phoneContent = LayoutKt.materializerOf(modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(phoneNodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 setComposeValue(composer, dy.e, phonePolicy);
                 setComposeValue(composer, dy.d, phoneLocalMap);
                 ix phoneSetKeyHash = dy.f;
-                if (composer.O || !p31.s(composer.L(), phoneKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), phoneKeyHash)) {
                     bc.q(phoneKeyHash, composer, phoneKeyHash, phoneSetKeyHash);
                 }
-                phoneContent.d(new io2(composer), composer, zero);
-                composer.X(2058660585);
-                zz0.a(pv0.D(), null, androidx.compose.foundation.layout.c.l(modifier, 13.0F), ff3.M(4281236786L), composer, 3504, 0);
-                String phoneLabel = pv0.N(R.string.label_driver_phone, composer) + ": ";
-                long phoneLabelSize = su0.A(12);
-                fp0 phoneLabelWeight = fp0.i;
-                cy2.b(phoneLabel, null, cv.c, phoneLabelSize, phoneLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-                long phoneSize = su0.A(12);
-                fp0 phoneWeight = fp0.j;
-                cy2.b(phone, null, ff3.M(4281236786L), phoneSize, phoneWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                phoneContent.d(new io2(composer), composer, 0);
+                composer.startReplaceGroup(2058660585);
+                IconKt.Icon(PhoneKt.getPhone(), null, androidx.compose.foundation.layout.c.l(modifier, 13.0F), ColorMath.fromArgb(4281236786L), composer, 3504, 0);
+                String phoneLabel = ComposeHelpersKt.stringResource(R.string.label_driver_phone, composer) + ": ";
+                TextKt.Text(phoneLabel, null, Colors.DarkGray, UiUnits.sp(12), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                TextKt.Text(phone, null, ColorMath.fromArgb(4281236786L), UiUnits.sp(12), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 bc.s(composer, false, true, false, false);
             } else {
-                composer.X(-455021329);
+                composer.startReplaceGroup(-455021329);
             }
-            composer.r(false);
-            gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
+            composer.end(false);
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
             // Order of precedence: the geocoding flag first, then the `address` argument, then the
             // vehicle's own address, and otherwise the tap-marker prompt. A non-null `address`
             // hides the vehicle's stored address even while that one is set.
             if (geocoding) {
-                composer.X(-426204101);
-                String geocodingLabel = pv0.N(R.string.label_geocoding, composer);
-                long geocodingSize = su0.A(12);
-                cy2.b(geocodingLabel, null, cv.d, geocodingSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                composer.r(false);
+                composer.startReplaceGroup(-426204101);
+                String geocodingLabel = ComposeHelpersKt.stringResource(R.string.label_geocoding, composer);
+                TextKt.Text(geocodingLabel, null, Colors.Gray, UiUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                composer.end(false);
             } else if (address != null) {
-                composer.X(-1676312556);
+                composer.startReplaceGroup(-1676312556);
                 // Only the address slot (bits 4–6) is forwarded. It lands in the value slot of
                 // LabeledValueRow, so `address` is not probed a second time there. The label slot
                 // stays empty and is probed.
-                LabeledValueRow(pv0.N(R.string.label_address, composer), address, composer, dirty & 0x70);
-                composer.r(false);
+                LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_address, composer), address, composer, dirty & 0x70);
+                composer.end(false);
             } else if (tracking.getAddress() != null) {
-                composer.X(-1676309196);
-                LabeledValueRow(pv0.N(R.string.label_address, composer), tracking.getAddress(), composer, 0);
-                composer.r(false);
+                composer.startReplaceGroup(-1676309196);
+                LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_address, composer), tracking.getAddress(), composer, 0);
+                composer.end(false);
             } else {
-                composer.X(-425891590);
-                String tapMarkerLabel = pv0.N(R.string.label_tap_marker, composer);
-                long tapMarkerSize = su0.A(12);
-                cy2.b(tapMarkerLabel, null, cv.d, tapMarkerSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                composer.r(false);
+                composer.startReplaceGroup(-425891590);
+                String tapMarkerLabel = ComposeHelpersKt.stringResource(R.string.label_tap_marker, composer);
+                TextKt.Text(tapMarkerLabel, null, Colors.Gray, UiUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                composer.end(false);
             }
             // A badge needs both its show flag and a non-null input. When both badges are out, the
             // spacer and the row are left out as well.
             boolean hasInput1 = showInput1 && tracking.getInput1() != null;
             boolean hasInput2 = showInput2 && tracking.getInput2() != null;
             if (!hasInput1 && !hasInput2) {
-                composer.X(-455021329);
+                composer.startReplaceGroup(-455021329);
             } else {
-                composer.X(-425548482);
-                gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
+                composer.startReplaceGroup(-425548482);
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
                 bf inputSpacing = new bf(8.0F);
-                composer.X(693286680);
-                nk1 inputPolicy = rc2.a(inputSpacing, lg0.n, composer);
-                composer.X(-1323940314);
-                int inputKeyHash = composer.P;
-                p02 inputLocalMap = composer.n();
+                composer.startReplaceGroup(693286680);
+                nk1 inputPolicy = RowKt.rowMeasurePolicy(inputSpacing, lg0.n, composer);
+                composer.startReplaceGroup(-1323940314);
+                int inputKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap inputLocalMap = composer.currentLocalMap();
                 ey.c_2.getClass();
                 yy inputNodeFactory = dy.b;
-                bx inputContent = su0.G(modifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(inputNodeFactory);
+                bx inputContent = LayoutKt.materializerOf(modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(inputNodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 setComposeValue(composer, dy.e, inputPolicy);
                 setComposeValue(composer, dy.d, inputLocalMap);
                 ix inputSetKeyHash = dy.f;
-                if (composer.O || !p31.s(composer.L(), inputKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), inputKeyHash)) {
                     bc.q(inputKeyHash, composer, inputKeyHash, inputSetKeyHash);
                 }
-                bc.r(composer, inputContent, composer, zero, 2058660585);
+                bc.r(composer, inputContent, composer, 0, 2058660585);
                 if (hasInput1) {
-                    composer.X(666270673);
+                    composer.startReplaceGroup(666270673);
                     String input1 = tracking.getInput1();
-                    // ON when the input matches "1" via p31.s, or when xs2.c0 matches it against
+                    // ON when the input matches "1" via areEqual, or when equals(ignoreCase) matches it against
                     // "true". Any other non-null text shows OFF.
-                    StatusBadge("Input 1", p31.s(input1, "1") || xs2.c0(input1, "true"), composer, 6);
+                    StatusBadge("Input 1", Intrinsics.areEqual(input1, "1") || StringsKt.equals(input1, "true", true), composer, 6);
                 } else {
-                    composer.X(-850052041);
+                    composer.startReplaceGroup(-850052041);
                 }
-                composer.r(false);
+                composer.end(false);
                 if (hasInput2) {
-                    composer.X(666273873);
+                    composer.startReplaceGroup(666273873);
                     String input2 = tracking.getInput2();
-                    StatusBadge("Input 2", p31.s(input2, "1") || xs2.c0(input2, "true"), composer, 6);
+                    StatusBadge("Input 2", Intrinsics.areEqual(input2, "1") || StringsKt.equals(input2, "true", true), composer, 6);
                 } else {
-                    composer.X(-850052041);
+                    composer.startReplaceGroup(-850052041);
                 }
-                composer.r(false);
+                composer.end(false);
                 bc.s(composer, false, true, false, false);
             }
-            composer.r(false);
+            composer.end(false);
             if (showSendCommand) {
-                composer.X(-425104810);
-                gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
-                ff3.R(null, 0.0F, ff3.M(4293848814L), composer, 384, 3);
-                gw0.k(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
-                String commandLabel = pv0.N(R.string.label_send_command, composer);
-                long commandColor = ff3.M(4291176488L);
-                fp0 commandWeight = fp0.i;
-                long commandSize = su0.A(13);
-                cy2.b(commandLabel, androidx.compose.foundation.layout.b.i(modifier, 0.0F, 2.0F, 1), commandColor, commandSize, commandWeight, 0L, null, 0L, 0, false,
+                composer.startReplaceGroup(-425104810);
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
+                DividerKt.HorizontalDivider(null, 0.0F, ColorMath.fromArgb(4293848814L), composer, 384, 3);
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
+                String commandLabel = ComposeHelpersKt.stringResource(R.string.label_send_command, composer);
+                TextKt.Text(commandLabel, androidx.compose.foundation.layout.b.i(modifier, 0.0F, 2.0F, 1), ColorMath.fromArgb(4291176488L), UiUnits.sp(13), FontWeight.MEDIUM, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 200112, 0, 131024);
             } else {
-                composer.X(-455021329);
+                composer.startReplaceGroup(-455021329);
             }
-            composer.r(false);
+            composer.end(false);
             bc.s(composer, false, true, false, false);
         }
-        s72 scope = composer.v();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The captured value is the original `changed`, not `dirty`, so a re-invocation probes
             // every parameter again.
-            scope.d = new z13(tracking, address, geocoding, userLocation, showInput1, showInput2, showSendCommand, changed);
+            scope.updateScope(new VehicleDetailsRestart(tracking, address, geocoding, userLocation, showInput1, showInput2, showSendCommand, changed));
         }
     }
 
-    public static final void StatusBadge(String label, boolean on, Object composerArg, int changed) {
-        VtuComposer composer = VtuComposer.of(composerArg);
-        composer.Y(-466435558);
+    public static final void StatusBadge(String label, boolean on, Composer composer, int changed) {
+        composer.startRestartGroup(-466435558);
         // Only `on` is probed, at 32/16. `label` is never probed here, so the skip test relies on
         // bit 1 coming from the caller's `changed`. Both callers pass 6.
-        if (((changed | (composer.g(on) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
-            composer.Q();
+        if (((changed | (composer.changed(on) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            long color = ff3.M(on ? 4281236786L : 4291176488L);
+            long color = ColorMath.fromArgb(on ? 4281236786L : 4291176488L);
             String stateText = on ? "ON" : "OFF";
-            kc2 badgeShape = lc2.a(6.0F);
-            tm1 modifier = tm1.a;
-            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(p31.y(modifier, badgeShape),
-                    cv.b(0.12F, color), p31.r), 6.0F, 3.0F);
+            kc2 badgeShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(ClipKt.clip(modifier, badgeShape),
+                    Colors.copy(0.12F, color), RectangleShapeKt.RectangleShape), 6.0F, 3.0F);
             fk centerVertically = lg0.o;
             bf spacing = new bf(4.0F);
-            composer.X(693286680);
-            nk1 rowPolicy = rc2.a(spacing, centerVertically, composer);
-            composer.X(-1323940314);
-            int keyHash = composer.P;
-            p02 localMap = composer.n();
+            composer.startReplaceGroup(693286680);
+            nk1 rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer);
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentLocalMap();
             ey.c_2.getClass();
             yy nodeFactory = dy.b;
-            bx rowContent = su0.G(badgeModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            bx rowContent = LayoutKt.materializerOf(badgeModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             setComposeValue(composer, dy.e, rowPolicy);
             setComposeValue(composer, dy.d, localMap);
             ix setKeyHash = dy.f;
-            if (composer.O || !p31.s(composer.L(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 bc.q(keyHash, composer, keyHash, setKeyHash);
             }
             rowContent.d(new io2(composer), composer, 0);
-            composer.X(2058660585);
-            zz0.a(jl.t(), null, androidx.compose.foundation.layout.c.l(modifier, 8.0F), color, composer, 432, 0);
-            cy2.b(label + ": " + stateText, null, color, su0.A(11), fp0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            composer.startReplaceGroup(2058660585);
+            IconKt.Icon(jl.t(), null, androidx.compose.foundation.layout.c.l(modifier, 8.0F), color, composer, 432, 0);
+            TextKt.Text(label + ": " + stateText, null, color, UiUnits.sp(11), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             bc.s(composer, false, true, false, false);
         }
-        s72 scope = composer.v();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new mv0(on, label, changed, 2);
+            scope.updateScope(new StatusBadgeRestart(on, label, changed, 2));
         }
     }
 
-    public static final void EngineCutCommand(String plateNo, String imei, boolean sending, ir0 onSendCommand, nr0 onSendCommandToImei, Object composerArg, int changed) {
-        VtuComposer composer = VtuComposer.of(composerArg);
-        vj2 statePolicy = vj2.l;
-        composer.Y(378533681);
-        int dirty = changed | (composer.f(plateNo) ? 4 : 2) | (composer.f(imei) ? 32 : 16) | (composer.g(sending) ? 256 : 128)
-                | (composer.h(onSendCommand) ? 2048 : 1024) | (composer.h(onSendCommandToImei) ? 16384 : 8192);
+    public static final void EngineCutCommand(String plateNo, String imei, boolean sending, NullaryFunction onSendCommand, BinaryFunction onSendCommandToImei, Composer composer, int changed) {
+        SnapshotMutationPolicy statePolicy = SnapshotMutationPolicy.structural;
+        composer.startRestartGroup(378533681);
+        int dirty = changed | (composer.changed(plateNo) ? 4 : 2) | (composer.changed(imei) ? 32 : 16) | (composer.changed(sending) ? 256 : 128)
+                | (composer.changedInstance(onSendCommand) ? 2048 : 1024) | (composer.changedInstance(onSendCommandToImei) ? 16384 : 8192);
         // 0x2493 covers bit 0 and the low bit of the five parameter slots. 9362 (0x2492) = 2 + 16
         // + 128 + 1024 + 8192, so every probe must have taken its "else" value before the body is
         // skipped.
-        if ((dirty & 0x2493) == 9362 && composer.D()) {
-            composer.Q();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Three values are created only when the read returns the `empty` marker: the chosen
             // command, starting at ENGINE_CUT; the text, starting at ""; and the flag, starting at
             // false. Later passes reuse the stored objects, so the user's selection survives while
             // `sending` changes.
-            composer.X(1849434622);
-            Object rememberedCommand = composer.L();
-            vs0 engineCut = vs0.ENGINE_CUT;
-            zo empty = hy.a;
+            composer.startReplaceGroup(1849434622);
+            Object rememberedCommand = composer.rememberedValue();
+            CommandType engineCut = CommandType.ENGINE_CUT;
+            EmptyMarker empty = ComposeDefaults.EMPTY;
             if (rememberedCommand == empty) {
-                rememberedCommand = lv0.L(engineCut, statePolicy);
-                composer.i0(rememberedCommand);
+                rememberedCommand = SnapshotStateKt.mutableStateOf(engineCut, statePolicy);
+                composer.updateRememberedValue(rememberedCommand);
             }
             uo1 commandState = (uo1) rememberedCommand;
             Object rememberedText = bc.g(1849434622, composer, false);
             if (rememberedText == empty) {
-                rememberedText = lv0.L("", statePolicy);
-                composer.i0(rememberedText);
+                rememberedText = SnapshotStateKt.mutableStateOf("", statePolicy);
+                composer.updateRememberedValue(rememberedText);
             }
             uo1 textState = (uo1) rememberedText;
             Object rememberedFlag = bc.g(1849434622, composer, false);
             if (rememberedFlag == empty) {
-                rememberedFlag = lv0.L(Boolean.FALSE, statePolicy);
-                composer.i0(rememberedFlag);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, statePolicy);
+                composer.updateRememberedValue(rememberedFlag);
             }
             uo1 flagState = (uo1) rememberedFlag;
-            composer.r(false);
+            composer.end(false);
             // The list order is ENGINE_CUT, then ENGINE_CUT_CANCEL. The first entry matches the
             // default stored in `commandState`.
-            ty1[] options = new ty1[2];
-            String engineCutLabel = pv0.N(R.string.command_engine_cut, composer);
-            options[0] = new ty1(engineCut, engineCutLabel);
-            String engineCutCancelLabel = pv0.N(R.string.command_engine_cut_cancel, composer);
-            options[1] = new ty1(vs0.ENGINE_CUT_CANCEL, engineCutCancelLabel);
-            List commands = wu.M(options);
-            composer.X(-1633490746);
+            CommandOption[] options = new CommandOption[2];
+            String engineCutLabel = ComposeHelpersKt.stringResource(R.string.command_engine_cut, composer);
+            options[0] = new CommandOption(engineCut, engineCutLabel);
+            String engineCutCancelLabel = ComposeHelpersKt.stringResource(R.string.command_engine_cut_cancel, composer);
+            options[1] = new CommandOption(CommandType.ENGINE_CUT_CANCEL, engineCutCancelLabel);
+            List commands = CollectionsKt.listOf(options);
+            composer.startReplaceGroup(-1633490746);
             // 256 in bits 7–9 means the `sending` probe returned true, and 2048 in bits 10–12
             // means the `onSendCommand` probe returned true. Either one rebuilds the dismiss
             // handler. `|` is used rather than `||`, so both tests always run.
             boolean invalid = ((dirty & 0x380) == 256) | ((dirty & 0x1c00) == 2048);
-            Object rememberedDismiss = composer.L();
+            Object rememberedDismiss = composer.rememberedValue();
             if (invalid || rememberedDismiss == empty) {
-                rememberedDismiss = new u13(sending, onSendCommand);
-                composer.i0(rememberedDismiss);
+                rememberedDismiss = new CommandDialogDismiss(sending, onSendCommand);
+                composer.updateRememberedValue(rememberedDismiss);
             }
-            ir0 onDismissRequest = (ir0) rememberedDismiss;
-            composer.r(false);
-            c71.a(onDismissRequest, c71.s(composer, 1897577961, new ul2(onSendCommandToImei, sending, commandState, textState)), null, c71.s(composer, 1357148455, new sh1(onSendCommand, sending)),
-                    ik1.j, ik1.k, c71.s(composer, -1600979452, new v13(plateNo, imei, sending, flagState, commands, commandState, textState)), null, 0L, 0L, 0L, 0L,
+            NullaryFunction onDismissRequest = (NullaryFunction) rememberedDismiss;
+            composer.end(false);
+            AlertDialogKt.AlertDialog(onDismissRequest, ComposableLambdaKt.rememberComposableLambda(composer, 1897577961, new SendCommandButton(onSendCommandToImei, sending, commandState, textState)), null, ComposableLambdaKt.rememberComposableLambda(composer, 1357148455, new CancelCommandButton(onSendCommand, sending)),
+                    ComposableSingletons.dialogIcon, ComposableSingletons.dialogTitle, ComposableLambdaKt.rememberComposableLambda(composer, -1600979452, new CommandDialogBody(plateNo, imei, sending, flagState, commands, commandState, textState)), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1797168, 16260);
         }
-        s72 scope = composer.v();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w13(plateNo, imei, sending, onSendCommand, onSendCommandToImei, changed);
+            scope.updateScope(new EngineCutCommandRestart(plateNo, imei, sending, onSendCommand, onSendCommandToImei, changed));
         }
     }
 
-    public static final void VehicleMapScreen(String vehicleImei, ir0 onBack, SpacingHolder viewModel, Object composerArg, int changed) {
-        VtuComposer composer = VtuComposer.of(composerArg);
+    public static final void VehicleMapScreen(String vehicleImei, NullaryFunction onBack, SpacingHolder viewModel, Composer composer, int changed) {
         gk topAlignment = lg0.g;
-        Integer zero = 0;
         // getClass() throws NullPointerException for a null onBack before any composer call.
         onBack.getClass();
-        composer.Y(-1610132829);
+        composer.startRestartGroup(-1610132829);
         // 0x80 is always set in the viewModel slot (bits 7–9), so that parameter is never probed.
         // The skip decision rests only on `vehicleImei` and bit 0 of `changed`.
-        int dirty = changed | (composer.f(vehicleImei) ? 4 : 2) | 0x80;
+        int dirty = changed | (composer.changed(vehicleImei) ? 4 : 2) | 0x80;
         SpacingHolder model;
         // 0x83 covers bits 0, 1 and 7, and 130 is bits 1 and 7. Because 0x80 is forced, the body
         // is skipped only when the vehicleImei probe returned false, bit 0 is clear and
-        // composer.D() is true.
-        if ((dirty & 0x83) != 130 || !composer.D()) {
-            composer.S();
+        // composer.getSkipping() is true.
+        if ((dirty & 0x83) != 130 || !composer.getSkipping()) {
+            composer.startDefaults();
             int dirty2;
             SpacingHolder resolved;
-            // When bit 0 of `changed` is set and composer.B() is false, the passed `viewModel` is
+            // When bit 0 of `changed` is set and MapScreenDefaults.invalid is false, the passed `viewModel` is
             // used as is. Otherwise it is resolved from the store owner. Either way, `& ~0x380`
             // clears the viewModel slot for the checks below.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !MapScreenDefaults.invalid(composer)) {
+                composer.skipToGroupEnd();
                 dirty2 = dirty & ~0x380;
                 resolved = viewModel;
             } else {
-                composer.X(1890788296);
-                rb3 storeOwner = te1.a(composer);
+                composer.startReplaceGroup(1890788296);
+                ViewModelStoreOwner storeOwner = ViewModelStoreHelper.current(composer);
                 if (storeOwner == null) {
-                    // Without a store owner, c.p is called with the message and the function
-                    // returns here. It returns before composer.s() and before the restart scope at
-                    // the end is set.
-                    c.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    // Without a store owner, an IllegalStateException is thrown with the message, before
+                    // composer.endDefaults() and before the restart scope at the end is set.
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                mb3 viewModelFactory = fv0.x(storeOwner, composer);
-                composer.X(1729797275);
-                // The owner's own default creation extras are used only when it is a pu0. Any
-                // other owner gets o30.b.
-                q30 creationExtras = storeOwner instanceof pu0 ? ((pu0) storeOwner).getDefaultViewModelCreationExtras() : o30.b;
-                Object created = n13.p(SpacingHolder.class, storeOwner, viewModelFactory, creationExtras, composer);
-                composer.r(false);
-                composer.r(false);
+                ViewModelProvider.Factory viewModelFactory = ViewModelHelper.createFactory(storeOwner, composer);
+                composer.startReplaceGroup(1729797275);
+                // The owner's own default creation extras are used only when it is a
+                // HasDefaultViewModelProviderFactory. Any other owner gets the empty extras.
+                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                Object created = FleetScreenKt.resolveViewModel(SpacingHolder.class, new StoreOwnerAdapter(storeOwner), new ViewModelProviderFactory(viewModelFactory), new CreationExtrasBase(creationExtras), composer);
+                composer.end(false);
+                composer.end(false);
                 resolved = (SpacingHolder) created;
                 dirty2 = dirty & ~0x380;
             }
-            composer.s();
-            uo1 uiState = lv0.q(resolved.f, composer);
-            uo1 tickState = lv0.q(resolved.g, composer);
-            pr2 places = lv0.q(resolved.i, composer);
-            composer.X(-1633490746);
+            composer.endDefaults();
+            uo1 uiState = SnapshotStateKt.collectAsState(resolved.f, composer);
+            uo1 tickState = SnapshotStateKt.collectAsState(resolved.g, composer);
+            pr2 places = SnapshotStateKt.collectAsState(resolved.i, composer);
+            composer.startReplaceGroup(-1633490746);
             // `(dirty2 & 0xe) == 4` holds when the vehicleImei probe returned true. The load block
             // is then rebuilt with the new IMEI, which is also passed as its key below.
-            boolean loadChanged = (dirty2 & 0xe) == 4 | composer.h(resolved);
-            Object rememberedLoad = composer.L();
-            zo empty = hy.a;
+            boolean loadChanged = (dirty2 & 0xe) == 4 | composer.changedInstance(resolved);
+            Object rememberedLoad = composer.rememberedValue();
+            EmptyMarker empty = ComposeDefaults.EMPTY;
             if (loadChanged || rememberedLoad == empty) {
-                rememberedLoad = new r50(resolved, vehicleImei, null, 3);
-                composer.i0(rememberedLoad);
+                rememberedLoad = new FocusVehicleSuspendLambda(resolved, vehicleImei, null, 3);
+                composer.updateRememberedValue(rememberedLoad);
             }
-            nr0 loadBlock = (nr0) rememberedLoad;
-            composer.r(false);
-            p31.h(composer, loadBlock, vehicleImei);
-            androidx.lifecycle.LifecycleOwner localController = (androidx.lifecycle.LifecycleOwner) composer.k(re1.a);
+            BinaryFunction loadBlock = (BinaryFunction) rememberedLoad;
+            composer.end(false);
+            EffectsKt.LaunchedEffect(composer, loadBlock, vehicleImei);
+            androidx.lifecycle.LifecycleOwner localController = composer.consume(PlatformLocals.lifecycleOwner);
             Long tick = ((Number) tickState.getValue()).longValue();
-            composer.X(-1746271574);
-            boolean tickChanged = composer.h(localController) | composer.f(tickState) | composer.h(resolved);
-            Object rememberedTick = composer.L();
+            composer.startReplaceGroup(-1746271574);
+            boolean tickChanged = composer.changedInstance(localController) | composer.changed(tickState) | composer.changedInstance(resolved);
+            Object rememberedTick = composer.rememberedValue();
             model = resolved;
             if (tickChanged || rememberedTick == empty) {
-                rememberedTick = new b23(localController, model, tickState, null, 0);
-                composer.i0(rememberedTick);
+                rememberedTick = new VehicleMapEffect(localController, model, tickState, null, 0);
+                composer.updateRememberedValue(rememberedTick);
             }
-            nr0 tickBlock = (nr0) rememberedTick;
-            composer.r(false);
-            p31.i(tick, localController, tickBlock, composer);
-            vv0 cameraInit = new vv0(16);
-            composer.X(-1911106014);
-            tl1 cameraSaver = rp.h;
-            rp cameraState = (rp) gw0.R(new Object[0], cameraSaver, null, new ym1(25, cameraInit), composer, 0);
-            composer.r(false);
+            BinaryFunction tickBlock = (BinaryFunction) rememberedTick;
+            composer.end(false);
+            EffectsKt.LaunchedEffect(tick, localController, tickBlock, composer);
+            InitialCamera cameraInit = new InitialCamera(16);
+            composer.startReplaceGroup(-1911106014);
+            Saver cameraSaver = CameraPositionState.Saver;
+            CameraPositionState cameraState = (CameraPositionState) RememberSaveableKt.rememberSaveable(new Object[0], cameraSaver, null, new CameraStateInit(25, cameraInit), composer, 0);
+            composer.end(false);
             Integer focusedIndex = ((TrackingUiState) uiState.getValue()).h;
             Integer vehicleCount = ((TrackingUiState) uiState.getValue()).a.size();
-            composer.X(-1633490746);
-            boolean focusChanged = composer.f(uiState) | composer.h(cameraState);
-            Object rememberedFocus = composer.L();
+            composer.startReplaceGroup(-1633490746);
+            boolean focusChanged = composer.changed(uiState) | composer.changedInstance(cameraState);
+            Object rememberedFocus = composer.rememberedValue();
             if (focusChanged || rememberedFocus == empty) {
-                rememberedFocus = new c23(cameraState, uiState, null);
-                composer.i0(rememberedFocus);
+                rememberedFocus = new CameraToVehicleEffect(cameraState, uiState, null);
+                composer.updateRememberedValue(rememberedFocus);
             }
-            nr0 focusBlock = (nr0) rememberedFocus;
-            composer.r(false);
-            p31.i(focusedIndex, vehicleCount, focusBlock, composer);
+            BinaryFunction focusBlock = (BinaryFunction) rememberedFocus;
+            composer.end(false);
+            EffectsKt.LaunchedEffect(focusedIndex, vehicleCount, focusBlock, composer);
             Boolean fitFlag = ((TrackingUiState) uiState.getValue()).d;
             List vehicles = ((TrackingUiState) uiState.getValue()).a;
-            composer.X(-1633490746);
-            boolean fitChanged = composer.f(uiState) | composer.h(cameraState);
-            Object rememberedFit = composer.L();
+            composer.startReplaceGroup(-1633490746);
+            boolean fitChanged = composer.changed(uiState) | composer.changedInstance(cameraState);
+            Object rememberedFit = composer.rememberedValue();
             if (fitChanged || rememberedFit == empty) {
-                rememberedFit = new r50(cameraState, uiState, null, 4);
-                composer.i0(rememberedFit);
+                rememberedFit = new FocusVehicleSuspendLambda(cameraState, uiState, null, 4);
+                composer.updateRememberedValue(rememberedFit);
             }
-            nr0 fitBlock = (nr0) rememberedFit;
-            composer.r(false);
-            p31.i(fitFlag, vehicles, fitBlock, composer);
-            di1 focusedPlace = ((TrackingUiState) uiState.getValue()).u;
-            Integer placeKey = focusedPlace != null ? Integer.valueOf(focusedPlace.b) : null;
-            composer.X(-1633490746);
-            boolean placeChanged = composer.f(uiState) | composer.h(cameraState);
-            Object rememberedPlace = composer.L();
+            BinaryFunction fitBlock = (BinaryFunction) rememberedFit;
+            composer.end(false);
+            EffectsKt.LaunchedEffect(fitFlag, vehicles, fitBlock, composer);
+            PlaceFocus focusedPlace = ((TrackingUiState) uiState.getValue()).u;
+            Integer placeKey = focusedPlace != null ? Integer.valueOf(focusedPlace.count) : null;
+            composer.startReplaceGroup(-1633490746);
+            boolean placeChanged = composer.changed(uiState) | composer.changedInstance(cameraState);
+            Object rememberedPlace = composer.rememberedValue();
             if (placeChanged || rememberedPlace == empty) {
-                rememberedPlace = new bw0(uiState, cameraState, null, 1);
-                composer.i0(rememberedPlace);
+                rememberedPlace = new CameraToPlaceEffect(uiState, cameraState, null, 1);
+                composer.updateRememberedValue(rememberedPlace);
             }
-            nr0 placeBlock = (nr0) rememberedPlace;
-            composer.r(false);
-            p31.h(composer, placeBlock, placeKey);
+            BinaryFunction placeBlock = (BinaryFunction) rememberedPlace;
+            composer.end(false);
+            EffectsKt.LaunchedEffect(composer, placeBlock, placeKey);
             // Linear scan for the first vehicle whose IMEI matches `b` in the UI state. The scan
             // ends with `candidate` null when the list is empty or nothing matches. A null result
             // hides the bottom bar and the command dialog further down.
@@ -690,340 +679,340 @@ public abstract class VehicleTrackingUi {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!p31.s(((VehicleTracking) candidate).getImei(), ((TrackingUiState) uiState.getValue()).b));
+            } while (!Intrinsics.areEqual(((VehicleTracking) candidate).getImei(), ((TrackingUiState) uiState.getValue()).b));
             VehicleTracking selected = (VehicleTracking) candidate;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.X(1849434622);
-            Object rememberedMap = composer.L();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(1849434622);
+            Object rememberedMap = composer.rememberedValue();
             if (rememberedMap == empty) {
                 // One LinkedHashMap is created on the first pass and then reused. The markers
                 // block, the state-map block and the map content all receive this same instance.
                 // It keeps insertion order.
                 rememberedMap = new LinkedHashMap<>();
-                composer.i0(rememberedMap);
+                composer.updateRememberedValue(rememberedMap);
             }
             Map markers = (Map) rememberedMap;
-            composer.r(false);
+            composer.end(false);
             String selectedImei = ((TrackingUiState) uiState.getValue()).b;
             Integer markerCount = ((TrackingUiState) uiState.getValue()).a.size();
-            composer.X(-1633490746);
-            boolean markersChanged = composer.f(uiState) | composer.h(markers);
-            Object rememberedMarkers = composer.L();
+            composer.startReplaceGroup(-1633490746);
+            boolean markersChanged = composer.changed(uiState) | composer.changedInstance(markers);
+            Object rememberedMarkers = composer.rememberedValue();
             if (markersChanged || rememberedMarkers == empty) {
-                rememberedMarkers = new b23(markers, uiState, null);
-                composer.i0(rememberedMarkers);
+                rememberedMarkers = new VehicleMapEffect(markers, uiState, null);
+                composer.updateRememberedValue(rememberedMarkers);
             }
-            nr0 markersBlock = (nr0) rememberedMarkers;
-            composer.r(false);
-            p31.i(selectedImei, markerCount, markersBlock, composer);
+            BinaryFunction markersBlock = (BinaryFunction) rememberedMarkers;
+            composer.end(false);
+            EffectsKt.LaunchedEffect(selectedImei, markerCount, markersBlock, composer);
             Map stateMap = ((TrackingUiState) uiState.getValue()).i;
-            composer.X(-1633490746);
-            boolean stateMapChanged = composer.f(uiState) | composer.h(markers);
-            Object rememberedStateMap = composer.L();
+            composer.startReplaceGroup(-1633490746);
+            boolean stateMapChanged = composer.changed(uiState) | composer.changedInstance(markers);
+            Object rememberedStateMap = composer.rememberedValue();
             if (stateMapChanged || rememberedStateMap == empty) {
-                rememberedStateMap = new cw0(markers, uiState, null, 1);
-                composer.i0(rememberedStateMap);
+                rememberedStateMap = new AddressInfoWindowEffect(markers, uiState, null, 1);
+                composer.updateRememberedValue(rememberedStateMap);
             }
-            nr0 stateMapBlock = (nr0) rememberedStateMap;
-            composer.r(false);
-            p31.h(composer, stateMapBlock, stateMap);
+            BinaryFunction stateMapBlock = (BinaryFunction) rememberedStateMap;
+            composer.end(false);
+            EffectsKt.LaunchedEffect(composer, stateMapBlock, stateMap);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            composer.X(733328855);
+            composer.startReplaceGroup(733328855);
             nk1 boxPolicy = pl.c(lg0.f, false, composer);
-            composer.X(-1323940314);
-            int keyHash = composer.P;
-            p02 localMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentLocalMap();
             ey.c_2.getClass();
             yy nodeFactory = dy.b;
-            bx boxContent = su0.G(fillMaxSize);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            bx boxContent = LayoutKt.materializerOf(fillMaxSize);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             ix setMeasurePolicy = dy.e;
             setComposeValue(composer, setMeasurePolicy, boxPolicy);
             ix setLocalMap = dy.d;
             setComposeValue(composer, setLocalMap, localMap);
             ix setKeyHash = dy.f;
-            if (composer.O || !p31.s(composer.L(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 bc.q(keyHash, composer, keyHash, setKeyHash);
             }
-            bc.r(composer, boxContent, composer, zero, 2058660585);
-            xi1 mapProperties = new xi1(((TrackingUiState) uiState.getValue()).c, 447);
-            bj1 mapUiSettings = new bj1(759);
-            composer.X(5004770);
-            boolean mapClickChanged = composer.h(model);
-            Object rememberedMapClick = composer.L();
+            bc.r(composer, boxContent, composer, 0, 2058660585);
+            MapProperties mapProperties = new MapProperties(((TrackingUiState) uiState.getValue()).c, 447);
+            MapUiSettings mapUiSettings = new MapUiSettings(759);
+            composer.startReplaceGroup(5004770);
+            boolean mapClickChanged = composer.changedInstance(model);
+            Object rememberedMapClick = composer.rememberedValue();
             if (mapClickChanged || rememberedMapClick == empty) {
-                rememberedMapClick = new s13(model, 0);
-                composer.i0(rememberedMapClick);
+                rememberedMapClick = new MapClickAction(model, 0);
+                composer.updateRememberedValue(rememberedMapClick);
             }
-            jr0 onMapClick = (jr0) rememberedMapClick;
-            composer.r(false);
-            wv0 markersContent = new wv0(model, uiState, markers, context, 2);
+            Callback onMapClick = (Callback) rememberedMapClick;
+            composer.end(false);
+            MapMarkersContent markersContent = new MapMarkersContent(model, uiState, markers, context, 2);
             pr2 state = uiState;
-            bx mapContent = c71.s(composer, -1018670300, markersContent);
-            tl1 saver = rp.h;
-            p31.g(fillMaxSize, cameraState, null, mapProperties, mapUiSettings, null, onMapClick, null, mapContent, composer, 48);
+            bx mapContent = ComposableLambdaKt.rememberComposableLambda(composer, -1018670300, markersContent);
+            Saver saver = CameraPositionState.Saver;
+            GoogleMapKt.GoogleMap(fillMaxSize, cameraState, null, mapProperties, mapUiSettings, null, onMapClick, null, mapContent, composer, 48);
             boolean loading = ((TrackingUiState) state.getValue()).f;
-            tm1 modifier = tm1.a;
+            Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             if (loading) {
-                composer.X(390741595);
-                p52.a(boxScope.a(modifier, lg0.j), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                composer.startReplaceGroup(390741595);
+                ProgressIndicatorKt.CircularProgressIndicator(boxScope.a(modifier, lg0.j), 0L, 0.0F, 0L, 0, composer, 0, 30);
             } else {
-                composer.X(378110521);
+                composer.startReplaceGroup(378110521);
             }
-            composer.r(false);
+            composer.end(false);
             androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.b.g(boxScope.a(modifier, lg0.h), 12.0F);
             MapType mapType = ((TrackingUiState) state.getValue()).c;
-            composer.X(5004770);
-            boolean mapTypeChanged = composer.h(model);
-            Object rememberedMapType = composer.L();
+            composer.startReplaceGroup(5004770);
+            boolean mapTypeChanged = composer.changedInstance(model);
+            Object rememberedMapType = composer.rememberedValue();
             if (mapTypeChanged || rememberedMapType == empty) {
-                rememberedMapType = new dw0(1, model, SpacingHolder.class, "setMapType", "setMapType(Lcom/google/maps/android/compose/MapType;)V",
+                rememberedMapType = new MapScreenReference(1, model, SpacingHolder.class, "setMapType", "setMapType(Lcom/google/maps/android/compose/MapType;)V",
                         0, 0, 7);
-                composer.i0(rememberedMapType);
+                composer.updateRememberedValue(rememberedMapType);
             }
-            l61 setMapTypeRef = (l61) rememberedMapType;
-            composer.r(false);
-            String poisLabel = pv0.N(R.string.label_pois, composer);
+            FunctionRef setMapTypeRef = (FunctionRef) rememberedMapType;
+            composer.end(false);
+            String poisLabel = ComposeHelpersKt.stringResource(R.string.label_pois, composer);
             boolean showPois = ((TrackingUiState) state.getValue()).k;
-            composer.X(5004770);
-            boolean poisChanged = composer.h(model);
-            Object rememberedPois = composer.L();
+            composer.startReplaceGroup(5004770);
+            boolean poisChanged = composer.changedInstance(model);
+            Object rememberedPois = composer.rememberedValue();
             if (poisChanged || rememberedPois == empty) {
-                rememberedPois = new r13(model, 1);
-                composer.i0(rememberedPois);
+                rememberedPois = new MapScreenAction(model, 1);
+                composer.updateRememberedValue(rememberedPois);
             }
-            ir0 togglePois = (ir0) rememberedPois;
-            composer.r(false);
-            pi1 poisLayer = new pi1(poisLabel, showPois, togglePois);
-            String stationsLabel = pv0.N(R.string.label_stations, composer);
+            NullaryFunction togglePois = (NullaryFunction) rememberedPois;
+            composer.end(false);
+            LayerToggle poisLayer = new LayerToggle(poisLabel, showPois, togglePois);
+            String stationsLabel = ComposeHelpersKt.stringResource(R.string.label_stations, composer);
             boolean showStations = ((TrackingUiState) state.getValue()).l;
-            composer.X(5004770);
-            boolean stationsChanged = composer.h(model);
-            Object rememberedStations = composer.L();
+            composer.startReplaceGroup(5004770);
+            boolean stationsChanged = composer.changedInstance(model);
+            Object rememberedStations = composer.rememberedValue();
             if (stationsChanged || rememberedStations == empty) {
-                rememberedStations = new r13(model, 2);
-                composer.i0(rememberedStations);
+                rememberedStations = new MapScreenAction(model, 2);
+                composer.updateRememberedValue(rememberedStations);
             }
-            ir0 toggleStations = (ir0) rememberedStations;
-            composer.r(false);
-            pi1 stationsLayer = new pi1(stationsLabel, showStations, toggleStations);
-            String zonesLabel = pv0.N(R.string.label_forbidden_zones, composer);
+            NullaryFunction toggleStations = (NullaryFunction) rememberedStations;
+            composer.end(false);
+            LayerToggle stationsLayer = new LayerToggle(stationsLabel, showStations, toggleStations);
+            String zonesLabel = ComposeHelpersKt.stringResource(R.string.label_forbidden_zones, composer);
             boolean showZones = ((TrackingUiState) state.getValue()).m;
-            composer.X(5004770);
-            boolean zonesChanged = composer.h(model);
-            Object rememberedZones = composer.L();
+            composer.startReplaceGroup(5004770);
+            boolean zonesChanged = composer.changedInstance(model);
+            Object rememberedZones = composer.rememberedValue();
             if (zonesChanged || rememberedZones == empty) {
-                rememberedZones = new r13(model, 3);
-                composer.i0(rememberedZones);
+                rememberedZones = new MapScreenAction(model, 3);
+                composer.updateRememberedValue(rememberedZones);
             }
-            pi1[] layers = new pi1[3];
+            LayerToggle[] layers = new LayerToggle[3];
             layers[0] = poisLayer;
             layers[1] = stationsLayer;
-            ir0 toggleZones = (ir0) rememberedZones;
-            composer.r(false);
-            layers[2] = new pi1(zonesLabel, showZones, toggleZones);
-            List layerList = wu.M(layers);
+            NullaryFunction toggleZones = (NullaryFunction) rememberedZones;
+            composer.end(false);
+            layers[2] = new LayerToggle(zonesLabel, showZones, toggleZones);
+            List layerList = CollectionsKt.listOf(layers);
             List placeList = (List) places.getValue();
-            si1[] placeTypes = new si1[3];
-            si1 station = si1.STATION;
-            si1 forbiddenZone = si1.FORBIDDEN_ZONE;
-            placeTypes[0] = si1.POI;
+            MarkerType[] placeTypes = new MarkerType[3];
+            MarkerType station = MarkerType.STATION;
+            MarkerType forbiddenZone = MarkerType.FORBIDDEN_ZONE;
+            placeTypes[0] = MarkerType.POI;
             placeTypes[1] = station;
             placeTypes[2] = forbiddenZone;
-            List placeTypeList = wu.M(placeTypes);
+            List placeTypeList = CollectionsKt.listOf(placeTypes);
             boolean placesLoading = ((TrackingUiState) state.getValue()).t;
-            composer.X(5004770);
-            boolean loadPlacesChanged = composer.h(model);
-            Object rememberedLoadPlaces = composer.L();
+            composer.startReplaceGroup(5004770);
+            boolean loadPlacesChanged = composer.changedInstance(model);
+            Object rememberedLoadPlaces = composer.rememberedValue();
             if (loadPlacesChanged || rememberedLoadPlaces == empty) {
-                rememberedLoadPlaces = new kt0(0, model, SpacingHolder.class, "loadPlaces", "loadPlaces()V", 0, 0, 5);
-                composer.i0(rememberedLoadPlaces);
+                rememberedLoadPlaces = new LoadPlacesReference(0, model, SpacingHolder.class, "loadPlaces", "loadPlaces()V", 0, 0, 5);
+                composer.updateRememberedValue(rememberedLoadPlaces);
             }
-            l61 loadPlacesRef = (l61) rememberedLoadPlaces;
-            composer.r(false);
-            ir0 onLoadPlaces = (ir0) loadPlacesRef;
-            composer.X(5004770);
-            boolean focusPlaceChanged = composer.h(model);
-            Object rememberedFocusPlace = composer.L();
+            FunctionRef loadPlacesRef = (FunctionRef) rememberedLoadPlaces;
+            composer.end(false);
+            NullaryFunction onLoadPlaces = (NullaryFunction) loadPlacesRef;
+            composer.startReplaceGroup(5004770);
+            boolean focusPlaceChanged = composer.changedInstance(model);
+            Object rememberedFocusPlace = composer.rememberedValue();
             if (focusPlaceChanged || rememberedFocusPlace == empty) {
-                rememberedFocusPlace = new dw0(1, model, SpacingHolder.class, "focusPlace", "focusPlace(Lcom/ts/fleet/ui/components/MapPlace;)V", 0,
+                rememberedFocusPlace = new MapScreenReference(1, model, SpacingHolder.class, "focusPlace", "focusPlace(Lcom/ts/fleet/ui/components/MapPlace;)V", 0,
                         0, 8);
-                composer.i0(rememberedFocusPlace);
+                composer.updateRememberedValue(rememberedFocusPlace);
             }
-            l61 focusPlaceRef = (l61) rememberedFocusPlace;
-            composer.r(false);
-            jr0 onFocusPlace = (jr0) focusPlaceRef;
-            ti1 placesPanel = new ti1(placeList, placeTypeList, placesLoading, onLoadPlaces, onFocusPlace);
-            jr0 onMapTypeChange = (jr0) setMapTypeRef;
-            composer.X(5004770);
-            boolean zoomInChanged = composer.h(cameraState);
-            Object rememberedZoomIn = composer.L();
+            FunctionRef focusPlaceRef = (FunctionRef) rememberedFocusPlace;
+            composer.end(false);
+            Callback onFocusPlace = (Callback) focusPlaceRef;
+            PlacesPanel placesPanel = new PlacesPanel(placeList, placeTypeList, placesLoading, onLoadPlaces, onFocusPlace);
+            Callback onMapTypeChange = (Callback) setMapTypeRef;
+            composer.startReplaceGroup(5004770);
+            boolean zoomInChanged = composer.changedInstance(cameraState);
+            Object rememberedZoomIn = composer.rememberedValue();
             if (zoomInChanged || rememberedZoomIn == empty) {
-                rememberedZoomIn = new t13(cameraState, 0);
-                composer.i0(rememberedZoomIn);
+                rememberedZoomIn = new ZoomAction(cameraState, 0);
+                composer.updateRememberedValue(rememberedZoomIn);
             }
-            ir0 onZoomIn = (ir0) rememberedZoomIn;
-            composer.r(false);
-            composer.X(5004770);
-            boolean zoomOutChanged = composer.h(cameraState);
-            Object rememberedZoomOut = composer.L();
+            NullaryFunction onZoomIn = (NullaryFunction) rememberedZoomIn;
+            composer.end(false);
+            composer.startReplaceGroup(5004770);
+            boolean zoomOutChanged = composer.changedInstance(cameraState);
+            Object rememberedZoomOut = composer.rememberedValue();
             if (zoomOutChanged || rememberedZoomOut == empty) {
-                rememberedZoomOut = new t13(cameraState, 1);
-                composer.i0(rememberedZoomOut);
+                rememberedZoomOut = new ZoomAction(cameraState, 1);
+                composer.updateRememberedValue(rememberedZoomOut);
             }
-            ir0 onZoomOut = (ir0) rememberedZoomOut;
-            composer.r(false);
-            uu0.f(mapType, onMapTypeChange, onZoomIn, onZoomOut, controlsModifier, layerList, placesPanel, c71.s(composer, 1800008736, new ct0(model, 7, state)), composer, 12582912, 0);
+            NullaryFunction onZoomOut = (NullaryFunction) rememberedZoomOut;
+            composer.end(false);
+            MapControlsKt.MapControls(mapType, onMapTypeChange, onZoomIn, onZoomOut, controlsModifier, layerList, placesPanel, ComposableLambdaKt.rememberComposableLambda(composer, 1800008736, new SettingsScreenLambda(model, 7, state)), composer, 12582912, 0);
             Integer messageRes = ((TrackingUiState) state.getValue()).g;
             if (messageRes != null) {
-                composer.X(393202995);
-                ik1.b(androidx.compose.foundation.layout.b.g(boxScope.a(modifier, topAlignment), 12.0F), null, null, null,
-                        c71.s(composer, 1413218413, new rv0(4, messageRes)), composer, 196608, 30);
+                composer.startReplaceGroup(393202995);
+                CardKt.Card(androidx.compose.foundation.layout.b.g(boxScope.a(modifier, topAlignment), 12.0F), null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(composer, 1413218413, new MessageResText(4, messageRes)), composer, 196608, 30);
             } else {
-                composer.X(378110521);
+                composer.startReplaceGroup(378110521);
             }
-            composer.r(false);
+            composer.end(false);
             String message = ((TrackingUiState) state.getValue()).w;
             if (message != null) {
-                composer.X(393767877);
-                ik1.b(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
-                        c71.o(ff3.M(4279592384L), composer, 6), c71.p(6.0F, composer, 62), c71.s(composer, 709355438, new ht0(message, 4)),
+                composer.startReplaceGroup(393767877);
+                CardKt.Card(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
+                        CardDefaults.cardColors(ColorMath.fromArgb(4279592384L), composer, 6), CardDefaults.cardElevation(6.0F, composer, 62), ComposableLambdaKt.rememberComposableLambda(composer, 709355438, new MessageText(message, 4)),
                         composer, 196608, 18);
             } else {
-                composer.X(378110521);
+                composer.startReplaceGroup(378110521);
             }
-            composer.r(false);
+            composer.end(false);
             if (selected != null) {
-                composer.X(394969933);
+                composer.startReplaceGroup(394969933);
                 String driverPhone = selected.getDriverPhone();
-                String phone = driverPhone != null ? qs2.I0(driverPhone).toString() : null;
+                String phone = driverPhone != null ? StringsKt.trim(driverPhone).toString() : null;
                 androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.j(boxScope.a(modifier, lg0.m),
                         0.0F, 0.0F, 0.0F, 16.0F, 7), 12.0F, 0.0F, 2);
                 bf barSpacing = new bf(10.0F);
                 fk centerVertically = lg0.o;
-                composer.X(693286680);
-                nk1 barPolicy = rc2.a(barSpacing, centerVertically, composer);
-                composer.X(-1323940314);
-                int barKeyHash = composer.P;
-                p02 barLocalMap = composer.n();
-                bx barContent = su0.G(barModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.startReplaceGroup(693286680);
+                nk1 barPolicy = RowKt.rowMeasurePolicy(barSpacing, centerVertically, composer);
+                composer.startReplaceGroup(-1323940314);
+                int barKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap barLocalMap = composer.currentLocalMap();
+                bx barContent = LayoutKt.materializerOf(barModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 setComposeValue(composer, setMeasurePolicy, barPolicy);
                 setComposeValue(composer, setLocalMap, barLocalMap);
-                if (composer.O || !p31.s(composer.L(), barKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                     bc.q(barKeyHash, composer, barKeyHash, setKeyHash);
                 }
-                barContent.d(new io2(composer), composer, zero);
-                composer.X(2058660585);
-                bx navigateText = c71.s(composer, 1481540213, new sw0(selected, 1));
-                bx navigateIcon = ik1.f;
-                composer.X(-1633490746);
-                boolean navigateChanged = composer.h(context) | composer.f(selected);
-                Object rememberedNavigate = composer.L();
+                barContent.d(new io2(composer), composer, 0);
+                composer.startReplaceGroup(2058660585);
+                bx navigateText = ComposableLambdaKt.rememberComposableLambda(composer, 1481540213, new NavigateText(selected, 1));
+                bx navigateIcon = ComposableSingletons.navigateIcon;
+                composer.startReplaceGroup(-1633490746);
+                boolean navigateChanged = composer.changedInstance(context) | composer.changed(selected);
+                Object rememberedNavigate = composer.rememberedValue();
                 if (navigateChanged || rememberedNavigate == empty) {
-                    rememberedNavigate = new aj0(context, 9, selected);
-                    composer.i0(rememberedNavigate);
+                    rememberedNavigate = new DispatchTask(context, 9, selected);
+                    composer.updateRememberedValue(rememberedNavigate);
                 }
-                ir0 onNavigate = (ir0) rememberedNavigate;
-                composer.r(false);
-                hm0.a(navigateText, navigateIcon, onNavigate, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
-                if (phone != null && !qs2.u0(phone)) {
-                    composer.X(-1499267847);
-                    long callColor = ff3.M(4281236786L);
-                    long callContentColor = cv.e;
-                    bx callText = ik1.g;
-                    bx callIcon = ik1.h;
-                    composer.X(-1633490746);
-                    boolean callChanged = composer.h(context) | composer.f(phone);
-                    Object rememberedCall = composer.L();
+                NullaryFunction onNavigate = (NullaryFunction) rememberedNavigate;
+                composer.end(false);
+                FloatingActionButtonKt.ExtendedFloatingActionButton(navigateText, navigateIcon, onNavigate, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
+                if (phone != null && !StringsKt.isBlank(phone)) {
+                    composer.startReplaceGroup(-1499267847);
+                    long callColor = ColorMath.fromArgb(4281236786L);
+                    long callContentColor = Colors.White;
+                    bx callText = ComposableSingletons.callText;
+                    bx callIcon = ComposableSingletons.callIcon;
+                    composer.startReplaceGroup(-1633490746);
+                    boolean callChanged = composer.changedInstance(context) | composer.changed(phone);
+                    Object rememberedCall = composer.rememberedValue();
                     if (callChanged || rememberedCall == empty) {
-                        rememberedCall = new aj0(context, 10, phone);
-                        composer.i0(rememberedCall);
+                        rememberedCall = new DispatchTask(context, 10, phone);
+                        composer.updateRememberedValue(rememberedCall);
                     }
-                    ir0 onCall = (ir0) rememberedCall;
-                    composer.r(false);
-                    hm0.a(callText, callIcon, onCall, null, false, null, callColor, callContentColor, null, null, composer, 14155830, 824);
+                    NullaryFunction onCall = (NullaryFunction) rememberedCall;
+                    composer.end(false);
+                    FloatingActionButtonKt.ExtendedFloatingActionButton(callText, callIcon, onCall, null, false, null, callColor, callContentColor, null, null, composer, 14155830, 824);
                 } else {
-                    composer.X(-1516999103);
+                    composer.startReplaceGroup(-1516999103);
                 }
-                composer.r(false);
+                composer.end(false);
                 bc.s(composer, false, true, false, false);
             } else {
-                composer.X(378110521);
+                composer.startReplaceGroup(378110521);
             }
-            composer.r(false);
+            composer.end(false);
             // The command dialog needs both the `A` flag and a resolved vehicle. If the flag is
             // set but the IMEI no longer matches any vehicle, no dialog is emitted.
             if (((TrackingUiState) state.getValue()).A && selected != null) {
-                composer.X(396459049);
+                composer.startReplaceGroup(396459049);
                 String plateNo = selected.getPlateNo();
                 String imei = selected.getImei();
                 boolean sending = ((TrackingUiState) state.getValue()).B;
-                composer.X(5004770);
-                boolean dismissChanged = composer.h(model);
-                Object rememberedDismiss = composer.L();
+                composer.startReplaceGroup(5004770);
+                boolean dismissChanged = composer.changedInstance(model);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new r13(model, 0);
-                    composer.i0(rememberedDismiss);
+                    rememberedDismiss = new MapScreenAction(model, 0);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                ir0 onDismiss = (ir0) rememberedDismiss;
-                composer.r(false);
-                composer.X(-1633490746);
-                boolean sendChanged = composer.h(model) | composer.f(selected);
-                Object rememberedSend = composer.L();
+                NullaryFunction onDismiss = (NullaryFunction) rememberedDismiss;
+                composer.end(false);
+                composer.startReplaceGroup(-1633490746);
+                boolean sendChanged = composer.changedInstance(model) | composer.changed(selected);
+                Object rememberedSend = composer.rememberedValue();
                 if (sendChanged || rememberedSend == empty) {
-                    rememberedSend = new zs0(model, 7, selected);
-                    composer.i0(rememberedSend);
+                    rememberedSend = new SendCommandAction(model, 7, selected);
+                    composer.updateRememberedValue(rememberedSend);
                 }
-                nr0 onSend = (nr0) rememberedSend;
-                composer.r(false);
+                BinaryFunction onSend = (BinaryFunction) rememberedSend;
+                composer.end(false);
                 EngineCutCommand(plateNo, imei, sending, onDismiss, onSend, composer, 0);
             } else {
-                composer.X(378110521);
+                composer.startReplaceGroup(378110521);
             }
-            composer.r(false);
+            composer.end(false);
             String commandResult = ((TrackingUiState) state.getValue()).C;
             if (commandResult != null) {
-                composer.X(397075205);
+                composer.startReplaceGroup(397075205);
                 Boolean failed = ((TrackingUiState) state.getValue()).D;
-                composer.X(5004770);
-                boolean resultChanged = composer.h(model);
-                Object rememberedResult = composer.L();
+                composer.startReplaceGroup(5004770);
+                boolean resultChanged = composer.changedInstance(model);
+                Object rememberedResult = composer.rememberedValue();
                 if (resultChanged || rememberedResult == empty) {
-                    rememberedResult = new d23(model, null, 0);
-                    composer.i0(rememberedResult);
+                    rememberedResult = new ClearCommandResultEffect(model, null, 0);
+                    composer.updateRememberedValue(rememberedResult);
                 }
-                nr0 resultBlock = (nr0) rememberedResult;
-                composer.r(false);
-                p31.i(commandResult, failed, resultBlock, composer);
+                BinaryFunction resultBlock = (BinaryFunction) rememberedResult;
+                composer.end(false);
+                EffectsKt.LaunchedEffect(commandResult, failed, resultBlock, composer);
                 // Colour choice follows `D`. These are the same two constants StatusBadge uses for
                 // OFF and ON.
-                ik1.b(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
-                        c71.o(((TrackingUiState) state.getValue()).D ? ff3.M(4291176488L) : ff3.M(4281236786L), composer, 0),
-                        c71.p(6.0F, composer, 62), c71.s(composer, -1402233487, new ct0(6, state, commandResult)), composer, 196608, 18);
+                CardKt.Card(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
+                        CardDefaults.cardColors(((TrackingUiState) state.getValue()).D ? ColorMath.fromArgb(4291176488L) : ColorMath.fromArgb(4281236786L), composer, 0),
+                        CardDefaults.cardElevation(6.0F, composer, 62), ComposableLambdaKt.rememberComposableLambda(composer, -1402233487, new SettingsScreenLambda(6, state, commandResult)), composer, 196608, 18);
             } else {
-                composer.X(378110521);
+                composer.startReplaceGroup(378110521);
             }
-            composer.r(false);
+            composer.end(false);
             bc.s(composer, false, true, false, false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             model = viewModel;
         }
-        s72 scope = composer.v();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new et0(vehicleImei, onBack, model, changed, 5);
+            scope.updateScope(new VehicleMapScreenRestart(vehicleImei, onBack, model, changed, 5));
         }
     }
 
@@ -1035,8 +1024,8 @@ public abstract class VehicleTrackingUi {
     public static final Object[] insertPair(Object[] objArr, int i, Object obj, Object obj2) {
         int length = objArr.length + 2;
         Object[] objArrCopyOfRange = new Object[length];
-        tf.I0(objArr, 0, objArrCopyOfRange, i, 6);
-        tf.G0(objArr, i + 2, objArrCopyOfRange, i, objArr.length);
+        ArraysKt.copyInto(objArr, objArrCopyOfRange, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArrCopyOfRange, i + 2, i, objArr.length);
         objArrCopyOfRange[i] = obj;
         objArrCopyOfRange[i + 1] = obj2;
         return objArrCopyOfRange;
@@ -1049,8 +1038,8 @@ public abstract class VehicleTrackingUi {
     public static final Object[] removePair(Object[] objArr, int i) {
         int length = objArr.length - 2;
         Object[] objArrCopyOfRange = new Object[length];
-        tf.I0(objArr, 0, objArrCopyOfRange, i, 6);
-        tf.G0(objArr, i, objArrCopyOfRange, i + 2, objArr.length);
+        ArraysKt.copyInto(objArr, objArrCopyOfRange, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArrCopyOfRange, i, i + 2, objArr.length);
         return objArrCopyOfRange;
     }
 
@@ -1061,20 +1050,20 @@ public abstract class VehicleTrackingUi {
     public static final Object[] removeAt(Object[] objArr, int i) {
         int length = objArr.length - 1;
         Object[] objArrCopyOfRange = new Object[length];
-        tf.I0(objArr, 0, objArrCopyOfRange, i, 6);
-        tf.G0(objArr, i, objArrCopyOfRange, i + 1, objArr.length);
+        ArraysKt.copyInto(objArr, objArrCopyOfRange, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArrCopyOfRange, i, i + 1, objArr.length);
         return objArrCopyOfRange;
     }
 
-    public static final ug2 findRootOwner(View view) {
+    public static final SavedStateRegistryOwner findRootOwner(View view) {
         // getClass() throws NullPointerException for a null view before the lookup chain runs.
         view.getClass();
-        return (ug2) al2.Y(al2.a0(al2.Z(view, xb3.i), xb3.j));
+        return (SavedStateRegistryOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ViewTreeOwnerLookups.parentView), ViewTreeOwnerLookups.ownerTag));
     }
 
     /**
      * Each single bit from 1 to 256 maps to its bit position, so 16 gives 4 and 256 gives 8. Any
-     * other value, such as 0 or 3, goes to c.j with the message, and 0 is returned if that call
+     * other value, such as 0 or 3, goes to throwIllegalArgument with the message, and 0 is returned if that call
      * returns.
      */
     public static int typeToIndex(int i) {
@@ -1103,8 +1092,7 @@ public abstract class VehicleTrackingUi {
             return 7;
         }
         if (i != 256) {
-            c.j(bc.i(i, "type needs to be >= FIRST and <= LAST, type="));
-            return 0;
+            throw new IllegalArgumentException(bc.i(i, "type needs to be >= FIRST and <= LAST, type="));
         }
         return 8;
     }
@@ -1119,36 +1107,34 @@ public abstract class VehicleTrackingUi {
     }
 
     /**
-     * When composer.O is false and the stored value already matches, nothing is written. Otherwise
-     * the value is stored and composer.b runs with the setter, including when composer.O is true.
+     * When composer.inserting is false and the stored value already matches, nothing is written. Otherwise
+     * the value is stored and composer.b runs with the setter, including when composer.inserting is true.
      */
-    public static final void setComposeValue(Object composerArg, Object setter, Object value) {
-        VtuComposer composer = VtuComposer.of(composerArg);
-        if (!composer.O && p31.s(composer.L(), value)) {
+    public static final void setComposeValue(Composer composer, Function2<UiNode, Object, ?> setter, Object value) {
+        if (!composer.inserting && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
-        composer.i0(value);
-        composer.b(value, setter);
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
     }
 
     /**
-     * The value is stored whenever composer.O is true or it differs from the stored one, but
-     * composer.b runs only when composer.O is false. This differs from setComposeValue, which also
-     * calls b when composer.O is true.
+     * The value is stored whenever composer.inserting is true or it differs from the stored one, but
+     * composer.b runs only when composer.inserting is false. This differs from setComposeValue, which also
+     * calls b when composer.inserting is true.
      */
-    public static final void setComposeValueIfChanged(Object composerArg, Object mutation, Object value) {
-        VtuComposer composer = VtuComposer.of(composerArg);
-        boolean inserting = composer.O;
-        if (inserting || !p31.s(composer.L(), value)) {
-            composer.i0(value);
+    public static final void setComposeValueIfChanged(Composer composer, Function2<UiNode, Object, ?> mutation, Object value) {
+        boolean inserting = composer.inserting;
+        if (inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
             if (!inserting) {
-                composer.b(value, mutation);
+                composer.apply(value, mutation);
             }
         }
     }
 
     /** Updater.set under FleetScreenKt's name: the same as setComposeValue. */
-    public static void update(Composer composer, Object setter, Object value) {
+    public static void update(Composer composer, Function2<UiNode, Object, ?> setter, Object value) {
         setComposeValue(composer, setter, value);
     }
 }
