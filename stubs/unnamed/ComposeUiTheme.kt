@@ -51,7 +51,7 @@ object ColorMath {
     /** HorizontalDivider(modifier, thickness, color): a full-width line [thickness] dp high. */
     @JvmStatic
     fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
-        val line = (modifier ?: Modifier).then(androidx.compose.foundation.layout.c.a)
+        val line = (modifier ?: Modifier).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth)
             .then(SizeElement(Float.NaN, thickness)).then(BackgroundElement(color))
         composer.emit(UiNode().also { it.modifier = line })
     }

@@ -19,7 +19,7 @@ public final class FocusSearch {
     /** The vehicle list's fallback status icon, tinted with the status color, size dp square (FleetScreenKt). */
     public static void statusIcon(com.ts.fleet.data.model.VehicleStatus status, androidx.compose.ui.Modifier modifier, float size,
             Composer composer, int changed) {
-        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c.l(modifier != null ? modifier : ModifierBuilder.INSTANCE, size);
+        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.SizeKt.size(modifier != null ? modifier : ModifierBuilder.INSTANCE, size);
         IconViews.icon(FleetIcons.status, status.name(), sized, FleetStatusColors.of(status), composer, changed, 0);
     }
 }

@@ -311,7 +311,7 @@ object BottomSheets {
     /** ModalBottomSheet: shown in place, as a card at the end of the screen, with a close row that dismisses it. */
     fun modalBottomSheet(onDismissRequest: Any?, content: Any?, composer: Composer) {
         composer.startReplaceGroup(-1731958854)
-        val sheet = Modifier.then(androidx.compose.foundation.layout.c.a).then(BackgroundElement(ColorValues.white)).then(PaddingElement(16f, 12f, 16f, 24f))
+        val sheet = Modifier.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth).then(BackgroundElement(ColorValues.white)).then(PaddingElement(16f, 12f, 16f, 24f))
         composeNode(composer, sheet, LinearPolicy(true, Arrangements.top, Alignments.start)) {
             // The sheet's content is a ColumnScope lambda. A ComposeNode is also a Function2, and Kotlin's
             // function-type checks go by the lowest arity, so it is called directly.

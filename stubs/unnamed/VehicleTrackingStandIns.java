@@ -265,7 +265,7 @@ final class Colors {
 final class DividerKt {
     static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         UiNode line = new UiNode();
-        line.setModifier(androidx.compose.foundation.layout.c.a.then(new SizeElement(Float.NaN, thickness > 0f ? thickness : 1f, false))
+        line.setModifier(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth.then(new SizeElement(Float.NaN, thickness > 0f ? thickness : 1f, false))
                 .then(new BackgroundElement(color, null, null)));
         composer.emit(line);
     }

@@ -207,7 +207,7 @@ fun ContactSection(changed: Int, composer: UiComposer) {
             Triple("0600000002", "060-000-0002", "(12:00 \u2013 20:00 \u0e19.)"),
             Triple("0600000003", "060-000-0003", null)
         )
-        val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
+        val fillWidth: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth
         composer.startGroup(-483455358)
         val columnRule = ColumnRules.measureRule(Arrangements.top, Alignments.start, composer)
         composer.startGroup(-1323940314)
@@ -237,7 +237,7 @@ fun ContactSection(changed: Int, composer: UiComposer) {
         val titleWeight = FontWeights.bold
         TextViews.text(title, null, ColorPalette.WHITE, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
             200064, 0, 131026)
-        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.e(ModifierRoot.EMPTY, 8.0f))
+        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(ModifierRoot.EMPTY, 8.0f))
         composer.startGroup(40336085)
         for (contact in contacts) {
             val dialNumber = contact.first
@@ -273,7 +273,7 @@ fun ContactSection(changed: Int, composer: UiComposer) {
                 }
             }
             val styled = textBuilder.build()
-            val rowWidth: FillElement = androidx.compose.foundation.layout.c.a
+            val rowWidth: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth
             composer.startGroup(-1633490746)
             val actionChanged = composer.changedInstance(uriOpener) or composer.changed(dialNumber)
             var actionHolder = composer.rememberedValue()
@@ -284,7 +284,7 @@ fun ContactSection(changed: Int, composer: UiComposer) {
             val openAction = actionHolder as () -> Any?
             composer.endGroup(false)
             TextViews.styledText(styled,
-                androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(rowWidth, openAction), 0.0f, 3.0f, 1),
+                androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(rowWidth, openAction), 0.0f, 3.0f, 1),
                 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0)
         }
         UiSupport.endGroups(composer, false, false, true, false)
@@ -428,7 +428,7 @@ fun HistoryPointCard(
         composer.skipToGroupEnd()
         usedModifier = modifier
     } else {
-        val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
+        val fillWidth: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth
         composer.startGroup(5004770)
         // If onClick's slot (bits 16..18) equals 131072, onClick changed, so the forwarding action
         // is recreated instead of reused.
@@ -440,7 +440,7 @@ fun HistoryPointCard(
         }
         val clickAction = clickHolder as () -> Any?
         composer.endGroup(false)
-        val cardModifier = androidx.compose.foundation.a.f(fillWidth, clickAction)
+        val cardModifier = androidx.compose.foundation.ClickableKt.clickable(fillWidth, clickAction)
         composer.startGroup(-483455358)
         val top = Arrangements.top
         val start = Alignments.start
@@ -465,7 +465,7 @@ fun HistoryPointCard(
             UiSupport.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash)
         }
         UiSupport.beginKeyedContent(composer, cardContent, composer, 0, 2058660585)
-        val rowModifier = androidx.compose.foundation.layout.b.h(fillWidth, 12.0f, 8.0f)
+        val rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 12.0f, 8.0f)
         val alignTop = Alignments.top
         composer.startGroup(693286680)
         val rowRule = RowRules.measureRule(Arrangements.start, alignTop, composer)
@@ -486,7 +486,7 @@ fun HistoryPointCard(
         }
         UiSupport.beginKeyedContent(composer, rowContent, composer, 0, 2058660585)
         val root = ModifierRoot.EMPTY
-        val markerModifier = androidx.compose.foundation.layout.c.o(root, 44.0f)
+        val markerModifier = androidx.compose.foundation.layout.SizeKt.width(root, 44.0f)
         val centerHorizontally = Alignments.centerHorizontally
         val markerSpacing = SpacedArrangement(2.0f)
         composer.startGroup(-483455358)
@@ -520,7 +520,7 @@ fun HistoryPointCard(
         }
         StatusMarkers.draw(point.effectiveStatus, point.heading, null, 30.0f, composer, 3072)
         UiSupport.endGroups(composer, false, true, false, false)
-        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.o(root, 8.0f))
+        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(root, 8.0f))
         val weight = 1.0f
         if (!(1.0f > 0.0)) {
             WeightChecks.reportInvalidWeight(1.0f)
@@ -579,7 +579,7 @@ fun HistoryPointCard(
         }
         composer.endGroup(false)
         UiSupport.endGroups(composer, false, true, false, false)
-        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.o(root, 8.0f))
+        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(root, 8.0f))
         val end = Alignments.end
         val metaSpacing = SpacedArrangement(2.0f)
         composer.startGroup(-483455358)
@@ -635,7 +635,7 @@ fun HistoryPointCard(
         if (point.dltSynch == 1 && point.speed >= 5.0) {
             composer.startGroup(-277824757)
             usedModifier = root
-            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.o(usedModifier, 8.0f))
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(usedModifier, 8.0f))
             val licenseIcon = if (point.driverLicenseSwiped) UiToolkit.swipedIcon() else UiFactories.notSwipedIcon()
             val licenseText: String
             if (point.driverLicenseSwiped) {
@@ -647,7 +647,7 @@ fun HistoryPointCard(
             }
             composer.endGroup(false)
             val licenseColor = if (point.driverLicenseSwiped) ColorMath.fromArgb(4281236786L) else ColorMath.fromArgb(4291176488L)
-            IconViews.icon(licenseIcon, licenseText, androidx.compose.foundation.layout.c.l(usedModifier, 18.0f),
+            IconViews.icon(licenseIcon, licenseText, androidx.compose.foundation.layout.SizeKt.size(usedModifier, 18.0f),
                 licenseColor, composer, 384, 0)
         } else {
             usedModifier = root
@@ -664,7 +664,7 @@ fun HistoryPointCard(
             composer.endGroup(false)
         } else {
             composer.startGroup(-277003443)
-            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.o(usedModifier, 8.0f))
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(usedModifier, 8.0f))
             val centerVertically = Alignments.centerVertically
             val inputSpacing = SpacedArrangement(4.0f)
             composer.startGroup(693286680)
@@ -734,7 +734,7 @@ fun StatusChip(label: String, isActive: Boolean, composer: UiComposer, changed: 
         val tint = ColorMath.fromArgb(if (isActive) 4281236786L else 4291176488L)
         val shape = RoundedShapes.of(4.0f)
         val root = ModifierRoot.EMPTY
-        val chipModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(UiToolkit.clip(root, shape),
+        val chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(UiToolkit.clip(root, shape),
             ColorPalette.withAlpha(0.12f, tint), UiToolkit.rectangleShape), 4.0f, 2.0f)
         val centerVertically = Alignments.centerVertically
         val spacing = SpacedArrangement(2.0f)
@@ -759,7 +759,7 @@ fun StatusChip(label: String, isActive: Boolean, composer: UiComposer, changed: 
         }
         chipContent.invokeWithUpdater(UpdaterScope(composer), composer, 0)
         composer.startGroup(2058660585)
-        IconViews.icon(Arrangements.dotIcon(), null, androidx.compose.foundation.layout.c.l(root, 8.0f), tint, composer, 432, 0)
+        IconViews.icon(Arrangements.dotIcon(), null, androidx.compose.foundation.layout.SizeKt.size(root, 8.0f), tint, composer, 432, 0)
         TextViews.text(label, null, tint, UiUnits.sp(10), FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer,
             199686, 0, 131026)
         UiSupport.endGroups(composer, false, true, false, false)
@@ -874,7 +874,7 @@ fun DropdownMenuPanel(expandedState: TransitionFlag, transformOrigin: MutableSta
         }
         val layerBlock = layerHolder as (Any?) -> Any?
         composer.endGroup(false)
-        Surfaces.surface(androidx.compose.ui.graphics.a.a(ModifierRoot.EMPTY, layerBlock), ShapeTokens.fromTheme(3, composer),
+        Surfaces.surface(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(ModifierRoot.EMPTY, layerBlock), ShapeTokens.fromTheme(3, composer),
             ColorSchemeTokens.fromScheme(composer.consume(ColorSchemeTokens.LOCAL_SCHEME) as SchemeColors, 35), 0L, 3.0f, 3.0f,
             UiFactories.remember(composer, -1266256833, MenuContent(modifier, scrollState, content, 8)), composer, 12804096, 72)
     }
@@ -918,9 +918,9 @@ fun MenuItem(text: ComposableBlock, onClick: () -> Any?, modifier: Modifier, lea
     if ((finalDirty and 0x2492493) == 38347922 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val itemModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.n(
-            androidx.compose.foundation.a.e(modifier, interactionSource, Ripples.create(true, 0.0f, composer, 6, 6), enabled,
-                null, onClick, 24).then(androidx.compose.foundation.layout.c.a),
+        val itemModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.sizeIn(
+            androidx.compose.foundation.ClickableKt.clickable(modifier, interactionSource, Ripples.create(true, 0.0f, composer, 6, 6), enabled,
+                null, onClick, 24).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
             112.0f, 48.0f, 280.0f, 8), contentPadding)
         val centerVertically = Alignments.centerVertically
         composer.startGroup(693286680)
@@ -1101,7 +1101,7 @@ fun LabeledTextField(label: String, value: String, onValueChange: (Any?) -> Any?
         val labelSize = UiUnits.sp(17)
         val labelWeight = FontWeights.semiBold
         val labelColor = BrandColors.textPrimary
-        TextViews.text(label, androidx.compose.foundation.layout.b.j(ModifierRoot.EMPTY, 0.0f, 0.0f, 0.0f, 6.0f, 7),
+        TextViews.text(label, androidx.compose.foundation.layout.PaddingKt.padding(ModifierRoot.EMPTY, 0.0f, 0.0f, 0.0f, 6.0f, 7),
             labelColor, labelSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty and 0xe) or 0x30db0, 0,
             131024)
         val shape = RoundedShapes.of(14.0f)
@@ -1119,7 +1119,7 @@ fun LabeledTextField(label: String, value: String, onValueChange: (Any?) -> Any?
                 unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                 unspecified)
         composer.endGroup(false)
-        val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
+        val fillWidth: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth
         val placeholderBlock = UiFactories.remember(composer, 237013420, PlaceholderText(placeholder, 0))
         val iconBlock = UiFactories.remember(composer, 1522075949, IconContent(4, leadingIcon))
         val shifted = dirty shr 3
@@ -1160,9 +1160,9 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
         val toggleState = toggleHolder as MutableState<Any?>
         composer.endGroup(false)
         val focusManager = composer.consume(Locals.focusManager) as FocusControl
-        val contextLocal = AndroidCompositionLocals_androidKt.b
+        val contextLocal = AndroidCompositionLocals_androidKt.LocalContext
         val context = composer.consume(contextLocal) as Context
-        val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+        val view = composer.consume(AndroidCompositionLocals_androidKt.LocalView) as View
         // The effect is installed only when the view is not in edit mode; isInEditMode is true
         // inside layout-editing tools.
         if (!view.isInEditMode) {
@@ -1196,12 +1196,12 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
         }
         val versionInfo = versionHolder as Pair<*, *>
         composer.endGroup(false)
-        val fillSize: FillElement = androidx.compose.foundation.layout.c.c
+        val fillSize: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize
         val gradientColors = arrayOf(ColorPalette(BrandColors.gradientStart), ColorPalette(BrandColors.gradientEnd))
         val colorList = listOf(*gradientColors)
         val gradientStart = FocusUtils.offsetOf(0.0f, 0.0f)
         val gradientEnd = FocusUtils.offsetOf(0.0f, Float.POSITIVE_INFINITY)
-        val background = androidx.compose.foundation.a.a(fillSize, GradientBrush(colorList, gradientStart, gradientEnd))
+        val background = androidx.compose.foundation.BackgroundKt.background(fillSize, GradientBrush(colorList, gradientStart, gradientEnd))
         composer.startGroup(733328855)
         val screenRule = BoxRules.measureRule(Alignments.topStart, false, composer)
         composer.startGroup(-1323940314)
@@ -1225,7 +1225,7 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
         }
         screenContent.invokeWithUpdater(UpdaterScope(composer), composer, 0)
         composer.startGroup(2058660585)
-        val columnModifier = androidx.compose.foundation.layout.b.i(LayoutExtras.insetsPadding(
+        val columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(LayoutExtras.insetsPadding(
             ModifierExt.withElement(ModifierExt.withElement(fillSize, ElementLambda(3, 21)), ElementLambda(3, 19)),
             LayoutExtras.safeInsets(composer)), 24.0f, 0.0f, 2)
         val centerHorizontally = Alignments.centerHorizontally
@@ -1248,9 +1248,9 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
         }
         UiSupport.beginKeyedContent(composer, columnContent, composer, 0, 2058660585)
         val root = ModifierRoot.EMPTY
-        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.e(root, 36.0f))
-        val logoModifier = androidx.compose.foundation.a.b(UiToolkit.clip(androidx.compose.foundation.layout.c.e(
-            androidx.compose.foundation.layout.c.o(root, 176.0f), 100.0f), RoundedShapes.of(24.0f)),
+        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 36.0f))
+        val logoModifier = androidx.compose.foundation.BackgroundKt.background(UiToolkit.clip(androidx.compose.foundation.layout.SizeKt.height(
+            androidx.compose.foundation.layout.SizeKt.width(root, 176.0f), 100.0f), RoundedShapes.of(24.0f)),
             BrandColors.logoBackground, UiToolkit.rectangleShape)
         val center = Alignments.center
         composer.startGroup(733328855)
@@ -1596,9 +1596,9 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
             painter = bitmapPainter
         }
         composer.endGroup(false)
-        WidgetViews.image(painter, null, androidx.compose.foundation.layout.c.b, null, 0.0f, null, composer, 25008, 104)
+        WidgetViews.image(painter, null, androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight, null, 0.0f, null, composer, 25008, 104)
         UiSupport.endGroups(composer, false, true, false, false)
-        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.e(root, 18.0f))
+        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 18.0f))
         val bottom = Alignments.bottom
         composer.startGroup(693286680)
         val titleRule = RowRules.measureRule(Arrangements.start, bottom, composer)
@@ -1623,30 +1623,30 @@ fun LoginScreen(model: LoginModel, composer: UiComposer, changed: Int) {
         val bold = FontWeights.bold
         val white = ColorPalette.WHITE
         TextViews.text(appName, null, white, appNameSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026)
-        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.l(root, 8.0f))
+        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.size(root, 8.0f))
         val versionName = versionInfo.first as String?
         val versionText = formattedStringResource(R.string.login_version, arrayOf<Any?>(versionName ?: "", versionInfo.second),
             composer)
         val versionSize = UiUnits.sp(15)
         val versionColor = ColorPalette.withAlpha(0.85f, white)
-        TextViews.text(versionText, androidx.compose.foundation.layout.b.j(root, 0.0f, 0.0f, 0.0f, 6.0f, 7), versionColor,
+        TextViews.text(versionText, androidx.compose.foundation.layout.PaddingKt.padding(root, 0.0f, 0.0f, 0.0f, 6.0f, 7), versionColor,
             versionSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056)
         UiSupport.endGroups(composer, false, true, false, false)
-        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.e(root, 6.0f))
+        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 6.0f))
         val subtitle = stringResource(R.string.login_subtitle, composer)
         val subtitleSize = UiUnits.sp(18)
         TextViews.text(subtitle, null, ColorPalette.withAlpha(0.92f, white), subtitleSize, null, 0L, TextAlignment(3), 0L, 0,
             false, 0, 0, null, composer, 3456, 0, 130546)
-        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.e(root, 24.0f))
+        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 24.0f))
         val cardShape = RoundedShapes.of(24.0f)
         val cardColors = UiFactories.cardColors(white, composer, 6)
         val cardElevation = UiFactories.cardElevation(6.0f, composer, 62)
-        CardViews.card(androidx.compose.foundation.layout.c.a, cardShape, cardColors, cardElevation,
+        CardViews.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, cardShape, cardColors, cardElevation,
             UiFactories.remember(composer, 1783862672, LoginFormContent(model, focusManager, uiState, toggleState)), composer,
             196614, 16)
-        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.e(root, 28.0f))
+        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 28.0f))
         ContactSection(0, composer)
-        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.e(root, 32.0f))
+        LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 32.0f))
         composer.endGroup(false)
         composer.endGroup(true)
         UiSupport.endGroups(composer, false, false, false, true)
@@ -1786,7 +1786,7 @@ fun NavBarItem(rowScope: RowItemScope, selected: Boolean, onClick: () -> Any?, i
         }
         val itemWidth = widthHolder as IntHolder
         composer.endGroup(false)
-        val weighted = rowScope.weight(androidx.compose.foundation.layout.c.b(Selection.selectable(itemModifier, selected,
+        val weighted = rowScope.weight(androidx.compose.foundation.layout.SizeKt.defaultMinSize(Selection.selectable(itemModifier, selected,
             interactions, null, isEnabled, RoleValue(4), onClick), 80.0f, 1), 1.0f, true)
         composer.startGroup(-280424130)
         var sizeHolder = composer.rememberedValue()
@@ -1913,7 +1913,7 @@ fun NavBarItemLayout(indicatorRipple: ComposableBlock, indicator: ComposableBloc
         UiSupport.beginKeyedContent(composer, layoutContent, composer, 0, 2058660585)
         indicatorRipple.render(composer, dirty and 0xe)
         indicator.render(composer, (dirty shr 3) and 0xe)
-        val iconModifier = androidx.compose.ui.layout.a.c(root, "icon")
+        val iconModifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(root, "icon")
         composer.startGroup(733328855)
         val topStart = Alignments.topStart
         val iconRule = BoxRules.measureRule(topStart, false, composer)
@@ -1941,7 +1941,7 @@ fun NavBarItemLayout(indicatorRipple: ComposableBlock, indicator: ComposableBloc
         composer.startGroup(-1250032367)
         // The label subtree and its layer block exist only when label is non-null.
         if (label != null) {
-            val labelId = androidx.compose.ui.layout.a.c(root, "label")
+            val labelId = androidx.compose.ui.layout.LayoutIdKt.layoutId(root, "label")
             composer.startGroup(1836184900)
             val layerChanged = (showLabelBits == 16384) or (progressBits == 131072)
             var layerHolder = composer.rememberedValue()
@@ -1951,7 +1951,7 @@ fun NavBarItemLayout(indicatorRipple: ComposableBlock, indicator: ComposableBloc
             }
             val layerBlock = layerHolder as (Any?) -> Any?
             composer.endGroup(false)
-            val labelModifier = androidx.compose.foundation.layout.b.i(androidx.compose.ui.graphics.a.a(labelId, layerBlock),
+            val labelModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(labelId, layerBlock),
                 4.0f, 0.0f, 2)
             composer.startGroup(733328855)
             val labelRule = BoxRules.measureRule(topStart, false, composer)

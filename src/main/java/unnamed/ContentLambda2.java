@@ -92,7 +92,7 @@ public final class ContentLambda2 extends ArityLambda implements BinaryFunction 
                     float weight = 1.0f;
                     if (1.0f > 0.0d) {
                         // weighted box, padded at the start when a leading slot is present
-                        Modifier modifier = androidx.compose.foundation.layout.b.j(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), content != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
+                        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), content != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
                         composer.startGroup(733328855);
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.topStart, false, composer);
                         composer.startGroup(-1323940314);

@@ -68,8 +68,8 @@ public abstract class FleetScreenKt {
             String label = ComposeHelpers.stringResource(expanded ? R.string.label_show_less : R.string.label_show_more,
                     composer);
             ModifierBuilder modifierBuilder = ModifierBuilder.INSTANCE;
-            Modifier paddingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(
-                    UiToolkit.clip(androidx.compose.foundation.layout.c.p(modifierBuilder, 0.0F, 2),
+            Modifier paddingModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(
+                    UiToolkit.clip(androidx.compose.foundation.layout.SizeKt.wrapContentWidth(modifierBuilder, 0.0F, 2),
                             RoundedShapes.rounded(8.0F)), onClick), 6.0F, 6.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ArrangementHorizontal arrangement = Arrangements.center;
@@ -159,9 +159,9 @@ public abstract class FleetScreenKt {
             }
             CompositionLocal colorSchemeKey = ColorSchemeKey.local;
             long tint = ((ColorScheme) composer.consume(colorSchemeKey)).primary;
-            IconViews.icon(icon, label, androidx.compose.foundation.layout.c.l(modifierBuilder, 20.0F), tint,
+            IconViews.icon(icon, label, androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 20.0F), tint,
                     composer, 384, 0);
-            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.e(modifierBuilder, 2.0F));
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierBuilder, 2.0F));
             long fontSize = ModifierNodeFactory.sp(10);
             FontWeight weight = FontWeight.SEMI_BOLD;
             TextComposable.text(label, null, ((ColorScheme) composer.consume(colorSchemeKey)).primary, fontSize, weight,
@@ -279,8 +279,8 @@ public abstract class FleetScreenKt {
         if ((0x92493 & dirty2) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier paddingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.a.b(UiToolkit.clip(modifier, RoundedShapes.rounded(8.0F)),
+            Modifier paddingModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(
+                    androidx.compose.foundation.BackgroundKt.background(UiToolkit.clip(modifier, RoundedShapes.rounded(8.0F)),
                             selected ? ColorPalette.withAlpha(0.15F, color) : ColorPalette.TRANSPARENT,
                             ClipAndEffects.rectangleShape), onClick), 6.0F, 6.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
@@ -306,7 +306,7 @@ public abstract class FleetScreenKt {
             }
             LayoutNodeSteps.renderContent(0, content, new ColumnScopeImpl(composer), composer, 2058660585);
             IconViews.icon(icon, label,
-                    androidx.compose.foundation.layout.c.l(ModifierBuilder.INSTANCE, 20.0F), color, composer,
+                    androidx.compose.foundation.layout.SizeKt.size(ModifierBuilder.INSTANCE, 20.0F), color, composer,
                     dirty2 >> 12 & 0xe | 0x180 | dirty2 >> 3 & 0x70 | dirty2 & 0x1c00, 0);
             String countText = String.valueOf(count);
             FontWeight bold = FontWeight.BOLD;
@@ -367,7 +367,7 @@ public abstract class FleetScreenKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String imei = tracking.getImei();
             VehicleStatus status = tracking.getStatus();
             int heading = tracking.getHeading();
@@ -546,7 +546,7 @@ public abstract class FleetScreenKt {
                     throw new AppRuntimeException();
             }
             ModifierBuilder modifierBuilder = ModifierBuilder.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierBuilder);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBuilder);
             composer.startReplaceableGroup(5004770);
             // 1048576 (0x100000) is the "new value" bit of onClick's slot at bits 19-21. The click
             // wrapper is rebuilt only then.
@@ -558,8 +558,8 @@ public abstract class FleetScreenKt {
             }
             NullaryFunction clickHandler = (NullaryFunction) clickRemembered;
             composer.endReplaceableGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.b.h(
-                    androidx.compose.foundation.a.f(fillWidth, clickHandler), 8.0F, 8.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.ClickableKt.clickable(fillWidth, clickHandler), 8.0F, 8.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer);
@@ -586,10 +586,10 @@ public abstract class FleetScreenKt {
             String indexText = String.valueOf(index);
             ThemeStyle indexStyle = FleetTheme.typography(composer).labelMedium;
             long indexColor = FleetTheme.colors(composer).mutedColor();
-            TextComposable.text(indexText, androidx.compose.foundation.layout.c.o(modifierBuilder, 14.0F), indexColor,
+            TextComposable.text(indexText, androidx.compose.foundation.layout.SizeKt.width(modifierBuilder, 14.0F), indexColor,
                     0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, indexStyle, composer, 48, 0, 65016);
-            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBuilder, 2.0F));
-            Modifier iconColumnModifier = androidx.compose.foundation.layout.c.o(modifierBuilder, 72.0F);
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBuilder, 2.0F));
+            Modifier iconColumnModifier = androidx.compose.foundation.layout.SizeKt.width(modifierBuilder, 72.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             SpacingArrangement iconSpacing = Arrangements.spacedBy(2.0F);
             composer.startReplaceableGroup(-483455358);
@@ -618,7 +618,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-230695006);
                 ImageBitmapHolder imageBitmap = CoroutineHelper.asImageBitmap(bitmap);
                 String plateNo = tracking.getPlateNo();
-                Modifier iconSize = androidx.compose.foundation.layout.c.l(modifierBuilder, 52.0F);
+                Modifier iconSize = androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 52.0F);
                 Bitmap androidBitmap = imageBitmap.bitmap;
                 composer.startReplaceableGroup(-1396260732);
                 BoxAlignment center = Alignments.center;
@@ -663,7 +663,7 @@ public abstract class FleetScreenKt {
                 return;
             }
             // Weight 1 lets this column take the room its siblings leave in the row.
-            Modifier infoModifier = androidx.compose.foundation.layout.b.i(new LayoutWeightElement(
+            Modifier infoModifier = androidx.compose.foundation.layout.PaddingKt.padding(new LayoutWeightElement(
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 6.0F, 0.0F, 2);
             composer.startReplaceableGroup(-483455358);
             ArrangementSpec top = Arrangements.top;
@@ -754,7 +754,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(2058660585);
                 IconViews.icon(hasCardSwiped ? UiToolkit.swipedIcon()
                         : ComposableLambdas.noCardIcon(), null,
-                        androidx.compose.foundation.layout.c.l(modifierBuilder, 22.0F),
+                        androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 22.0F),
                         hasCardSwiped ? ColorUtils.color(4281236786L) : ColorUtils.color(4291176488L), composer, 432, 0);
                 if (cardInfo != null && !StringsKt.isBlank(cardInfo)) {
                     composer.startReplaceableGroup(-698771625);
@@ -840,7 +840,7 @@ public abstract class FleetScreenKt {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             SpacingArrangement timeSpacing = Arrangements.spacedBy(4.0F);
-            Modifier timeColumnModifier = androidx.compose.foundation.layout.c.o(modifierBuilder, 96.0F);
+            Modifier timeColumnModifier = androidx.compose.foundation.layout.SizeKt.width(modifierBuilder, 96.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy timePolicy = MeasurePolicies.column(timeSpacing, start, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -885,7 +885,7 @@ public abstract class FleetScreenKt {
             gpsContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
             IconViews.icon(FleetIcons.schedule, null,
-                    androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F), FleetTheme.colors(composer).primary,
+                    androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 15.0F), FleetTheme.colors(composer).primary,
                     composer, 432, 0);
             // Shortens "yyyy-MM-dd HH:mm:ss" to "dd/MM HH:mm"
             String gpsTime = tracking.getGpsTime();
@@ -937,7 +937,7 @@ public abstract class FleetScreenKt {
                 receivedContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
                 IconViews.icon(FleetIcons.clock, null,
-                        androidx.compose.foundation.layout.c.l(modifierBuilder, 13.0F),
+                        androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 13.0F),
                         FleetTheme.colors(composer).mutedColor(), composer, 432, 0);
                 long receivedSize = ModifierNodeFactory.sp(11);
                 long receivedLineHeight = ModifierNodeFactory.sp(13);
@@ -978,7 +978,7 @@ public abstract class FleetScreenKt {
                 satContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
                 IconViews.icon(FleetIcons.satellite, null,
-                        androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F),
+                        androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 15.0F),
                         FleetTheme.colors(composer).primary, composer, 432, 0);
                 String satText = "Sat: " + satCount;
                 long satSize = ModifierNodeFactory.sp(14);
@@ -998,7 +998,7 @@ public abstract class FleetScreenKt {
             } else {
                 composer.startReplaceableGroup(-1019940116);
                 double fuel = fuelLeft.doubleValue();
-                Modifier fuelModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.c(
+                Modifier fuelModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(
                         UiToolkit.clip(modifierBuilder, RoundedShapes.rounded(6.0F)),
                         FleetTheme.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement fuelSpacing = Arrangements.spacedBy(4.0F);
@@ -1024,7 +1024,7 @@ public abstract class FleetScreenKt {
                 fuelContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
                 IconViews.icon(FleetIcons.fuel, null,
-                        androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F), 0L, composer, 432, 8);
+                        androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 15.0F), 0L, composer, 432, 8);
                 // Fuel is truncated to a whole percent: 42.7 shows "42%".
                 TextComposable.text((int) fuel + "%", null, 0L, ModifierNodeFactory.sp(13), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3072, 0, 131062);
@@ -1041,8 +1041,8 @@ public abstract class FleetScreenKt {
             } else {
                 composer.startReplaceableGroup(-1019277150);
                 int passengers = passengerNum.intValue();
-                Modifier passengerModifier = androidx.compose.foundation.layout.b.h(
-                        androidx.compose.foundation.a.c(UiToolkit.clip(modifierBuilder,
+                Modifier passengerModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                        androidx.compose.foundation.BackgroundKt.background(UiToolkit.clip(modifierBuilder,
                                 RoundedShapes.rounded(6.0F)), FleetTheme.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement passengerSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
@@ -1067,7 +1067,7 @@ public abstract class FleetScreenKt {
                 passengerContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
                 IconViews.icon(FleetIcons.passenger, null,
-                        androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F), 0L, composer, 432, 8);
+                        androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 15.0F), 0L, composer, 432, 8);
                 TextComposable.text(String.valueOf(passengers), null, 0L, ModifierNodeFactory.sp(13), null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 composer.endReplaceableGroup();
@@ -1083,8 +1083,8 @@ public abstract class FleetScreenKt {
             } else {
                 composer.startReplaceableGroup(-1018632412);
                 double degrees = temperature.doubleValue();
-                Modifier temperatureModifier = androidx.compose.foundation.layout.b.h(
-                        androidx.compose.foundation.a.c(UiToolkit.clip(modifierBuilder,
+                Modifier temperatureModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                        androidx.compose.foundation.BackgroundKt.background(UiToolkit.clip(modifierBuilder,
                                 RoundedShapes.rounded(6.0F)), FleetTheme.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement temperatureSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
@@ -1110,7 +1110,7 @@ public abstract class FleetScreenKt {
                 temperatureContent.render(ColumnScopeImpl.of(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
                 VectorImage thermometer = MapIconCache.thermometerIcon();
-                Modifier thermometerSize = androidx.compose.foundation.layout.c.l(modifierBuilder, 15.0F);
+                Modifier thermometerSize = androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 15.0F);
                 long thermometerTint;
                 // Only values above 30 get the alternate tint, the same value used for the park
                 // status; exactly 30.0 uses onSurface. The label keeps one decimal in the default
@@ -1239,9 +1239,9 @@ public abstract class FleetScreenKt {
             BinaryFunction clockBlock = (BinaryFunction) clockEffect;
             composer.end(false);
             UiToolkit.launchedEffect(composer, clockBlock, lifecycleOwner);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             CompositionLocal colorSchemeKey = ColorSchemeKey.local;
-            Modifier screenModifier = androidx.compose.foundation.a.b(fillMaxSize,
+            Modifier screenModifier = androidx.compose.foundation.BackgroundKt.background(fillMaxSize,
                     ((ColorScheme) composer.consume(colorSchemeKey)).background, rectangle);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy screenPolicy = MeasurePolicies.column(Arrangements.top, Alignments.start, composer);
@@ -1280,8 +1280,8 @@ public abstract class FleetScreenKt {
             kotlin.Function onSearchChange = (kotlin.Function) searchRemembered;
             composer.end(false);
             ThemeStyle searchStyle = ((Typography) composer.consume(TypographyKey.local)).titleMedium;
-            Modifier searchModifier = androidx.compose.foundation.layout.c.g(
-                    androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 12.0F, 6.0F), 0.0F,
+            Modifier searchModifier = androidx.compose.foundation.layout.SizeKt.defaultMinSize(
+                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 12.0F, 6.0F), 0.0F,
                     52.0F, 1);
             RoundedShape searchShape = RoundedShapes.rounded(12.0F);
             TextFieldColors searchColors = Alignments.textFieldColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, 0L,
@@ -1425,16 +1425,16 @@ public abstract class FleetScreenKt {
                 NullaryFunction toggle = (NullaryFunction) toggleRemembered;
                 composer.end(false);
                 ExpandableSection(expanded, toggle,
-                        androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(
-                                UiToolkit.clip(androidx.compose.foundation.layout.b.i(
-                                        androidx.compose.foundation.layout.c.a, 12.0F, 0.0F, 2),
+                        androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(
+                                UiToolkit.clip(androidx.compose.foundation.layout.PaddingKt.padding(
+                                        androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 12.0F, 0.0F, 2),
                                         RoundedShapes.rounded(12.0F)),
                                 ColorPalette.withAlpha(0.5F,
                                         ((ColorScheme) composer.consume(ColorSchemeKey.local)).surfaceVariant),
                                 rectangle), 0.0F, 6.0F, 1), 0.0F,
                         ComposableLambdas.composableLambda(composer, -1302342188, new StatusCountsContent(total,
                                 currentViewModel, run, idle, park, uiState, noGps, offline)), composer, 24576);
-                LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.e(modifierBuilder, 8.0F));
+                LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierBuilder, 8.0F));
                 composer.end(false);
             }
             composer.startReplaceableGroup(1849434622);
@@ -1446,8 +1446,8 @@ public abstract class FleetScreenKt {
             StateHolder sortSheetVisible = (StateHolder) sortRemembered;
             composer.end(false);
             SheetState sheetState = BottomSheets.rememberSheetState(6, 2, composer);
-            Modifier headerModifier = androidx.compose.foundation.layout.b.i(
-                    androidx.compose.foundation.layout.c.a, 12.0F, 0.0F, 2);
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 12.0F, 0.0F, 2);
             ArrangementHorizontal spaceBetween = Arrangements.spaceBetween;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy headerPolicy = RowPolicies.row(spaceBetween, centerVertically, composer);
@@ -1527,7 +1527,7 @@ public abstract class FleetScreenKt {
             FontWeight medium = FontWeight.MEDIUM;
             TextComposable.text(name, rowScope.weight(modifierBuilder, 1.0F, false), 0L, 0L, medium, 0L, null, 0L, 2,
                     false, 1, 0, titleStyle, composer, 196608, 3120, 55260);
-            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBuilder, 8.0F));
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBuilder, 8.0F));
             // The count line shows totalCount from state, not the size of vehicles, and is hidden
             // while vehicles is empty.
             if (!((ViewStateHolder) uiState.getValue()).vehicles.isEmpty()) {
@@ -1553,8 +1553,8 @@ public abstract class FleetScreenKt {
             }
             NullaryFunction openSort = (NullaryFunction) openSortRemembered;
             composer.end(false);
-            Modifier sortButtonModifier = androidx.compose.foundation.layout.b.h(
-                    androidx.compose.foundation.a.f(sortModifier, openSort), 8.0F, 6.0F);
+            Modifier sortButtonModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.ClickableKt.clickable(sortModifier, openSort), 8.0F, 6.0F);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy sortPolicy = RowPolicies.row(startArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -1606,16 +1606,16 @@ public abstract class FleetScreenKt {
                 ComposeHelpers.sortIcon = sortIcon;
             }
             IconViews.icon(sortIcon, ComposeHelpers.stringResource(R.string.cd_open_sort, composer),
-                    androidx.compose.foundation.layout.c.l(modifierBuilder, 16.0F),
+                    androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 16.0F),
                     FleetTheme.colors(composer).onSurfaceVariant, composer, 384, 0);
-            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBuilder, 4.0F));
+            LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBuilder, 4.0F));
             String sortLabel = SortLabels.sortLabel(((ViewStateHolder) uiState.getValue()).filter.sortField, composer);
             ThemeStyle sortStyle = FleetTheme.typography(composer).bodySmall;
             TextComposable.text(sortLabel, null, FleetTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, sortStyle, composer, 0, 0, 65530);
             IconViews.icon(((ViewStateHolder) uiState.getValue()).filter.sortOrder == SortOrder.ASC
                     ? FleetIcons.ascending : CoroutineHelper.descendingIcon(), null,
-                    androidx.compose.foundation.layout.c.l(modifierBuilder, 13.0F),
+                    androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 13.0F),
                     FleetTheme.colors(composer).mutedColor(), composer, 432, 0);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -1683,7 +1683,7 @@ public abstract class FleetScreenKt {
                 String errorText = ComposeHelpers.stringResource(errorRes, composer);
                 long errorColor = FleetTheme.colors(composer).error;
                 ThemeStyle errorStyle = FleetTheme.typography(composer).bodySmall;
-                TextComposable.text(errorText, androidx.compose.foundation.layout.b.i(modifierBuilder, 14.0F, 0.0F, 2),
+                TextComposable.text(errorText, androidx.compose.foundation.layout.PaddingKt.padding(modifierBuilder, 14.0F, 0.0F, 2),
                         errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 65528);
             } else {
                 composer.startReplaceableGroup(1899174934);
@@ -1710,8 +1710,8 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(1899174934);
             }
             composer.endReplaceableGroup();
-            Modifier listModifier = androidx.compose.ui.input.nestedscroll.a.a(ClipAndEffects.clipToBounds(
-                    androidx.compose.foundation.layout.c.c(modifierBuilder)), refreshState.nestedScrollConnection, null);
+            Modifier listModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(ClipAndEffects.clipToBounds(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBuilder)), refreshState.nestedScrollConnection, null);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.rememberBox(Alignments.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -1734,23 +1734,23 @@ public abstract class FleetScreenKt {
             boxContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
             boolean loading = viewState(uiState).loading;
-            androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The spinner shows only while loading with nothing visible. Empty and not loading
             // shows the no-vehicle text. Any visible vehicles show the list, even during a load.
             if (loading && viewState(uiState).visibleVehicles().isEmpty()) {
                 composer.startReplaceableGroup(-973698452);
-                ProgressIndicator.circular(boxScope.a(modifierBuilder, center), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                ProgressIndicator.circular(boxScope.align(modifierBuilder, center), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 composer.endReplaceableGroup();
             } else if (viewState(uiState).visibleVehicles().isEmpty() && !viewState(uiState).loading) {
                 composer.startReplaceableGroup(-973693301);
                 TextComposable.text(ComposeHelpers.stringResource(R.string.label_no_vehicle, composer),
-                        androidx.compose.foundation.layout.b.g(boxScope.a(modifierBuilder, center), 32.0F),
+                        androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifierBuilder, center), 32.0F),
                         FleetTheme.colors(composer).mutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131064);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-973683756);
-                Modifier listFill = androidx.compose.foundation.layout.c.c(modifierBuilder);
+                Modifier listFill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBuilder);
                 composer.startReplaceableGroup(-1746271574);
                 // The list content is rebuilt when the state holder changes or when
                 // onVehicleClick's slot (bits 1-3) reports a new value.
@@ -1767,7 +1767,7 @@ public abstract class FleetScreenKt {
             }
             // The indicator is the box's last child, so it draws on top of the list at the top
             // center.
-            PullRefreshHelper.indicator(refreshState, boxScope.a(modifierBuilder, Alignments.topCenter), null, null,
+            PullRefreshHelper.indicator(refreshState, boxScope.align(modifierBuilder, Alignments.topCenter), null, null,
                     0L, 0L, composer, 0, 60);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -2137,7 +2137,7 @@ public abstract class FleetScreenKt {
      */
     public static final AccessibilityState rememberAccessibilityState(Composer composer) {
         composer.startReplaceableGroup(-906157724);
-        Context context = composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         composer.startReplaceableGroup(-1014858715);
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposeDefaults.EMPTY;

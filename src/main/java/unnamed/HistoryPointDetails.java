@@ -41,7 +41,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
             composer1.skipToGroupEnd();
         } else {
             ModifierBuilder modifier = ModifierBuilder.INSTANCE;
-            Modifier modifier2 = androidx.compose.foundation.layout.b.g(modifier, 12.0F);
+            Modifier modifier2 = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0F);
             // Each replaceable group, node, and content start here must stay balanced with the end
             // calls and endGroups below. A mismatch corrupts the composition's slot structure.
             composer1.startReplaceableGroup(-483455358);
@@ -93,9 +93,9 @@ public final class HistoryPointDetails implements ComposeFunction3 {
 
             ComposeGroups.startContent(composer1, layout, composer1, noChanges, 2058660585);
             // The dot is clipped to a circle and filled with the colour of the effective status.
-            Modifier blockShape = CoreStatics.clip(androidx.compose.foundation.layout.c.l(modifier, 10.0F), RoundShapes.CIRCLE);
+            Modifier blockShape = CoreStatics.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 10.0F), RoundShapes.CIRCLE);
             Boxes.box(
-                androidx.compose.foundation.a.b(
+                androidx.compose.foundation.BackgroundKt.background(
                     blockShape,
                     StatusStyles.statusColor(this.point.getEffectiveStatus()),
                     CoreStatics.RECTANGLE
@@ -103,7 +103,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
                 composer1,
                 0
             );
-            UtilStatics.spacer(composer1,androidx.compose.foundation.layout.c.o(modifier, 6.0F));
+            UtilStatics.spacer(composer1,androidx.compose.foundation.layout.SizeKt.width(modifier, 6.0F));
             String plateNo = this.point.getPlateNo();
             CompositionLocalKey local = TypographyKey.LOCAL;
             TextStyleHolder s = ((TypographyValues) composer1.consume(local)).titleStyle;
@@ -123,7 +123,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
             );
             // Closes the header row opened above.
             ComposeGroups.endGroups(composer1, false, true, false, false);
-            UtilStatics.spacer(composer1, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
+            UtilStatics.spacer(composer1, androidx.compose.foundation.layout.SizeKt.height(modifier, 6.0F));
             Dividers.horizontal(null, 0.0F, 0L, composer1, 0, 7);
             // The IMEI label is a literal and is not taken from string resources.
             UtilStatics.detailRow("IMEI", this.point.getImei(), composer1, 6);
@@ -234,7 +234,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
             }
 
             composer1.end(false);
-            UtilStatics.spacer(composer1,androidx.compose.foundation.layout.c.e(modifier, 4.0F));
+            UtilStatics.spacer(composer1,androidx.compose.foundation.layout.SizeKt.height(modifier, 4.0F));
             String address = this.resolvedAddress;
             String addressText;
             // Precedence runs from the resolved address, to the geocoding label, to the point's
@@ -311,7 +311,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
             } else {
                 composer1.startReplaceableGroup(1013245004);
                 UtilStatics.spacer(composer1,
-                androidx.compose.foundation.layout.c.e(modifier, 6.0F));
+                androidx.compose.foundation.layout.SizeKt.height(modifier, 6.0F));
                 // Chips are spaced 6 apart.
                 SpacedArrangement spacing = new SpacedArrangement(6.0F);
                 composer1.startReplaceableGroup(693286680);

@@ -69,7 +69,7 @@ public final class IconButtonContent extends ArityLambda implements BinaryFuncti
                     shape,
                     ((DensityScope) density).toPx(minTouchSize)
             );
-            var clickableModifier = androidx.compose.foundation.a.e(
+            var clickableModifier = androidx.compose.foundation.ClickableKt.clickable(
                     surfaceModifier,
                     border,
                     InteractionSourceFactory.rememberInteractionSource(false, 0.0f, composer, 0, 7),

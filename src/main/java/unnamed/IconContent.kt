@@ -7,7 +7,7 @@ class IconContent(private val kind: Int, private val icon: VectorImage) : (Compo
             composer.skipToGroupEnd()
             return
         }
-        IconViews.icon(icon, null, androidx.compose.foundation.layout.c.l(ModifierRoot.EMPTY, 24.0f), ColorPalette.UNSPECIFIED,
+        IconViews.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(ModifierRoot.EMPTY, 24.0f), ColorPalette.UNSPECIFIED,
             composer, 48, 0)
     }
 }

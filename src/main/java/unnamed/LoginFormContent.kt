@@ -23,8 +23,8 @@ class LoginFormContent(
         }
         val state = uiState.value
         val empty = ComposerSentinel.EMPTY
-        val fillWidth = androidx.compose.foundation.layout.c.a
-        val formModifier = androidx.compose.foundation.layout.b.h(fillWidth, 20.0f, 24.0f)
+        val fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth
+        val formModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 20.0f, 24.0f)
         composer.startGroup(-483455358)
         val formRule = ColumnRules.measureRule(SpacedArrangement(14.0f), Alignments.start, composer)
         composer.startGroup(-1323940314)
@@ -104,7 +104,7 @@ class LoginFormContent(
         composer.endGroup(false)
 
         // The login button, disabled while a login runs.
-        val buttonModifier = androidx.compose.foundation.layout.c.e(fillWidth, 52.0f)
+        val buttonModifier = androidx.compose.foundation.layout.SizeKt.height(fillWidth, 52.0f)
         composer.startReusableNode()
         composer.createNode { ButtonNode({ onLogin() }, !state.loading) }
         NodeUpdater.set(composer, NodeOps.setModifier, buttonModifier)
@@ -139,7 +139,7 @@ class LoginFormContent(
             val flip = flipHolder as () -> Any?
             composer.endGroup(false)
             val description = stringResource(if (on) R.string.cd_hide_password else R.string.cd_show_password, composer)
-            val iconModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.l(ModifierRoot.EMPTY, 24.0f), flip)
+            val iconModifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.size(ModifierRoot.EMPTY, 24.0f), flip)
             IconViews.icon(if (on) AppIcons.hidePassword else AppIcons.showPassword, description, iconModifier,
                 ColorPalette.UNSPECIFIED, composer, 0, 0)
         }

@@ -46,8 +46,8 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                 viewModel.onSearchChange("");
                 return Unit.INSTANCE;
             };
-            Modifier button = androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.layout.c.l(ModifierBuilder.INSTANCE, 24.0F), clear);
+            Modifier button = androidx.compose.foundation.ClickableKt.clickable(
+                    androidx.compose.foundation.layout.SizeKt.size(ModifierBuilder.INSTANCE, 24.0F), clear);
             IconViews.icon(FleetIcons.clear, "Clear", button, 0L, composer, 0, 8);
         }
         composer.endReplaceableGroup();

@@ -205,7 +205,7 @@ class CardContentLambda(@JvmField val value: Int, @JvmField val dismiss: Functio
                 dismiss.invoke()
                 Unit
             }
-            val row = Modifier.then(androidx.compose.foundation.layout.c.a).then(ClickableElement(true, choose)).then(PaddingElement(4f, 12f, 4f, 12f))
+            val row = Modifier.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth).then(ClickableElement(true, choose)).then(PaddingElement(4f, 12f, 4f, 12f))
             composeNode(composer, row, LinearPolicy(false, Arrangements.start, Alignments.centerVertically)) {
                 val mark = if (seconds == value) "\u25C9  " else "\u25CB  "
                 TextViews.text(mark + RefreshIntervals.label(seconds), null, 0L, UiUnits.sp(16), if (seconds == value) FontWeight.SEMI_BOLD else null, 0L, null, 0L, 0, false, 1, 0, SettingsTheme.body, composer, 0, 0, 0)

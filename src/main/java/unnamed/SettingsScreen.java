@@ -92,7 +92,7 @@ public abstract class SettingsScreen {
                 FontWeightValue bold = FontWeightValue.bold;
                 // dirty >> 3 moves subtitle's flags from bits 4 to 6 into the first-parameter
                 // slot of Text; for example, 32 >> 3 = 4.
-                TextComposable.Text(subtitleValue, androidx.compose.foundation.layout.b.j(modifier, 4.0F, 24.0F, 0.0F, 0.0F, 12), 0L, 0L, bold, 0L, null,
+                TextComposable.Text(subtitleValue, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 4.0F, 24.0F, 0.0F, 0.0F, 12), 0L, 0L, bold, 0L, null,
                         0L, 0, false, 0, 0, headerStyle, composer, dirty >> 3 & 0xe | 0x30030, 0, 65500);
             } else {
                 composer.startReplaceGroup(-1201159086);
@@ -106,9 +106,9 @@ public abstract class SettingsScreen {
             long textPrimary = ((ScreenBackgroundProvider) composer.consume(localColors)).textPrimary;
             // Top padding drops from 22 to 10 when a header is drawn above, so the header and the
             // title sit together.
-            TextComposable.Text(upperTitle, androidx.compose.foundation.layout.b.j(modifier, 16.0F, subtitleValue != null ? 10.0F : 22.0F, 0.0F, 6.0F, 4), textPrimary,
+            TextComposable.Text(upperTitle, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F, subtitleValue != null ? 10.0F : 22.0F, 0.0F, 6.0F, 4), textPrimary,
                     0L, medium, letterSpacing, null, 0L, 0, false, 0, 0, captionStyle, composer, 12779520, 0, 65368);
-            Modifier cardModifier = androidx.compose.foundation.a.b(ThemeAwareConstants.clip(androidx.compose.foundation.layout.c.a, RoundedShapes.rounded(14.0F)),
+            Modifier cardModifier = androidx.compose.foundation.BackgroundKt.background(ThemeAwareConstants.clip(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, RoundedShapes.rounded(14.0F)),
                     ((ScreenBackgroundProvider) composer.consume(localColors)).cardColor, ThemeAwareConstants.rectangleShape);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnHelper.columnMeasurePolicy(Arrangements.top, Alignments.start, composer);
@@ -208,11 +208,11 @@ public abstract class SettingsScreen {
             if (onClickDefault != 0) {
                 onClickValue = null;
             }
-            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Padding is applied after the clickable, so the touch area includes the 12 and 10
             // padding.
-            Modifier rowModifier = androidx.compose.foundation.layout.b.h(fillWidth.then(onClickValue != null ? androidx.compose.foundation.a.f(modifier, onClickValue)
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth.then(onClickValue != null ? androidx.compose.foundation.ClickableKt.clickable(modifier, onClickValue)
                     : modifier), 12.0F, 10.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             composer.startReplaceGroup(693286680);
@@ -237,7 +237,7 @@ public abstract class SettingsScreen {
                 LayoutHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             LayoutHelpers.applyMaterializer(composer, rowMaterializer, composer, 0, 2058660585);
-            Modifier iconBoxModifier = androidx.compose.foundation.a.b(ThemeAwareConstants.clip(androidx.compose.foundation.layout.c.l(modifier, 30.0F),
+            Modifier iconBoxModifier = androidx.compose.foundation.BackgroundKt.background(ThemeAwareConstants.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 30.0F),
                     RoundedShapes.rounded(8.0F)), tint, ThemeAwareConstants.rectangleShape);
             BoxAlignment center = Alignments.center;
             composer.startReplaceGroup(733328855);
@@ -261,9 +261,9 @@ public abstract class SettingsScreen {
             long white = ColorValues.white;
             // dirty & 0xe forwards the imageVector flags. The icon is white at size 18 inside
             // the tinted 30 box.
-            IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.c.l(modifier, 18.0F), white, composer, dirty & 0xe | 0xdb0, 0);
+            IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), white, composer, dirty & 0xe | 0xdb0, 0);
             LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
-            HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 12.0F));
+            HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 12.0F));
             float weight = 1.0F;
             // A layout weight must be greater than zero and is capped at Float.MAX_VALUE. With the
             // fixed weight of 1, the column takes all width left after the icon and the trailing
@@ -306,7 +306,7 @@ public abstract class SettingsScreen {
             }
             composer.end(false);
             LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
-            HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
+            HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
             // Separate keys for present and absent trailing content keep later slots aligned when
             // it toggles.
             if (trailingContent == null) {
@@ -336,7 +336,7 @@ public abstract class SettingsScreen {
         if (changedFlags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorUtils.HorizontalDivider(androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 54.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+            ColorUtils.HorizontalDivider(androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 54.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                     ColorValues.withAlpha(0.5F, ((ScreenBackgroundProvider) composer.consume(ColorLocals.localColors)).dividerColor), composer, 6, 2);
         }
         ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
@@ -385,7 +385,7 @@ public abstract class SettingsScreen {
             }
             composer.endDefaults();
             StateHolder uiState = StateFactory.collectAsState(activeViewModel.uiState, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(1849434622);
             // The package lookup runs only on the first composition. Its result, or an empty
             // string on failure, is kept in the slot afterwards.
@@ -444,7 +444,7 @@ public abstract class SettingsScreen {
             composer.end(false);
             // The column scrolls vertically over the theme background, with 16 of horizontal
             // padding.
-            Modifier screenModifier = androidx.compose.foundation.layout.b.i(HistoryPointCard.verticalScroll(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+            Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(HistoryPointCard.verticalScroll(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                     ((ScreenBackgroundProvider) composer.consume(ColorLocals.localColors)).backgroundColor, rectangleShape), HistoryPointCard.rememberScrollState(composer)), 16.0F, 0.0F, 2);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.top, Alignments.start, composer);
@@ -543,12 +543,12 @@ public abstract class SettingsScreen {
                     ComposableLambdas.composableLambda(composer, -1881268006, new SettingsScreenLambda(5, notAvailable, appVersion)),
                     composer, 384, 2);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 24.0F));
-            Modifier clipped = ThemeAwareConstants.clip(androidx.compose.foundation.layout.c.a, RoundedShapes.rounded(14.0F));
+            HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 24.0F));
+            Modifier clipped = ThemeAwareConstants.clip(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, RoundedShapes.rounded(14.0F));
             CompositionLocalKey localColors = ColorLocals.localColors;
             // The whole rounded row calls onBack when clicked, and its padding lies inside the
             // click area.
-            Modifier logoutModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clipped,
+            Modifier logoutModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(clipped,
                     ((ScreenBackgroundProvider) composer.consume(localColors)).cardColor, rectangleShape), onBack), 0.0F, 14.0F, 1);
             ArrangementHorizontal centered = Arrangements.center;
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -607,8 +607,8 @@ public abstract class SettingsScreen {
                 logoutIcon = imageVectorBuilder.build();
                 HistoryPointCard.cachedLogoutIcon = logoutIcon;
             }
-            IconComposable.Icon(logoutIcon, null, androidx.compose.foundation.layout.c.l(modifier, 18.0F), ((ScreenBackgroundProvider) composer.consume(localColors)).errorColor, composer, 432, 0);
-            HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
+            IconComposable.Icon(logoutIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), ((ScreenBackgroundProvider) composer.consume(localColors)).errorColor, composer, 432, 0);
+            HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
             String logoutLabel = ComposeHelpers.stringResource(R.string.btn_logout, composer);
             TextStyleHolder titleStyle = ((ResourceStorage) composer.consume(TypographyLocals.localTypography)).titleStyle;
             FontWeightValue semiBold = FontWeightValue.semiBold;
@@ -627,7 +627,7 @@ public abstract class SettingsScreen {
                     titleStyle,
                     composer, 196608, 0, 65498);
             LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
-            HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 32.0F));
+            HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 32.0F));
             HistoryPointCard.spacer(composer, RefreshIconCache.insetsHeight(modifier, new OffsetValue(3, 20)));
             // The screen column is closed before the sheet, so the sheet is not a child of the
             // scrolling column.

@@ -223,7 +223,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 12.0F,
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 12.0F,
                                 8.0F);
                         HorizontalArrangement arrangement = Arrangements.start;
                         VerticalAlignment alignment = Alignments.rowAlignment;
@@ -351,7 +351,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                                 ? ComposeHelpers.stringResource(((TrackingUiState) commandState.getValue()).failed ? R.string.send_command_failed
                                 : R.string.send_command_success, composer) : message;
                         composer.endGroup(false);
-                        TextComposable.Text(text, androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 14.0F, 10.0F), Palette.messageColor, 0L, null, 0L, null,
+                        TextComposable.Text(text, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 14.0F, 10.0F), Palette.messageColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.typography)).textStyle, composer, 432, 0, 65528);
                     }
                     return unit;

@@ -26,7 +26,7 @@ object SortLabels {
     ) {
         composer.startReplaceableGroup(-1184207261)
         val colors = FleetTheme.colors(composer)
-        val panel = Modifier.then(androidx.compose.foundation.layout.c.a)
+        val panel = Modifier.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth)
             .then(PaddingElement(12f, 6f, 12f, 6f))
             .then(BackgroundElement(ColorPalette.withAlpha(0.5f, colors.surfaceVariant), null, RoundedShape(12f)))
             .then(PaddingElement(8f, 8f, 8f, 8f))
@@ -61,7 +61,7 @@ object SortLabels {
     }
 
     private fun option(composer: Composer, text: String, selected: Boolean, colors: ColorScheme, onClick: () -> Unit) {
-        val row = Modifier.then(androidx.compose.foundation.layout.c.a).then(ClickableElement(true, onClick))
+        val row = Modifier.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth).then(ClickableElement(true, onClick))
             .then(PaddingElement(8f, 8f, 8f, 8f))
         FleetParts.node(composer, row, LinearPolicy(false, Arrangements.start, Alignments.centerVertically)) {
             composer.emit(TextNode(text, if (selected) colors.primary else colors.onSurface, UiUnits.sp(14), selected).also {

@@ -60,7 +60,7 @@ public final class StatusCountsContent implements Function2<Object, Object, Obje
         composer.createNode(NodeConstructor.NODE);
         composer.apply(new LinearPolicy(false, Arrangements.spacedBy(4.0F), Alignments.centerVertically),
                 ComposeSetter.LARGE);
-        composer.apply(ModifierBuilder.INSTANCE.then(androidx.compose.foundation.layout.c.a), ComposeSetter.SMALL);
+        composer.apply(ModifierBuilder.INSTANCE.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), ComposeSetter.SMALL);
     }
 
     private void badge(Composer composer, int count, String label, long color, boolean selected, VehicleStatus status) {

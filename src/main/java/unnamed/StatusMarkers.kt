@@ -24,7 +24,7 @@ object StatusMarkers {
     @JvmStatic
     fun draw(status: VehicleStatus, heading: Int, modifier: Modifier?, size: Float, composer: Composer, changed: Int) {
         composer.startGroup(-1830541147)
-        IconViews.icon(AppIcons.marker, null, androidx.compose.foundation.layout.c.l(modifier ?: ModifierRoot.EMPTY, size),
+        IconViews.icon(AppIcons.marker, null, androidx.compose.foundation.layout.SizeKt.size(modifier ?: ModifierRoot.EMPTY, size),
             colorOf(status), composer, 0, 0)
         composer.endGroup(false)
     }

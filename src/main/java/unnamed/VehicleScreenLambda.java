@@ -86,7 +86,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  androidx.compose.ui.Modifier column = androidx.compose.foundation.layout.b.f(modifier, padding);
+                  androidx.compose.ui.Modifier column = androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
                   // Every start call must keep its matching end call in this order. The composer
                   // matches groups by position and key across recompositions, so an unbalanced
                   // pair corrupts later groups.
@@ -122,7 +122,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   // connectivity flips.
                   if (!isOnline) {
                      composer.startGroup(-2078267888);
-                     androidx.compose.ui.Modifier banner = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a,
+                     androidx.compose.ui.Modifier banner = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                            ColorUtils.color(4290190364L), PopupComposables.rectangleShape), 16.0F, 8.0F);
                      VerticalAlignment rowAlignment = LayoutDefaults.rowAlignment;
                      composer.startGroup(693286680);
@@ -146,8 +146,8 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                      composer.startGroup(2058660585);
                      VectorImage icon = FleetScreenKt.getWifiOffIcon();
                      final long c = ColorPalette.contentColor;
-                     IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c.l(modifier, 18.0F), c, composer, 3504, 0);
-                     HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
+                     IconComposable.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), c, composer, 3504, 0);
+                     HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
                      TextComposable.text(ComposeHelpers.stringResource(R.string.msg_offline, composer), null, c, ModifierNodeFactory.sp(14), null, 0L,
                              null, 0L, 0, false, 0, 0, null, composer,
                              3456, 0, 131058);
@@ -225,7 +225,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   String title = (String) entry.second;
                   ScrollStateHolder scrollState = LayoutDefaults.rememberScrollState(composer);
                   boolean enabled = !isOnline;
-                  androidx.compose.ui.Modifier anchor = scope.anchor(modifier).then(androidx.compose.foundation.layout.c.a);
+                  androidx.compose.ui.Modifier anchor = scope.anchor(modifier).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                   composer.startGroup(1849434622);
                   Object remembered = composer.rememberedValue();
                   // Remembered with no keys, so one value-change callback lives for the life of

@@ -54,7 +54,7 @@ public abstract class VehicleTrackingUi {
         if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.a, 0.0F, 1.0F, 1);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 1.0F, 1);
             composer.startReplaceGroup(693286680);
             nk1 rowPolicy = RowKt.rowMeasurePolicy(jl.b, lg0.n, composer);
             composer.startReplaceGroup(-1323940314);
@@ -122,7 +122,7 @@ public abstract class VehicleTrackingUi {
             Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier clipped = ClipKt.clip(modifier, cardShape);
             ba1 rectangle = RectangleShapeKt.RectangleShape;
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(clipped,
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(clipped,
                     Colors.White, rectangle), 12.0F), 260.0F);
             composer.startReplaceGroup(-483455358);
             ye top = jl.d;
@@ -167,9 +167,9 @@ public abstract class VehicleTrackingUi {
                 bc.q(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             bc.r(composer, headerContent, composer, 0, 2058660585);
-            pl.a(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(modifier,
+            pl.a(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(modifier,
                     6.0F), 36.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F)), statusColor, rectangle), composer, 0);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
             composer.startReplaceGroup(-483455358);
             nk1 titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
             composer.startReplaceGroup(-1323940314);
@@ -196,7 +196,7 @@ public abstract class VehicleTrackingUi {
             // contains it.
             bc.s(composer, false, true, false, false);
             bc.s(composer, false, true, false, false);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F));
             // A constant label is passed with changed = 6. That fills the label slot and sets bit
             // 1, so only the value is probed.
             LabeledValueRow("IMEI", tracking.getImei(), composer, 6);
@@ -308,7 +308,7 @@ public abstract class VehicleTrackingUi {
             // label and the number are drawn as two texts in one row, 4 dp apart.
             if (phone != null && !StringsKt.isBlank(phone)) {
                 composer.startReplaceGroup(-427249297);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 2.0F));
                 bf phoneSpacing = new bf(4.0F);
                 composer.startReplaceGroup(693286680);
                 nk1 phonePolicy = RowKt.rowMeasurePolicy(phoneSpacing, centerVertically, composer);
@@ -332,7 +332,7 @@ public abstract class VehicleTrackingUi {
                 }
                 phoneContent.d(new io2(composer), composer, 0);
                 composer.startReplaceGroup(2058660585);
-                IconKt.Icon(PhoneKt.getPhone(), null, androidx.compose.foundation.layout.c.l(modifier, 13.0F), ColorMath.fromArgb(4281236786L), composer, 3504, 0);
+                IconKt.Icon(PhoneKt.getPhone(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 13.0F), ColorMath.fromArgb(4281236786L), composer, 3504, 0);
                 String phoneLabel = ComposeHelpersKt.stringResource(R.string.label_driver_phone, composer) + ": ";
                 TextKt.Text(phoneLabel, null, Colors.DarkGray, UiUnits.sp(12), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 TextKt.Text(phone, null, ColorMath.fromArgb(4281236786L), UiUnits.sp(12), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
@@ -341,7 +341,7 @@ public abstract class VehicleTrackingUi {
                 composer.startReplaceGroup(-455021329);
             }
             composer.end(false);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 4.0F));
             // Order of precedence: the geocoding flag first, then the `address` argument, then the
             // vehicle's own address, and otherwise the tap-marker prompt. A non-null `address`
             // hides the vehicle's stored address even while that one is set.
@@ -375,7 +375,7 @@ public abstract class VehicleTrackingUi {
                 composer.startReplaceGroup(-455021329);
             } else {
                 composer.startReplaceGroup(-425548482);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 6.0F));
                 bf inputSpacing = new bf(8.0F);
                 composer.startReplaceGroup(693286680);
                 nk1 inputPolicy = RowKt.rowMeasurePolicy(inputSpacing, lg0.n, composer);
@@ -421,11 +421,11 @@ public abstract class VehicleTrackingUi {
             composer.end(false);
             if (showSendCommand) {
                 composer.startReplaceGroup(-425104810);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F));
                 DividerKt.HorizontalDivider(null, 0.0F, ColorMath.fromArgb(4293848814L), composer, 384, 3);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 6.0F));
                 String commandLabel = ComposeHelpersKt.stringResource(R.string.label_send_command, composer);
-                TextKt.Text(commandLabel, androidx.compose.foundation.layout.b.i(modifier, 0.0F, 2.0F, 1), ColorMath.fromArgb(4291176488L), UiUnits.sp(13), FontWeight.MEDIUM, 0L, null, 0L, 0, false,
+                TextKt.Text(commandLabel, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, 2.0F, 1), ColorMath.fromArgb(4291176488L), UiUnits.sp(13), FontWeight.MEDIUM, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 200112, 0, 131024);
             } else {
                 composer.startReplaceGroup(-455021329);
@@ -452,7 +452,7 @@ public abstract class VehicleTrackingUi {
             String stateText = on ? "ON" : "OFF";
             kc2 badgeShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
             Modifier.Companion modifier = Modifier.Companion;
-            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(ClipKt.clip(modifier, badgeShape),
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(modifier, badgeShape),
                     Colors.copy(0.12F, color), RectangleShapeKt.RectangleShape), 6.0F, 3.0F);
             fk centerVertically = lg0.o;
             bf spacing = new bf(4.0F);
@@ -478,7 +478,7 @@ public abstract class VehicleTrackingUi {
             }
             rowContent.d(new io2(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
-            IconKt.Icon(jl.t(), null, androidx.compose.foundation.layout.c.l(modifier, 8.0F), color, composer, 432, 0);
+            IconKt.Icon(jl.t(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 8.0F), color, composer, 432, 0);
             TextKt.Text(label + ": " + stateText, null, color, UiUnits.sp(11), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             bc.s(composer, false, true, false, false);
         }
@@ -681,7 +681,7 @@ public abstract class VehicleTrackingUi {
                 candidate = iterator.next();
             } while (!Intrinsics.areEqual(((VehicleTracking) candidate).getImei(), ((TrackingUiState) uiState.getValue()).b));
             VehicleTracking selected = (VehicleTracking) candidate;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(1849434622);
             Object rememberedMap = composer.rememberedValue();
             if (rememberedMap == empty) {
@@ -716,7 +716,7 @@ public abstract class VehicleTrackingUi {
             BinaryFunction stateMapBlock = (BinaryFunction) rememberedStateMap;
             composer.end(false);
             EffectsKt.LaunchedEffect(composer, stateMapBlock, stateMap);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             composer.startReplaceGroup(733328855);
             nk1 boxPolicy = pl.c(lg0.f, false, composer);
             composer.startReplaceGroup(-1323940314);
@@ -758,15 +758,15 @@ public abstract class VehicleTrackingUi {
             GoogleMapKt.GoogleMap(fillMaxSize, cameraState, null, mapProperties, mapUiSettings, null, onMapClick, null, mapContent, composer, 48);
             boolean loading = ((TrackingUiState) state.getValue()).f;
             Modifier.Companion modifier = Modifier.Companion;
-            androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if (loading) {
                 composer.startReplaceGroup(390741595);
-                ProgressIndicatorKt.CircularProgressIndicator(boxScope.a(modifier, lg0.j), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                ProgressIndicatorKt.CircularProgressIndicator(boxScope.align(modifier, lg0.j), 0L, 0.0F, 0L, 0, composer, 0, 30);
             } else {
                 composer.startReplaceGroup(378110521);
             }
             composer.end(false);
-            androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.b.g(boxScope.a(modifier, lg0.h), 12.0F);
+            androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, lg0.h), 12.0F);
             MapType mapType = ((TrackingUiState) state.getValue()).c;
             composer.startReplaceGroup(5004770);
             boolean mapTypeChanged = composer.changedInstance(model);
@@ -872,7 +872,7 @@ public abstract class VehicleTrackingUi {
             Integer messageRes = ((TrackingUiState) state.getValue()).g;
             if (messageRes != null) {
                 composer.startReplaceGroup(393202995);
-                CardKt.Card(androidx.compose.foundation.layout.b.g(boxScope.a(modifier, topAlignment), 12.0F), null, null, null,
+                CardKt.Card(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, topAlignment), 12.0F), null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(composer, 1413218413, new MessageResText(4, messageRes)), composer, 196608, 30);
             } else {
                 composer.startReplaceGroup(378110521);
@@ -881,7 +881,7 @@ public abstract class VehicleTrackingUi {
             String message = ((TrackingUiState) state.getValue()).w;
             if (message != null) {
                 composer.startReplaceGroup(393767877);
-                CardKt.Card(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
+                CardKt.Card(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, topAlignment), 12.0F, 8.0F), null,
                         CardDefaults.cardColors(ColorMath.fromArgb(4279592384L), composer, 6), CardDefaults.cardElevation(6.0F, composer, 62), ComposableLambdaKt.rememberComposableLambda(composer, 709355438, new MessageText(message, 4)),
                         composer, 196608, 18);
             } else {
@@ -892,7 +892,7 @@ public abstract class VehicleTrackingUi {
                 composer.startReplaceGroup(394969933);
                 String driverPhone = selected.getDriverPhone();
                 String phone = driverPhone != null ? StringsKt.trim(driverPhone).toString() : null;
-                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.j(boxScope.a(modifier, lg0.m),
+                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, lg0.m),
                         0.0F, 0.0F, 0.0F, 16.0F, 7), 12.0F, 0.0F, 2);
                 bf barSpacing = new bf(10.0F);
                 fk centerVertically = lg0.o;
@@ -998,7 +998,7 @@ public abstract class VehicleTrackingUi {
                 EffectsKt.LaunchedEffect(commandResult, failed, resultBlock, composer);
                 // Colour choice follows `D`. These are the same two constants StatusBadge uses for
                 // OFF and ON.
-                CardKt.Card(androidx.compose.foundation.layout.b.h(boxScope.a(modifier, topAlignment), 12.0F, 8.0F), null,
+                CardKt.Card(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, topAlignment), 12.0F, 8.0F), null,
                         CardDefaults.cardColors(((TrackingUiState) state.getValue()).D ? ColorMath.fromArgb(4291176488L) : ColorMath.fromArgb(4281236786L), composer, 0),
                         CardDefaults.cardElevation(6.0F, composer, 62), ComposableLambdaKt.rememberComposableLambda(composer, -1402233487, new SettingsScreenLambda(6, state, commandResult)), composer, 196608, 18);
             } else {

@@ -2,10 +2,10 @@ package androidx.compose.ui.platform
 
 import unnamed.PlatformLocals
 
-/** Stand-in: the platform locals under their minified field names (b: LocalContext, f: LocalView). */
+/** Stand-in: the platform locals LocalContext and LocalView, and LocalLifecycleOwner. */
 object AndroidCompositionLocals_androidKt {
-    @JvmField val b = PlatformLocals.context
-    @JvmField val f = PlatformLocals.view
+    @JvmField val LocalContext = PlatformLocals.context
+    @JvmField val LocalView = PlatformLocals.view
 
     /** LocalLifecycleOwner (FleetScreenKt). */
     @JvmStatic
