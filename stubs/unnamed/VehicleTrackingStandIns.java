@@ -24,17 +24,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** ComposeUiNode.Constructor. */
-final class yy implements Function0<UiNode> {
+final class UiNodeConstructor implements Function0<UiNode> {
     public UiNode invoke() { return new UiNode(); }
 }
 
 /** ComposeUiNode's setters. */
-final class ix implements Function2<UiNode, Object, Unit> {
+final class UiNodeSetter implements Function2<UiNode, Object, Unit> {
     private final int kind;
-    ix(int kind) { this.kind = kind; }
+    UiNodeSetter(int kind) { this.kind = kind; }
     public Unit invoke(UiNode node, Object value) {
         switch (kind) {
-            case 0: node.setMeasurePolicy(value instanceof nk1 ? ((nk1) value).policy : value); break;
+            case 0: node.setMeasurePolicy(value instanceof LayoutMeasurePolicy ? ((LayoutMeasurePolicy) value).policy : value); break;
             case 1: node.setLocalMap(value); break;
             case 2: node.setKeyHash((Integer) value); break;
             default: node.setModifier((Modifier) value); break;
@@ -43,81 +43,81 @@ final class ix implements Function2<UiNode, Object, Unit> {
     }
 }
 
-/** ComposeUiNode.Companion: b Constructor, d SetResolvedCompositionLocals, e SetMeasurePolicy, f SetCompositeKeyHash. */
-final class dy {
-    static final yy b = new yy();
-    static final ix d = new ix(1);
-    static final ix e = new ix(0);
-    static final ix f = new ix(2);
-    static final ix modifier = new ix(3);
+/** ComposeUiNode.Companion. */
+final class ComposeUiNodeCompanion {
+    static final UiNodeConstructor Constructor = new UiNodeConstructor();
+    static final UiNodeSetter SetResolvedCompositionLocals = new UiNodeSetter(1);
+    static final UiNodeSetter SetMeasurePolicy = new UiNodeSetter(0);
+    static final UiNodeSetter SetCompositeKeyHash = new UiNodeSetter(2);
+    static final UiNodeSetter SetModifier = new UiNodeSetter(3);
 }
 
 /** ComposeUiNode (its companion read for its side effect only). */
-final class ey { static final Object c_2 = new Object(); }
+final class ComposeUiNode { static final Object Companion = new Object(); }
 
 /** SkippableUpdater. */
-final class io2 {
+final class SkippableUpdater {
     final Composer composer;
-    io2(Composer composer) { this.composer = composer; }
+    SkippableUpdater(Composer composer) { this.composer = composer; }
 }
 
 /**
- * A composable lambda (ComposableLambda) or a layout's materializer: d(updater, composer, changed)
+ * A composable lambda (ComposableLambda) or a layout's materializer: invoke(updater, composer, changed)
  * runs the content; a materializer sets its modifier on the current node.
  */
-class bx {
+class ComposableLambda {
     final Object block;
     final Modifier modifier;
-    bx(Object block, Modifier modifier) { this.block = block; this.modifier = modifier; }
+    ComposableLambda(Object block, Modifier modifier) { this.block = block; this.modifier = modifier; }
 
-    void d(Object updater, Object composer, Object changed) {
-        if (modifier != null) ((Composer) composer).apply(modifier, dy.modifier);
+    void invoke(Object updater, Object composer, Object changed) {
+        if (modifier != null) ((Composer) composer).apply(modifier, ComposeUiNodeCompanion.SetModifier);
         else call(null, (Composer) composer);
     }
 
     /** Runs the content, with a scope first where the lambda takes one. */
     @SuppressWarnings("unchecked")
     void call(Object scope, Composer composer) {
-        if (block instanceof bx) ((bx) block).call(scope, composer);
+        if (block instanceof ComposableLambda) ((ComposableLambda) block).call(scope, composer);
         else if (block instanceof Function3) ((Function3<Object, Object, Object, Object>) block).invoke(scope, composer, 0);
         else if (block instanceof Function2) ((Function2<Object, Object, Object>) block).invoke(composer, 0);
     }
 }
 
 /** A layout's measure policy, as the node shows it. */
-final class nk1 {
+final class LayoutMeasurePolicy {
     final Object policy;
-    nk1(Object policy) { this.policy = policy; }
+    LayoutMeasurePolicy(Object policy) { this.policy = policy; }
 }
 
 /** R8 outlines of the layout prologue and epilogue, remember and string building. */
-final class bc {
-    static void q(int keyHash, Composer composer, int value, ix setter) {
+final class ComposeOutlines {
+    static void updateKeyHash(int keyHash, Composer composer, int value, UiNodeSetter setter) {
         composer.updateRememberedValue(value);
         composer.apply(value, setter);
     }
 
-    static void r(Composer composer, bx content, Composer composer2, Object changed, int key) {
-        content.d(new io2(composer), composer2, changed);
+    static void beginContent(Composer composer, ComposableLambda content, Composer composer2, Object changed, int key) {
+        content.invoke(new SkippableUpdater(composer), composer2, changed);
         composer.startReplaceGroup(key);
     }
 
-    static void s(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+    static void endGroups(Composer composer, boolean a, boolean b, boolean c, boolean d) {
         composer.end(a);
         composer.end(b);
         composer.end(c);
         composer.end(d);
     }
 
-    static Object g(int key, Composer composer, boolean isNode) {
+    static Object endGroupAndRemembered(int key, Composer composer, boolean isNode) {
         composer.end(isNode);
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
 
-    static String i(int value, String text) { return text + value; }
+    static String concat(int value, String text) { return text + value; }
 
-    static String o(StringBuilder builder, String a, String b) { return builder.append(a).append(b).toString(); }
+    static String concat(StringBuilder builder, String a, String b) { return builder.append(a).append(b).toString(); }
 }
 
 /** Arrangement.Horizontal / Vertical. */
@@ -162,12 +162,12 @@ final class lg0 {
 
 /** Row's measure policy. */
 final class RowKt {
-    static nk1 rowMeasurePolicy(ye arrangement, ek alignment, Composer composer) { return new nk1(new LinearPolicy(false, arrangement, alignment)); }
+    static LayoutMeasurePolicy rowMeasurePolicy(ye arrangement, ek alignment, Composer composer) { return new LayoutMeasurePolicy(new LinearPolicy(false, arrangement, alignment)); }
 }
 
 /** Column's measure policy. */
 final class ColumnKt {
-    static nk1 columnMeasurePolicy(ye arrangement, ek alignment, Composer composer) { return new nk1(new LinearPolicy(true, arrangement, alignment)); }
+    static LayoutMeasurePolicy columnMeasurePolicy(ye arrangement, ek alignment, Composer composer) { return new LayoutMeasurePolicy(new LinearPolicy(true, arrangement, alignment)); }
 }
 
 /** Box: a(modifier) an empty box, c its measure policy. */
@@ -178,8 +178,8 @@ final class pl {
         composer.emit(box);
     }
 
-    static nk1 c(ek alignment, boolean propagateMinConstraints, Composer composer) {
-        return new nk1(new BoxPolicy(alignment, propagateMinConstraints));
+    static LayoutMeasurePolicy c(ek alignment, boolean propagateMinConstraints, Composer composer) {
+        return new LayoutMeasurePolicy(new BoxPolicy(alignment, propagateMinConstraints));
     }
 }
 
@@ -225,7 +225,7 @@ final class EffectsKt {
 final class GoogleMapKt {
     /** GoogleMap(modifier, cameraPositionState, ..., properties, uiSettings, ..., onMapClick, ..., content). */
     static void GoogleMap(Modifier modifier, CameraPositionState camera, Object contentDescription, MapProperties properties, MapUiSettings uiSettings, Object locationSource,
-            Object onMapClick, Object onMapLongClick, bx content, Composer c, int changed) {
+            Object onMapClick, Object onMapLongClick, ComposableLambda content, Composer c, int changed) {
         c.startReusableNode();
         c.createNode(() -> new MapNode(camera, properties, onMapClick));
         c.getApplier().setModifier(modifier);
@@ -273,7 +273,7 @@ final class DividerKt {
 
 /** A layout's modifier materializer. */
 final class LayoutKt {
-    static bx materializerOf(Modifier modifier) { return new bx(null, modifier); }
+    static ComposableLambda materializerOf(Modifier modifier) { return new ComposableLambda(null, modifier); }
 }
 
 /** Spacer. */
@@ -349,13 +349,13 @@ final class uo1 implements pr2, MutableStateHolder {
 
 /** rememberComposableLambda. */
 final class ComposableLambdaKt {
-    static bx rememberComposableLambda(Composer composer, int key, Object block) { return new bx(block, null); }
+    static ComposableLambda rememberComposableLambda(Composer composer, int key, Object block) { return new ComposableLambda(block, null); }
 
 }
 
 /** AlertDialog. */
 final class AlertDialogKt {
-    static void AlertDialog(Object onDismissRequest, bx confirmButton, Modifier modifier, bx dismissButton, bx icon, bx title, bx text, Object shape,
+    static void AlertDialog(Object onDismissRequest, ComposableLambda confirmButton, Modifier modifier, ComposableLambda dismissButton, ComposableLambda icon, ComposableLambda title, ComposableLambda text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, float elevation, Object properties, Composer c,
             int changed, int changed1) {
         c.startReusableNode();
@@ -365,7 +365,7 @@ final class AlertDialogKt {
             dialog.setModifier(new BackgroundElement(Colors.White, null, null).then(new PaddingElement(16f, 16f, 16f, 16f)));
             return dialog;
         });
-        for (bx slot : new bx[]{icon, title, text}) if (slot != null) slot.call(null, c);
+        for (ComposableLambda slot : new ComposableLambda[]{icon, title, text}) if (slot != null) slot.call(null, c);
         c.startReusableNode();
         c.createNode(() -> {
             UiNode buttons = new UiNode();
@@ -389,16 +389,16 @@ final class CardDefaults {
 
 /** The screen's composable singletons: the navigate icon, the call text and icon, the dialog's icon and title. */
 final class ComposableSingletons {
-    static final bx navigateIcon = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "➤", 0L); return Unit.INSTANCE; }, null);
-    static final bx callText = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "Call", 0L); return Unit.INSTANCE; }, null);
-    static final bx callIcon = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "☎", 0L); return Unit.INSTANCE; }, null);
-    static final bx dialogIcon = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "⚠", 0L); return Unit.INSTANCE; }, null);
-    static final bx dialogTitle = new bx((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "Send command", 0L); return Unit.INSTANCE; }, null);
+    static final ComposableLambda navigateIcon = new ComposableLambda((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "➤", 0L); return Unit.INSTANCE; }, null);
+    static final ComposableLambda callText = new ComposableLambda((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "Call", 0L); return Unit.INSTANCE; }, null);
+    static final ComposableLambda callIcon = new ComposableLambda((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "☎", 0L); return Unit.INSTANCE; }, null);
+    static final ComposableLambda dialogIcon = new ComposableLambda((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "⚠", 0L); return Unit.INSTANCE; }, null);
+    static final ComposableLambda dialogTitle = new ComposableLambda((Function2<Composer, Integer, Unit>) (c, changed) -> { PlainText.emit(c, "Send command", 0L); return Unit.INSTANCE; }, null);
 }
 
 /** Card. */
 final class CardKt {
-    static void Card(Modifier modifier, Object shape, Object colors, Object elevation, bx content, Composer c, int changed, int defaults) {
+    static void Card(Modifier modifier, Object shape, Object colors, Object elevation, ComposableLambda content, Composer c, int changed, int defaults) {
         long color = colors instanceof Long ? (Long) colors : Colors.White;
         c.startReusableNode();
         c.createNode(() -> {
@@ -420,7 +420,7 @@ final class PlainText {
 /** ExtendedFloatingActionButton(text, icon, onClick, ...). */
 final class FloatingActionButtonKt {
     @SuppressWarnings("unchecked")
-    static void ExtendedFloatingActionButton(bx text, bx icon, Object onClick, Modifier modifier, boolean expanded, Object shape, long containerColor, long contentColor,
+    static void ExtendedFloatingActionButton(ComposableLambda text, ComposableLambda icon, Object onClick, Modifier modifier, boolean expanded, Object shape, long containerColor, long contentColor,
             Object elevation, Object interactionSource, Composer c, int changed, int defaults) {
         c.startReusableNode();
         c.createNode(() -> {

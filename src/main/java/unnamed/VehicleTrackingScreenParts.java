@@ -79,7 +79,7 @@ final class PlacesPanel {
 
 /** The map controls: map types, zoom, layer toggles, the places panel and an extra control. */
 final class MapControlsKt {
-    static void MapControls(MapType mapType, Callback onMapType, NullaryFunction onZoomIn, NullaryFunction onZoomOut, Modifier modifier, List<LayerToggle> layers, PlacesPanel places, bx extra,
+    static void MapControls(MapType mapType, Callback onMapType, NullaryFunction onZoomIn, NullaryFunction onZoomOut, Modifier modifier, List<LayerToggle> layers, PlacesPanel places, ComposableLambda extra,
             Composer c, int changed, int defaults) {
         c.startReusableNode();
         c.createNode(() -> {

@@ -56,39 +56,39 @@ public abstract class VehicleTrackingUi {
         } else {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 1.0F, 1);
             composer.startReplaceGroup(693286680);
-            nk1 rowPolicy = RowKt.rowMeasurePolicy(jl.b, lg0.n, composer);
+            LayoutMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(jl.b, lg0.n, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
-            ey.c_2.getClass();
-            yy nodeFactory = dy.b;
-            bx rowContent = LayoutKt.materializerOf(rowModifier);
+            ComposeUiNode.Companion.getClass();
+            UiNodeConstructor nodeFactory = ComposeUiNodeCompanion.Constructor;
+            ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            setComposeValue(composer, dy.e, rowPolicy);
-            setComposeValue(composer, dy.d, localMap);
-            ix setKeyHash = dy.f;
-            // bc.q runs when composer.inserting is true or when the stored value differs from keyHash.
+            setComposeValue(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
+            setComposeValue(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+            UiNodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            // ComposeOutlines.updateKeyHash runs when composer.inserting is true or when the stored value differs from keyHash.
             // When it already matches, the call is skipped.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                bc.q(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             // The branch on composer.inserting above must come before the setComposeValue calls, and those
             // must come before the content runs. Each of these steps reads composer.inserting or the
             // stored slots in turn.
-            rowContent.d(new io2(composer), composer, 0);
+            rowContent.invoke(new SkippableUpdater(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
-            String labelText = bc.o(new StringBuilder(), label, ": ");
+            String labelText = ComposeOutlines.concat(new StringBuilder(), label, ": ");
             TextKt.Text(labelText, null, Colors.DarkGray, UiUnits.sp(12), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             // `dirty2 >> 3 & 0xe` moves the value slot from bits 4–6 down to bits 1–3, the
             // first-argument slot of TextKt.Text. 0xd80 supplies the bits for the other constant
             // arguments. For example, 0x20 becomes 0x4.
             TextKt.Text(value, null, Colors.Black, UiUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty2 >> 3 & 0xe | 0xd80, 0, 131058);
-            bc.s(composer, false, true, false, false);
+            ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -127,34 +127,34 @@ public abstract class VehicleTrackingUi {
             composer.startReplaceGroup(-483455358);
             ye top = jl.d;
             ek start = lg0.q;
-            nk1 columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
-            ey.c_2.getClass();
-            yy nodeFactory = dy.b;
-            bx columnContent = LayoutKt.materializerOf(cardModifier);
+            ComposeUiNode.Companion.getClass();
+            UiNodeConstructor nodeFactory = ComposeUiNodeCompanion.Constructor;
+            ComposableLambda columnContent = LayoutKt.materializerOf(cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ix setMeasurePolicy = dy.e;
+            UiNodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
             setComposeValue(composer, setMeasurePolicy, columnPolicy);
-            ix setLocalMap = dy.d;
+            UiNodeSetter setLocalMap = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
             setComposeValue(composer, setLocalMap, localMap);
-            ix setKeyHash = dy.f;
+            UiNodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                bc.q(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            bc.r(composer, columnContent, composer, 0, 2058660585);
+            ComposeOutlines.beginContent(composer, columnContent, composer, 0, 2058660585);
             composer.startReplaceGroup(693286680);
-            nk1 headerPolicy = RowKt.rowMeasurePolicy(jl.b, centerVertically, composer);
+            LayoutMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(jl.b, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
             int headerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocalMap = composer.currentLocalMap();
-            bx headerContent = LayoutKt.materializerOf(modifier);
+            ComposableLambda headerContent = LayoutKt.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -164,18 +164,18 @@ public abstract class VehicleTrackingUi {
             setComposeValue(composer, setMeasurePolicy, headerPolicy);
             setComposeValue(composer, setLocalMap, headerLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                bc.q(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                ComposeOutlines.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            bc.r(composer, headerContent, composer, 0, 2058660585);
+            ComposeOutlines.beginContent(composer, headerContent, composer, 0, 2058660585);
             pl.a(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(modifier,
                     6.0F), 36.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F)), statusColor, rectangle), composer, 0);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
             composer.startReplaceGroup(-483455358);
-            nk1 titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
+            LayoutMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
             composer.startReplaceGroup(-1323940314);
             int titleKeyHash = composer.compoundKeyHash;
             CompositionLocalMap titleLocalMap = composer.currentLocalMap();
-            bx titleContent = LayoutKt.materializerOf(modifier);
+            ComposableLambda titleContent = LayoutKt.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -185,17 +185,17 @@ public abstract class VehicleTrackingUi {
             setComposeValue(composer, setMeasurePolicy, titlePolicy);
             setComposeValue(composer, setLocalMap, titleLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                bc.q(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                ComposeOutlines.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
-            bc.r(composer, titleContent, composer, 0, 2058660585);
+            ComposeOutlines.beginContent(composer, titleContent, composer, 0, 2058660585);
             String plateNo = tracking.getPlateNo();
             TextKt.Text(plateNo, null, Colors.Black, UiUnits.sp(16), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             TextKt.Text(VehicleStatusStyle.label(tracking.getStatus(), composer), null, statusColor, UiUnits.sp(13), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             // Two closes: the first ends the title column, the second ends the header row that
             // contains it.
-            bc.s(composer, false, true, false, false);
-            bc.s(composer, false, true, false, false);
+            ComposeOutlines.endGroups(composer, false, true, false, false);
+            ComposeOutlines.endGroups(composer, false, true, false, false);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F));
             // A constant label is passed with changed = 6. That fills the label slot and sets bit
             // 1, so only the value is probed.
@@ -311,32 +311,32 @@ public abstract class VehicleTrackingUi {
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 2.0F));
                 bf phoneSpacing = new bf(4.0F);
                 composer.startReplaceGroup(693286680);
-                nk1 phonePolicy = RowKt.rowMeasurePolicy(phoneSpacing, centerVertically, composer);
+                LayoutMeasurePolicy phonePolicy = RowKt.rowMeasurePolicy(phoneSpacing, centerVertically, composer);
                 composer.startReplaceGroup(-1323940314);
                 int phoneKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap phoneLocalMap = composer.currentLocalMap();
-                ey.c_2.getClass();
-                yy phoneNodeFactory = dy.b;
-                bx phoneContent = LayoutKt.materializerOf(modifier);
+                ComposeUiNode.Companion.getClass();
+                UiNodeConstructor phoneNodeFactory = ComposeUiNodeCompanion.Constructor;
+                ComposableLambda phoneContent = LayoutKt.materializerOf(modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(phoneNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                setComposeValue(composer, dy.e, phonePolicy);
-                setComposeValue(composer, dy.d, phoneLocalMap);
-                ix phoneSetKeyHash = dy.f;
+                setComposeValue(composer, ComposeUiNodeCompanion.SetMeasurePolicy, phonePolicy);
+                setComposeValue(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, phoneLocalMap);
+                UiNodeSetter phoneSetKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), phoneKeyHash)) {
-                    bc.q(phoneKeyHash, composer, phoneKeyHash, phoneSetKeyHash);
+                    ComposeOutlines.updateKeyHash(phoneKeyHash, composer, phoneKeyHash, phoneSetKeyHash);
                 }
-                phoneContent.d(new io2(composer), composer, 0);
+                phoneContent.invoke(new SkippableUpdater(composer), composer, 0);
                 composer.startReplaceGroup(2058660585);
                 IconKt.Icon(PhoneKt.getPhone(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 13.0F), ColorMath.fromArgb(4281236786L), composer, 3504, 0);
                 String phoneLabel = ComposeHelpersKt.stringResource(R.string.label_driver_phone, composer) + ": ";
                 TextKt.Text(phoneLabel, null, Colors.DarkGray, UiUnits.sp(12), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 TextKt.Text(phone, null, ColorMath.fromArgb(4281236786L), UiUnits.sp(12), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-                bc.s(composer, false, true, false, false);
+                ComposeOutlines.endGroups(composer, false, true, false, false);
             } else {
                 composer.startReplaceGroup(-455021329);
             }
@@ -378,26 +378,26 @@ public abstract class VehicleTrackingUi {
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 6.0F));
                 bf inputSpacing = new bf(8.0F);
                 composer.startReplaceGroup(693286680);
-                nk1 inputPolicy = RowKt.rowMeasurePolicy(inputSpacing, lg0.n, composer);
+                LayoutMeasurePolicy inputPolicy = RowKt.rowMeasurePolicy(inputSpacing, lg0.n, composer);
                 composer.startReplaceGroup(-1323940314);
                 int inputKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap inputLocalMap = composer.currentLocalMap();
-                ey.c_2.getClass();
-                yy inputNodeFactory = dy.b;
-                bx inputContent = LayoutKt.materializerOf(modifier);
+                ComposeUiNode.Companion.getClass();
+                UiNodeConstructor inputNodeFactory = ComposeUiNodeCompanion.Constructor;
+                ComposableLambda inputContent = LayoutKt.materializerOf(modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(inputNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                setComposeValue(composer, dy.e, inputPolicy);
-                setComposeValue(composer, dy.d, inputLocalMap);
-                ix inputSetKeyHash = dy.f;
+                setComposeValue(composer, ComposeUiNodeCompanion.SetMeasurePolicy, inputPolicy);
+                setComposeValue(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, inputLocalMap);
+                UiNodeSetter inputSetKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), inputKeyHash)) {
-                    bc.q(inputKeyHash, composer, inputKeyHash, inputSetKeyHash);
+                    ComposeOutlines.updateKeyHash(inputKeyHash, composer, inputKeyHash, inputSetKeyHash);
                 }
-                bc.r(composer, inputContent, composer, 0, 2058660585);
+                ComposeOutlines.beginContent(composer, inputContent, composer, 0, 2058660585);
                 if (hasInput1) {
                     composer.startReplaceGroup(666270673);
                     String input1 = tracking.getInput1();
@@ -416,7 +416,7 @@ public abstract class VehicleTrackingUi {
                     composer.startReplaceGroup(-850052041);
                 }
                 composer.end(false);
-                bc.s(composer, false, true, false, false);
+                ComposeOutlines.endGroups(composer, false, true, false, false);
             }
             composer.end(false);
             if (showSendCommand) {
@@ -431,7 +431,7 @@ public abstract class VehicleTrackingUi {
                 composer.startReplaceGroup(-455021329);
             }
             composer.end(false);
-            bc.s(composer, false, true, false, false);
+            ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -457,30 +457,30 @@ public abstract class VehicleTrackingUi {
             fk centerVertically = lg0.o;
             bf spacing = new bf(4.0F);
             composer.startReplaceGroup(693286680);
-            nk1 rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer);
+            LayoutMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
-            ey.c_2.getClass();
-            yy nodeFactory = dy.b;
-            bx rowContent = LayoutKt.materializerOf(badgeModifier);
+            ComposeUiNode.Companion.getClass();
+            UiNodeConstructor nodeFactory = ComposeUiNodeCompanion.Constructor;
+            ComposableLambda rowContent = LayoutKt.materializerOf(badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            setComposeValue(composer, dy.e, rowPolicy);
-            setComposeValue(composer, dy.d, localMap);
-            ix setKeyHash = dy.f;
+            setComposeValue(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
+            setComposeValue(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+            UiNodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                bc.q(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            rowContent.d(new io2(composer), composer, 0);
+            rowContent.invoke(new SkippableUpdater(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             IconKt.Icon(jl.t(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 8.0F), color, composer, 432, 0);
             TextKt.Text(label + ": " + stateText, null, color, UiUnits.sp(11), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            bc.s(composer, false, true, false, false);
+            ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -512,13 +512,13 @@ public abstract class VehicleTrackingUi {
                 composer.updateRememberedValue(rememberedCommand);
             }
             uo1 commandState = (uo1) rememberedCommand;
-            Object rememberedText = bc.g(1849434622, composer, false);
+            Object rememberedText = ComposeOutlines.endGroupAndRemembered(1849434622, composer, false);
             if (rememberedText == empty) {
                 rememberedText = SnapshotStateKt.mutableStateOf("", statePolicy);
                 composer.updateRememberedValue(rememberedText);
             }
             uo1 textState = (uo1) rememberedText;
-            Object rememberedFlag = bc.g(1849434622, composer, false);
+            Object rememberedFlag = ComposeOutlines.endGroupAndRemembered(1849434622, composer, false);
             if (rememberedFlag == empty) {
                 rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, statePolicy);
                 composer.updateRememberedValue(rememberedFlag);
@@ -718,28 +718,28 @@ public abstract class VehicleTrackingUi {
             EffectsKt.LaunchedEffect(composer, stateMapBlock, stateMap);
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             composer.startReplaceGroup(733328855);
-            nk1 boxPolicy = pl.c(lg0.f, false, composer);
+            LayoutMeasurePolicy boxPolicy = pl.c(lg0.f, false, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
-            ey.c_2.getClass();
-            yy nodeFactory = dy.b;
-            bx boxContent = LayoutKt.materializerOf(fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            UiNodeConstructor nodeFactory = ComposeUiNodeCompanion.Constructor;
+            ComposableLambda boxContent = LayoutKt.materializerOf(fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ix setMeasurePolicy = dy.e;
+            UiNodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
             setComposeValue(composer, setMeasurePolicy, boxPolicy);
-            ix setLocalMap = dy.d;
+            UiNodeSetter setLocalMap = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
             setComposeValue(composer, setLocalMap, localMap);
-            ix setKeyHash = dy.f;
+            UiNodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                bc.q(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            bc.r(composer, boxContent, composer, 0, 2058660585);
+            ComposeOutlines.beginContent(composer, boxContent, composer, 0, 2058660585);
             MapProperties mapProperties = new MapProperties(((TrackingUiState) uiState.getValue()).c, 447);
             MapUiSettings mapUiSettings = new MapUiSettings(759);
             composer.startReplaceGroup(5004770);
@@ -753,7 +753,7 @@ public abstract class VehicleTrackingUi {
             composer.end(false);
             MapMarkersContent markersContent = new MapMarkersContent(model, uiState, markers, context, 2);
             pr2 state = uiState;
-            bx mapContent = ComposableLambdaKt.rememberComposableLambda(composer, -1018670300, markersContent);
+            ComposableLambda mapContent = ComposableLambdaKt.rememberComposableLambda(composer, -1018670300, markersContent);
             Saver saver = CameraPositionState.Saver;
             GoogleMapKt.GoogleMap(fillMaxSize, cameraState, null, mapProperties, mapUiSettings, null, onMapClick, null, mapContent, composer, 48);
             boolean loading = ((TrackingUiState) state.getValue()).f;
@@ -897,11 +897,11 @@ public abstract class VehicleTrackingUi {
                 bf barSpacing = new bf(10.0F);
                 fk centerVertically = lg0.o;
                 composer.startReplaceGroup(693286680);
-                nk1 barPolicy = RowKt.rowMeasurePolicy(barSpacing, centerVertically, composer);
+                LayoutMeasurePolicy barPolicy = RowKt.rowMeasurePolicy(barSpacing, centerVertically, composer);
                 composer.startReplaceGroup(-1323940314);
                 int barKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap barLocalMap = composer.currentLocalMap();
-                bx barContent = LayoutKt.materializerOf(barModifier);
+                ComposableLambda barContent = LayoutKt.materializerOf(barModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -911,12 +911,12 @@ public abstract class VehicleTrackingUi {
                 setComposeValue(composer, setMeasurePolicy, barPolicy);
                 setComposeValue(composer, setLocalMap, barLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
-                    bc.q(barKeyHash, composer, barKeyHash, setKeyHash);
+                    ComposeOutlines.updateKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
                 }
-                barContent.d(new io2(composer), composer, 0);
+                barContent.invoke(new SkippableUpdater(composer), composer, 0);
                 composer.startReplaceGroup(2058660585);
-                bx navigateText = ComposableLambdaKt.rememberComposableLambda(composer, 1481540213, new NavigateText(selected, 1));
-                bx navigateIcon = ComposableSingletons.navigateIcon;
+                ComposableLambda navigateText = ComposableLambdaKt.rememberComposableLambda(composer, 1481540213, new NavigateText(selected, 1));
+                ComposableLambda navigateIcon = ComposableSingletons.navigateIcon;
                 composer.startReplaceGroup(-1633490746);
                 boolean navigateChanged = composer.changedInstance(context) | composer.changed(selected);
                 Object rememberedNavigate = composer.rememberedValue();
@@ -931,8 +931,8 @@ public abstract class VehicleTrackingUi {
                     composer.startReplaceGroup(-1499267847);
                     long callColor = ColorMath.fromArgb(4281236786L);
                     long callContentColor = Colors.White;
-                    bx callText = ComposableSingletons.callText;
-                    bx callIcon = ComposableSingletons.callIcon;
+                    ComposableLambda callText = ComposableSingletons.callText;
+                    ComposableLambda callIcon = ComposableSingletons.callIcon;
                     composer.startReplaceGroup(-1633490746);
                     boolean callChanged = composer.changedInstance(context) | composer.changed(phone);
                     Object rememberedCall = composer.rememberedValue();
@@ -947,7 +947,7 @@ public abstract class VehicleTrackingUi {
                     composer.startReplaceGroup(-1516999103);
                 }
                 composer.end(false);
-                bc.s(composer, false, true, false, false);
+                ComposeOutlines.endGroups(composer, false, true, false, false);
             } else {
                 composer.startReplaceGroup(378110521);
             }
@@ -1005,7 +1005,7 @@ public abstract class VehicleTrackingUi {
                 composer.startReplaceGroup(378110521);
             }
             composer.end(false);
-            bc.s(composer, false, true, false, false);
+            ComposeOutlines.endGroups(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();
             model = viewModel;
@@ -1092,7 +1092,7 @@ public abstract class VehicleTrackingUi {
             return 7;
         }
         if (i != 256) {
-            throw new IllegalArgumentException(bc.i(i, "type needs to be >= FIRST and <= LAST, type="));
+            throw new IllegalArgumentException(ComposeOutlines.concat(i, "type needs to be >= FIRST and <= LAST, type="));
         }
         return 8;
     }
