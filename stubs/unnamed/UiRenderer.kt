@@ -187,7 +187,7 @@ object UiRenderer {
         is BoxAlignment -> horizontal(alignment.horizontalBias) or vertical(alignment.verticalBias)
         is HorizontalAlignment -> horizontal(alignment.bias)
         is VerticalAlignment -> vertical(alignment.bias)
-        is ek -> gravityByName[alignment.name] ?: Gravity.NO_GRAVITY
+        is NamedAlignment -> gravityByName[alignment.name] ?: Gravity.NO_GRAVITY
         else -> Gravity.START or Gravity.TOP
     }
 

@@ -121,64 +121,65 @@ final class ComposeOutlines {
 }
 
 /** Arrangement.Horizontal / Vertical. */
-class ye {
+class ArrangementHorizontalOrVertical {
     final String name;
     final float spacing;
-    ye(String name, float spacing) { this.name = name; this.spacing = spacing; }
+    ArrangementHorizontalOrVertical(String name, float spacing) { this.name = name; this.spacing = spacing; }
 }
 
 /** Arrangement.spacedBy(dp). */
-final class bf extends ye {
-    bf(float spacing) { super("spacedBy", spacing); }
+final class SpacedAligned extends ArrangementHorizontalOrVertical {
+    SpacedAligned(float spacing) { super("spacedBy", spacing); }
 }
 
-/** Arrangement (b Start, d Top) and a small dot icon (t). */
-final class jl {
-    static final ye b = new ye("Start", 0f);
-    static final ye d = new ye("Top", 0f);
-    static Object t() { return "•"; }
+/** Arrangement (Start, Top) and a small dot icon. */
+final class Arrangement {
+    static final ArrangementHorizontalOrVertical Start = new ArrangementHorizontalOrVertical("Start", 0f);
+    static final ArrangementHorizontalOrVertical Top = new ArrangementHorizontalOrVertical("Top", 0f);
+    static Object dotIcon() { return "•"; }
 }
 
 /** Alignment. */
-class ek {
+class NamedAlignment {
     final String name;
-    ek(String name) { this.name = name; }
+    NamedAlignment(String name) { this.name = name; }
 }
 
-final class fk extends ek { fk(String name) { super(name); } }
+final class NamedVerticalAlignment extends NamedAlignment { NamedVerticalAlignment(String name) { super(name); } }
 
-final class gk extends ek { gk(String name) { super(name); } }
+final class NamedBoxAlignment extends NamedAlignment { NamedBoxAlignment(String name) { super(name); } }
 
-final class lg0 {
-    static final gk f = new gk("TopStart");
-    static final gk g = new gk("TopCenter");
-    static final gk h = new gk("TopEnd");
-    static final gk j = new gk("Center");
-    static final gk m = new gk("BottomCenter");
-    static final fk n = new fk("Top");
-    static final fk o = new fk("CenterVertically");
-    static final ek q = new ek("Start");
+/** Alignment.Companion. */
+final class AlignmentCompanion {
+    static final NamedBoxAlignment TopStart = new NamedBoxAlignment("TopStart");
+    static final NamedBoxAlignment TopCenter = new NamedBoxAlignment("TopCenter");
+    static final NamedBoxAlignment TopEnd = new NamedBoxAlignment("TopEnd");
+    static final NamedBoxAlignment Center = new NamedBoxAlignment("Center");
+    static final NamedBoxAlignment BottomCenter = new NamedBoxAlignment("BottomCenter");
+    static final NamedVerticalAlignment Top = new NamedVerticalAlignment("Top");
+    static final NamedVerticalAlignment CenterVertically = new NamedVerticalAlignment("CenterVertically");
+    static final NamedAlignment Start = new NamedAlignment("Start");
 }
 
 /** Row's measure policy. */
 final class RowKt {
-    static LayoutMeasurePolicy rowMeasurePolicy(ye arrangement, ek alignment, Composer composer) { return new LayoutMeasurePolicy(new LinearPolicy(false, arrangement, alignment)); }
+    static LayoutMeasurePolicy rowMeasurePolicy(ArrangementHorizontalOrVertical arrangement, NamedAlignment alignment, Composer composer) { return new LayoutMeasurePolicy(new LinearPolicy(false, arrangement, alignment)); }
 }
 
 /** Column's measure policy. */
 final class ColumnKt {
-    static LayoutMeasurePolicy columnMeasurePolicy(ye arrangement, ek alignment, Composer composer) { return new LayoutMeasurePolicy(new LinearPolicy(true, arrangement, alignment)); }
+    static LayoutMeasurePolicy columnMeasurePolicy(ArrangementHorizontalOrVertical arrangement, NamedAlignment alignment, Composer composer) { return new LayoutMeasurePolicy(new LinearPolicy(true, arrangement, alignment)); }
 }
 
-/** Box: a(modifier) an empty box, c its measure policy. */
-final class pl {
-    static void a(Modifier modifier, Composer composer, int changed) {
+/** Box: Box(modifier) an empty box, rememberBoxMeasurePolicy its measure policy. */
+final class BoxLayout {
+    static void Box(Modifier modifier, Composer composer, int changed) {
         UiNode box = new UiNode();
         box.setModifier(modifier);
         composer.emit(box);
     }
 
-    static LayoutMeasurePolicy c(ek alignment, boolean propagateMinConstraints, Composer composer) {
+    static LayoutMeasurePolicy rememberBoxMeasurePolicy(NamedAlignment alignment, boolean propagateMinConstraints, Composer composer) {
         return new LayoutMeasurePolicy(new BoxPolicy(alignment, propagateMinConstraints));
     }
 }

@@ -56,7 +56,7 @@ public abstract class VehicleTrackingUi {
         } else {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 1.0F, 1);
             composer.startReplaceGroup(693286680);
-            LayoutMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(jl.b, lg0.n, composer);
+            LayoutMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.Top, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -98,7 +98,7 @@ public abstract class VehicleTrackingUi {
 
     public static final void VehicleDetails(VehicleTracking tracking, String address, boolean geocoding, Location userLocation,
             boolean showInput1, boolean showInput2, boolean showSendCommand, Composer composer, int changed) {
-        fk centerVertically = lg0.o;
+        NamedVerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
         composer.startRestartGroup(955208509);
         // Each parameter owns a 3-bit slot in `dirty`: tracking at 4/2, address at 32/16,
         // geocoding at 256/128, and so on up to showSendCommand at 1048576/524288. Each slot gets
@@ -125,8 +125,8 @@ public abstract class VehicleTrackingUi {
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(clipped,
                     Colors.White, rectangle), 12.0F), 260.0F);
             composer.startReplaceGroup(-483455358);
-            ye top = jl.d;
-            ek start = lg0.q;
+            ArrangementHorizontalOrVertical top = Arrangement.Top;
+            NamedAlignment start = AlignmentCompanion.Start;
             LayoutMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
@@ -150,7 +150,7 @@ public abstract class VehicleTrackingUi {
             }
             ComposeOutlines.beginContent(composer, columnContent, composer, 0, 2058660585);
             composer.startReplaceGroup(693286680);
-            LayoutMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(jl.b, centerVertically, composer);
+            LayoutMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
             int headerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocalMap = composer.currentLocalMap();
@@ -167,7 +167,7 @@ public abstract class VehicleTrackingUi {
                 ComposeOutlines.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeOutlines.beginContent(composer, headerContent, composer, 0, 2058660585);
-            pl.a(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(modifier,
+            BoxLayout.Box(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(modifier,
                     6.0F), 36.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F)), statusColor, rectangle), composer, 0);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
             composer.startReplaceGroup(-483455358);
@@ -309,7 +309,7 @@ public abstract class VehicleTrackingUi {
             if (phone != null && !StringsKt.isBlank(phone)) {
                 composer.startReplaceGroup(-427249297);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 2.0F));
-                bf phoneSpacing = new bf(4.0F);
+                SpacedAligned phoneSpacing = new SpacedAligned(4.0F);
                 composer.startReplaceGroup(693286680);
                 LayoutMeasurePolicy phonePolicy = RowKt.rowMeasurePolicy(phoneSpacing, centerVertically, composer);
                 composer.startReplaceGroup(-1323940314);
@@ -376,9 +376,9 @@ public abstract class VehicleTrackingUi {
             } else {
                 composer.startReplaceGroup(-425548482);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 6.0F));
-                bf inputSpacing = new bf(8.0F);
+                SpacedAligned inputSpacing = new SpacedAligned(8.0F);
                 composer.startReplaceGroup(693286680);
-                LayoutMeasurePolicy inputPolicy = RowKt.rowMeasurePolicy(inputSpacing, lg0.n, composer);
+                LayoutMeasurePolicy inputPolicy = RowKt.rowMeasurePolicy(inputSpacing, AlignmentCompanion.Top, composer);
                 composer.startReplaceGroup(-1323940314);
                 int inputKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap inputLocalMap = composer.currentLocalMap();
@@ -454,8 +454,8 @@ public abstract class VehicleTrackingUi {
             Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(modifier, badgeShape),
                     Colors.copy(0.12F, color), RectangleShapeKt.RectangleShape), 6.0F, 3.0F);
-            fk centerVertically = lg0.o;
-            bf spacing = new bf(4.0F);
+            NamedVerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+            SpacedAligned spacing = new SpacedAligned(4.0F);
             composer.startReplaceGroup(693286680);
             LayoutMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
@@ -478,7 +478,7 @@ public abstract class VehicleTrackingUi {
             }
             rowContent.invoke(new SkippableUpdater(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
-            IconKt.Icon(jl.t(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 8.0F), color, composer, 432, 0);
+            IconKt.Icon(Arrangement.dotIcon(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 8.0F), color, composer, 432, 0);
             TextKt.Text(label + ": " + stateText, null, color, UiUnits.sp(11), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             ComposeOutlines.endGroups(composer, false, true, false, false);
         }
@@ -556,7 +556,7 @@ public abstract class VehicleTrackingUi {
     }
 
     public static final void VehicleMapScreen(String vehicleImei, NullaryFunction onBack, SpacingHolder viewModel, Composer composer, int changed) {
-        gk topAlignment = lg0.g;
+        NamedBoxAlignment topAlignment = AlignmentCompanion.TopCenter;
         // getClass() throws NullPointerException for a null onBack before any composer call.
         onBack.getClass();
         composer.startRestartGroup(-1610132829);
@@ -718,7 +718,7 @@ public abstract class VehicleTrackingUi {
             EffectsKt.LaunchedEffect(composer, stateMapBlock, stateMap);
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             composer.startReplaceGroup(733328855);
-            LayoutMeasurePolicy boxPolicy = pl.c(lg0.f, false, composer);
+            LayoutMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(AlignmentCompanion.TopStart, false, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -761,12 +761,12 @@ public abstract class VehicleTrackingUi {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if (loading) {
                 composer.startReplaceGroup(390741595);
-                ProgressIndicatorKt.CircularProgressIndicator(boxScope.align(modifier, lg0.j), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                ProgressIndicatorKt.CircularProgressIndicator(boxScope.align(modifier, AlignmentCompanion.Center), 0L, 0.0F, 0L, 0, composer, 0, 30);
             } else {
                 composer.startReplaceGroup(378110521);
             }
             composer.end(false);
-            androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, lg0.h), 12.0F);
+            androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, AlignmentCompanion.TopEnd), 12.0F);
             MapType mapType = ((TrackingUiState) state.getValue()).c;
             composer.startReplaceGroup(5004770);
             boolean mapTypeChanged = composer.changedInstance(model);
@@ -892,10 +892,10 @@ public abstract class VehicleTrackingUi {
                 composer.startReplaceGroup(394969933);
                 String driverPhone = selected.getDriverPhone();
                 String phone = driverPhone != null ? StringsKt.trim(driverPhone).toString() : null;
-                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, lg0.m),
+                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, AlignmentCompanion.BottomCenter),
                         0.0F, 0.0F, 0.0F, 16.0F, 7), 12.0F, 0.0F, 2);
-                bf barSpacing = new bf(10.0F);
-                fk centerVertically = lg0.o;
+                SpacedAligned barSpacing = new SpacedAligned(10.0F);
+                NamedVerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
                 composer.startReplaceGroup(693286680);
                 LayoutMeasurePolicy barPolicy = RowKt.rowMeasurePolicy(barSpacing, centerVertically, composer);
                 composer.startReplaceGroup(-1323940314);
