@@ -184,28 +184,28 @@ final class BoxLayout {
     }
 }
 
-/** Shape. */
-class kc2 {
+/** RoundedCornerShape: a shape by its corner radius (dp). */
+class RoundedCornerShape {
     final float corner;
-    kc2(float corner) { this.corner = corner; }
+    RoundedCornerShape(float corner) { this.corner = corner; }
 }
 
-/** RectangleShape. */
-final class ba1 extends kc2 { ba1() { super(0f); } }
+/** RectangleShape's type: no corner. */
+final class RectangleShape extends RoundedCornerShape { RectangleShape() { super(0f); } }
 
 /** RoundedCornerShape(dp). */
 final class RoundedCornerShapeKt {
-    static kc2 RoundedCornerShape(float corner) { return new kc2(corner); }
+    static RoundedCornerShape RoundedCornerShape(float corner) { return new RoundedCornerShape(corner); }
 }
 
 /** Modifier.clip. */
 final class ClipKt {
-    static Modifier clip(Modifier modifier, kc2 shape) { return modifier.then(new ClipElement(shape)); }
+    static Modifier clip(Modifier modifier, RoundedCornerShape shape) { return modifier.then(new ClipElement(shape)); }
 }
 
 /** RectangleShape. */
 final class RectangleShapeKt {
-    static final ba1 RectangleShape = new ba1();
+    static final RectangleShape RectangleShape = new RectangleShape();
 }
 
 /** LaunchedEffect with one key and with two keys. */
@@ -323,10 +323,10 @@ final class PhoneKt {
 
 /** mutableStateOf and collectAsState. */
 final class SnapshotStateKt {
-    static uo1 mutableStateOf(Object value, SnapshotMutationPolicy policy) { return new uo1(new SnapshotState(value)); }
+    static ComposeMutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) { return new ComposeMutableState(new SnapshotState(value)); }
 
-    static uo1 collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
-        return new uo1(StatesKt.collectAsState(flow, composer));
+    static ComposeMutableState collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
+        return new ComposeMutableState(StatesKt.collectAsState(flow, composer));
     }
 }
 
@@ -334,14 +334,14 @@ final class SnapshotStateKt {
 final class SnapshotMutationPolicy { static final SnapshotMutationPolicy structural = new SnapshotMutationPolicy(); }
 
 /** State. */
-interface pr2 extends StateHolder { }
+interface ComposeState extends StateHolder { }
 
 /** MutableState, over the stand-in's state. */
-final class uo1 implements pr2, MutableStateHolder {
+final class ComposeMutableState implements ComposeState, MutableStateHolder {
     private final androidx.compose.runtime.MutableState<Object> state;
 
     @SuppressWarnings("unchecked")
-    uo1(androidx.compose.runtime.MutableState<?> state) { this.state = (androidx.compose.runtime.MutableState<Object>) state; }
+    ComposeMutableState(androidx.compose.runtime.MutableState<?> state) { this.state = (androidx.compose.runtime.MutableState<Object>) state; }
 
     public Object getValue() { return state.getValue(); }
 

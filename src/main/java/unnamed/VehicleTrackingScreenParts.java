@@ -215,14 +215,14 @@ final class VehicleMapEffect implements BinaryFunction {
     private final Object owner;
     private final int kind;
 
-    VehicleMapEffect(androidx.lifecycle.LifecycleOwner owner, SpacingHolder model, uo1 tick, Continuation<?> continuation, int kind) {
+    VehicleMapEffect(androidx.lifecycle.LifecycleOwner owner, SpacingHolder model, ComposeMutableState tick, Continuation<?> continuation, int kind) {
         this.target = model;
         this.state = tick;
         this.owner = owner;
         this.kind = 0;
     }
 
-    VehicleMapEffect(Map<?, ?> markers, uo1 state, Continuation<?> continuation) {
+    VehicleMapEffect(Map<?, ?> markers, ComposeMutableState state, Continuation<?> continuation) {
         this.target = markers;
         this.state = state;
         this.owner = null;
@@ -233,10 +233,10 @@ final class VehicleMapEffect implements BinaryFunction {
     public Object invoke(Object scope, Object continuation) {
         if (kind == 0) {
             SpacingHolder model = (SpacingHolder) target;
-            long interval = ((Number) ((uo1) state).getValue()).longValue();
+            long interval = ((Number) ((ComposeMutableState) state).getValue()).longValue();
             return MapEffects.every(interval, () -> { model.reload(false); return Unit.INSTANCE; }).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         }
-        TrackingUiState uiState = (TrackingUiState) ((uo1) state).getValue();
+        TrackingUiState uiState = (TrackingUiState) ((ComposeMutableState) state).getValue();
         Object marker = uiState.focusedImei == null ? null : ((Map<Object, Object>) target).get(uiState.focusedImei);
         MapEffects.showInfoWindow(marker);
         return Unit.INSTANCE;
@@ -246,8 +246,8 @@ final class VehicleMapEffect implements BinaryFunction {
 /** Moves the camera to the focused vehicle. */
 final class CameraToVehicleEffect extends ImmediateEffect {
     private final CameraController camera;
-    private final uo1 state;
-    CameraToVehicleEffect(CameraController camera, uo1 state, Continuation<?> continuation) { this.camera = camera; this.state = state; }
+    private final ComposeMutableState state;
+    CameraToVehicleEffect(CameraController camera, ComposeMutableState state, Continuation<?> continuation) { this.camera = camera; this.state = state; }
 
     void run() {
         TrackingUiState s = (TrackingUiState) state.getValue();
@@ -261,9 +261,9 @@ final class CameraToVehicleEffect extends ImmediateEffect {
 
 /** Moves the camera to the place picked in the places panel. */
 final class CameraToPlaceEffect extends ImmediateEffect {
-    private final uo1 state;
+    private final ComposeMutableState state;
     private final CameraController camera;
-    CameraToPlaceEffect(uo1 state, CameraController camera, Continuation<?> continuation, int kind) { this.state = state; this.camera = camera; }
+    CameraToPlaceEffect(ComposeMutableState state, CameraController camera, Continuation<?> continuation, int kind) { this.state = state; this.camera = camera; }
 
     void run() {
         PlaceFocus selection = ((TrackingUiState) state.getValue()).u;
@@ -274,8 +274,8 @@ final class CameraToPlaceEffect extends ImmediateEffect {
 /** Shows the focused vehicle's info window again when an address arrives. */
 final class AddressInfoWindowEffect extends ImmediateEffect {
     private final Map<?, ?> markers;
-    private final uo1 state;
-    AddressInfoWindowEffect(Map<?, ?> markers, uo1 state, Continuation<?> continuation, int kind) { this.markers = markers; this.state = state; }
+    private final ComposeMutableState state;
+    AddressInfoWindowEffect(Map<?, ?> markers, ComposeMutableState state, Continuation<?> continuation, int kind) { this.markers = markers; this.state = state; }
 
     void run() {
         TrackingUiState s = (TrackingUiState) state.getValue();
@@ -377,9 +377,9 @@ final class CommandDialogDismiss implements NullaryFunction {
 final class SendCommandButton implements Function2<Object, Object, Object> {
     private final BinaryFunction onSend;
     private final boolean sending;
-    private final uo1 command;
-    private final uo1 text;
-    SendCommandButton(BinaryFunction onSend, boolean sending, uo1 command, uo1 text) { this.onSend = onSend; this.sending = sending; this.command = command; this.text = text; }
+    private final ComposeMutableState command;
+    private final ComposeMutableState text;
+    SendCommandButton(BinaryFunction onSend, boolean sending, ComposeMutableState command, ComposeMutableState text) { this.onSend = onSend; this.sending = sending; this.command = command; this.text = text; }
 
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
@@ -413,9 +413,9 @@ final class CommandDialogBody implements Function2<Object, Object, Object> {
     private final String imei;
     private final boolean sending;
     private final List<?> commands;
-    private final uo1 command;
-    private final uo1 text;
-    CommandDialogBody(String plateNo, String imei, boolean sending, uo1 flag, List<?> commands, uo1 command, uo1 text) {
+    private final ComposeMutableState command;
+    private final ComposeMutableState text;
+    CommandDialogBody(String plateNo, String imei, boolean sending, ComposeMutableState flag, List<?> commands, ComposeMutableState command, ComposeMutableState text) {
         this.plateNo = plateNo;
         this.imei = imei;
         this.sending = sending;

@@ -118,10 +118,10 @@ public abstract class VehicleTrackingUi {
             // One colour from the status drives the side bar and the status text, so the two
             // always agree.
             long statusColor = VehicleStatusStyle.color(tracking.getStatus());
-            kc2 cardShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+            RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier clipped = ClipKt.clip(modifier, cardShape);
-            ba1 rectangle = RectangleShapeKt.RectangleShape;
+            RectangleShape rectangle = RectangleShapeKt.RectangleShape;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(clipped,
                     Colors.White, rectangle), 12.0F), 260.0F);
             composer.startReplaceGroup(-483455358);
@@ -450,7 +450,7 @@ public abstract class VehicleTrackingUi {
         } else {
             long color = ColorMath.fromArgb(on ? 4281236786L : 4291176488L);
             String stateText = on ? "ON" : "OFF";
-            kc2 badgeShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
+            RoundedCornerShape badgeShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
             Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(modifier, badgeShape),
                     Colors.copy(0.12F, color), RectangleShapeKt.RectangleShape), 6.0F, 3.0F);
@@ -511,19 +511,19 @@ public abstract class VehicleTrackingUi {
                 rememberedCommand = SnapshotStateKt.mutableStateOf(engineCut, statePolicy);
                 composer.updateRememberedValue(rememberedCommand);
             }
-            uo1 commandState = (uo1) rememberedCommand;
+            ComposeMutableState commandState = (ComposeMutableState) rememberedCommand;
             Object rememberedText = ComposeOutlines.endGroupAndRemembered(1849434622, composer, false);
             if (rememberedText == empty) {
                 rememberedText = SnapshotStateKt.mutableStateOf("", statePolicy);
                 composer.updateRememberedValue(rememberedText);
             }
-            uo1 textState = (uo1) rememberedText;
+            ComposeMutableState textState = (ComposeMutableState) rememberedText;
             Object rememberedFlag = ComposeOutlines.endGroupAndRemembered(1849434622, composer, false);
             if (rememberedFlag == empty) {
                 rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, statePolicy);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            uo1 flagState = (uo1) rememberedFlag;
+            ComposeMutableState flagState = (ComposeMutableState) rememberedFlag;
             composer.end(false);
             // The list order is ENGINE_CUT, then ENGINE_CUT_CANCEL. The first entry matches the
             // default stored in `commandState`.
@@ -598,9 +598,9 @@ public abstract class VehicleTrackingUi {
                 dirty2 = dirty & ~0x380;
             }
             composer.endDefaults();
-            uo1 uiState = SnapshotStateKt.collectAsState(resolved.f, composer);
-            uo1 tickState = SnapshotStateKt.collectAsState(resolved.g, composer);
-            pr2 places = SnapshotStateKt.collectAsState(resolved.i, composer);
+            ComposeMutableState uiState = SnapshotStateKt.collectAsState(resolved.f, composer);
+            ComposeMutableState tickState = SnapshotStateKt.collectAsState(resolved.g, composer);
+            ComposeState places = SnapshotStateKt.collectAsState(resolved.i, composer);
             composer.startReplaceGroup(-1633490746);
             // `(dirty2 & 0xe) == 4` holds when the vehicleImei probe returned true. The load block
             // is then rebuilt with the new IMEI, which is also passed as its key below.
@@ -752,7 +752,7 @@ public abstract class VehicleTrackingUi {
             Callback onMapClick = (Callback) rememberedMapClick;
             composer.end(false);
             MapMarkersContent markersContent = new MapMarkersContent(model, uiState, markers, context, 2);
-            pr2 state = uiState;
+            ComposeState state = uiState;
             ComposableLambda mapContent = ComposableLambdaKt.rememberComposableLambda(composer, -1018670300, markersContent);
             Saver saver = CameraPositionState.Saver;
             GoogleMapKt.GoogleMap(fillMaxSize, cameraState, null, mapProperties, mapUiSettings, null, onMapClick, null, mapContent, composer, 48);
