@@ -1,5 +1,5 @@
 // Stand-ins: the Compose runtime, ui, foundation, material3 and maps-compose members that VehicleTrackingUi
-// calls under their minified names (bc, dy, lg0, ...) and under their library names (TextKt.Text, CardKt.Card, ...), written from
+// calls (ComposeUiNode's setters, Arrangement, AlignmentCompanion, TextKt.Text, CardKt.Card, ...), written from
 // its call sites. The map is a plain node that lists what is drawn on it (MapNode, MarkerNode).
 package unnamed;
 
