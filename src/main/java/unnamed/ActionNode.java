@@ -10,7 +10,7 @@ public final class ActionNode extends ModifierNodeBase {
         // While attached, the callback runs in a coroutine from the node's scope; otherwise it is
         // called directly.
         if (this.isAttached) {
-            CoroutineHelper.launch(coroutineScope(), null, 0, new Suspend(actionCallback, event, null, 15), 3);
+            GraphicsAndCoroutineHelpers.launch(coroutineScope(), null, 0, new Suspend(actionCallback, event, null, 15), 3);
             return;
         }
         actionCallback.onEvent(event);

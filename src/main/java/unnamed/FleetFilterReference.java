@@ -95,13 +95,13 @@ public final class FleetFilterReference extends ReceiverLambdaBase implements Ca
                 // the state it replaced.
                 UserState value = (UserState) state.getValue();
                 state.setValue(UserState.copy(value, null, null, enabled, false, null, 27));
-                CoroutineHelper.launch(FocusUtils.scope(viewModel), null, 0, new UserToggleTask(viewModel, enabled, value, null, 0), 3);
+                GraphicsAndCoroutineHelpers.launch(FocusUtils.scope(viewModel), null, 0, new UserToggleTask(viewModel, enabled, value, null, 0), 3);
                 return unit;
             }
             case 5: {
                 int page = ((Number) obj).intValue();
                 AlarmSettingsViewModel viewModel = (AlarmSettingsViewModel) this.receiver;
-                CoroutineHelper.launch(FocusUtils.scope(viewModel), null, 0, new PageSelectTask(viewModel, page, null, 1), 3);
+                GraphicsAndCoroutineHelpers.launch(FocusUtils.scope(viewModel), null, 0, new PageSelectTask(viewModel, page, null, 1), 3);
                 return unit;
             }
             case 6: {

@@ -616,7 +616,7 @@ public abstract class FleetScreenKt {
             // A null marker bitmap falls back to the plain status icon at the same size of 52.
             if (bitmap != null) {
                 composer.startReplaceableGroup(-230695006);
-                ImageBitmapHolder imageBitmap = CoroutineHelper.asImageBitmap(bitmap);
+                ImageBitmapHolder imageBitmap = GraphicsAndCoroutineHelpers.asImageBitmap(bitmap);
                 String plateNo = tracking.getPlateNo();
                 Modifier iconSize = androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 52.0F);
                 Bitmap androidBitmap = imageBitmap.bitmap;
@@ -1614,7 +1614,7 @@ public abstract class FleetScreenKt {
             TextComposable.text(sortLabel, null, FleetTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, sortStyle, composer, 0, 0, 65530);
             IconViews.icon(((ViewStateHolder) uiState.getValue()).filter.sortOrder == SortOrder.ASC
-                    ? FleetIcons.ascending : CoroutineHelper.descendingIcon(), null,
+                    ? FleetIcons.ascending : GraphicsAndCoroutineHelpers.descendingIcon(), null,
                     androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 13.0F),
                     FleetTheme.colors(composer).mutedColor(), composer, 432, 0);
             composer.endReplaceableGroup();

@@ -172,7 +172,7 @@ object HistoryScreens {
         val now = vm.uiState.value
         if (point.id !in now.addresses && point.id !in now.pendingAddresses) {
             vm.uiState.update { it.copy(pendingAddresses = it.pendingAddresses + point.id) }
-            CoroutineHelper.launch(vm.viewModelScope, null, 0, HistoryPointLookup(vm, point.lat, point.lng, point.id, null), 3)
+            GraphicsAndCoroutineHelpers.launch(vm.viewModelScope, null, 0, HistoryPointLookup(vm, point.lat, point.lng, point.id, null), 3)
         }
     }
 

@@ -95,7 +95,7 @@ public final class NavigationLambda implements Callback {
                             null, null, SetsKt.plus(state.pendingAddresses, id), 114687)));
                     // The lookup starts only after the id is marked pending, so a later tap sees
                     // it pending and queues no second lookup.
-                    CoroutineHelper.launch(ViewModelKt.getViewModelScope(model), null, 0, new HistoryPointLookup(model, lat, lng, id, null), 3);
+                    GraphicsAndCoroutineHelpers.launch(ViewModelKt.getViewModelScope(model), null, 0, new HistoryPointLookup(model, lat, lng, id, null), 3);
                 }
                 // The info window opens whether or not a lookup was queued.
                 markerState.showInfoWindow();
@@ -183,7 +183,7 @@ public final class NavigationLambda implements Callback {
                             false, null, false, 2147483135)));
                     // As with history points, the vehicle is marked pending before the lookup
                     // coroutine starts.
-                    CoroutineHelper.launch(ViewModelKt.getViewModelScope(model), null, 0, new VehicleLocationLookup(model, lat, lng, imei, null), 3);
+                    GraphicsAndCoroutineHelpers.launch(ViewModelKt.getViewModelScope(model), null, 0, new VehicleLocationLookup(model, lat, lng, imei, null), 3);
                 }
                 markerState.showInfoWindow();
                 break;

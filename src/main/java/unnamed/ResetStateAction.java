@@ -25,7 +25,7 @@ public final class ResetStateAction implements NullaryFunction {
                 // Built from the state read after refresh, so the search uses the refreshed
                 // values.
                 RouteRequest result = new RouteRequest(routeState.origin, routeState.destination, routeState.departure, routeState.arrival, routeState.stops, routeState.options);
-                CoroutineHelper.launch(FocusUtils.scope(this.viewModel), null, 0, new SearchRouteLambda(this.viewModel, result, null, 22), 3);
+                GraphicsAndCoroutineHelpers.launch(FocusUtils.scope(this.viewModel), null, 0, new SearchRouteLambda(this.viewModel, result, null, 22), 3);
                 // Loading is cleared in both modes.
                 this.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

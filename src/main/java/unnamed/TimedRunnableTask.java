@@ -26,7 +26,7 @@ public final class TimedRunnableTask extends ScheduledTask {
       StringBuilder builder = new StringBuilder("Task[");
       builder.append(task.getClass().getSimpleName());
       builder.append('@');
-      builder.append(CoroutineHelper.hexAddress(task));
+      builder.append(GraphicsAndCoroutineHelpers.hexAddress(task));
       builder.append(", ");
       builder.append(this.submissionTime);
       builder.append(", ");

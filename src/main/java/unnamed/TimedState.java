@@ -9,6 +9,6 @@ public final class TimedState {
     public TimedState(SourceNode source) {
         this.source = source;
         // The timeout starts as a packed Constraints value, not a raw duration.
-        this.timeout = CoroutineHelper.makeConstraints(0, 0, 15);
+        this.timeout = GraphicsAndCoroutineHelpers.makeConstraints(0, 0, 15);
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import unnamed.BaseFirebaseMessagingService;
 import unnamed.BigTextStyle;
-import unnamed.CoroutineHelper;
+import unnamed.GraphicsAndCoroutineHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -53,7 +53,7 @@ public final class GpsFleetFirebaseMessagingService extends BaseFirebaseMessagin
             // posting a notification is refused.
             notificationsRepository.updates.tryEmit(unitValue);
             Suspend event = new Suspend(this, null, 16);
-            CoroutineHelper.launch(serviceScope, null, 0, event, 3);
+            GraphicsAndCoroutineHelpers.launch(serviceScope, null, 0, event, 3);
             String title = null;
 
             // Prefer the notification payload, then the data payload, then the app name
@@ -143,6 +143,6 @@ public final class GpsFleetFirebaseMessagingService extends BaseFirebaseMessagin
         super.onNewToken(token);
         // Work that uses the new token runs on serviceScope, so it stays off the calling thread.
         Suspend event = new Suspend(this, token, null, 17);
-        CoroutineHelper.launch(serviceScope, null, 0, event, 3);
+        GraphicsAndCoroutineHelpers.launch(serviceScope, null, 0, event, 3);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in: a static holder that R8 merged from several Compose and Kotlin helpers; the minified
- * files call its members under this name. Members are added as callers need them.
+ * Stand-in: a static holder that R8 merged from several Compose and Kotlin helpers: Constraints, the
+ * colour-space matrix maths, asImageBitmap and an icon getter, and coroutines' launch and hexAddress.
  */
-public final class CoroutineHelper {
+public final class GraphicsAndCoroutineHelpers {
     public static long makeConstraints(int minWidth, int minHeight, int mask) {
         return 0L;
     }
@@ -50,7 +50,7 @@ public final class CoroutineHelper {
         return multiply3x3(invert3x3(matrix), multiply3x3(scale, matrix));
     }
 
-    private CoroutineHelper() {}
+    private GraphicsAndCoroutineHelpers() {}
 
     public static String hexAddress(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
