@@ -10,7 +10,7 @@ class ScrollingLogic(
     var flingBehavior: FlingBehavior,
     var nestedScrollDispatcher: NestedScrollDispatcher
 ) {
-    val isFlinging = InfoIconHolder.stateOf(false, ArrangementHorizontal.equalityPolicy)
+    val isFlinging = InfoIconAndState.mutableStateOf(false, ArrangementHorizontal.equalityPolicy)
 
     fun dispatchScroll(
         source: ScrollScope,

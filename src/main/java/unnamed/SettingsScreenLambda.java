@@ -297,7 +297,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Filled.Info icon, built once and cached
-                        VectorIcon infoIcon = InfoIconHolder.infoIcon;
+                        VectorIcon infoIcon = InfoIconAndState.infoIcon;
                         if (infoIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = VectorDefaults.defaultFillType;
@@ -322,7 +322,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                             path.close();
                             VectorIconBuilder.addPath(builder, path.nodes, fill);
                             infoIcon = builder.build();
-                            InfoIconHolder.infoIcon = infoIcon;
+                            InfoIconAndState.infoIcon = infoIcon;
                         }
                         // versionText and extraText come from first and second in swapped order
                         // relative to their fields; VersionTextLambda receives them as
