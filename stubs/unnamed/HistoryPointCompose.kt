@@ -24,7 +24,7 @@ object Rows {
 /** modifierMaterializerOf(modifier): sets the modifier on the node being built. */
 object LayoutStatics {
     @JvmStatic
-    fun materializerOf(modifier: Modifier): ComposeNode = ModifierNodeFactory.materializerOf(modifier)
+    fun materializerOf(modifier: Modifier): ComposeNode = MaterializerAndSp.materializerOf(modifier)
 
     @JvmStatic
     fun progressionLastElement(start: Int, end: Int, step: Int): Int =

@@ -100,7 +100,7 @@ public final class ContentLambda2 extends ArityLambda implements BinaryFunction 
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocals = composer.currentCompositionLocalMap();
                         UiNodeFactory.Companion.getClass();
                         ComposeApplier factory = ThemeStyles.defaultStyle;
-                        ComposeNode nodeContent = ModifierNodeFactory.materializerOf(modifier);
+                        ComposeNode nodeContent = MaterializerAndSp.materializerOf(modifier);
                         composer.startReusableNode();
                         // The first composition creates the node with factory; later
                         // recompositions reuse the existing one.

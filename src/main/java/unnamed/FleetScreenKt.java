@@ -80,7 +80,7 @@ public abstract class FleetScreenKt {
             CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
             NodeConstructor constructor = ThemeStyles.constructor;
-            ComposeNode content = ModifierNodeFactory.materializerOf(paddingModifier);
+            ComposeNode content = MaterializerAndSp.materializerOf(paddingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -162,7 +162,7 @@ public abstract class FleetScreenKt {
             IconViews.icon(icon, label, androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 20.0F), tint,
                     composer, 384, 0);
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierBuilder, 2.0F));
-            long fontSize = ModifierNodeFactory.sp(10);
+            long fontSize = MaterializerAndSp.sp(10);
             FontWeight weight = FontWeight.SEMI_BOLD;
             TextComposable.text(label, null, ((ColorScheme) composer.consume(colorSchemeKey)).primary, fontSize, weight,
                     0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
@@ -235,7 +235,7 @@ public abstract class FleetScreenKt {
             CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
             NodeConstructor constructor = ThemeStyles.constructor;
-            ComposeNode node = ModifierNodeFactory.materializerOf(modifier);
+            ComposeNode node = MaterializerAndSp.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -291,7 +291,7 @@ public abstract class FleetScreenKt {
             CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
             NodeConstructor constructor = ThemeStyles.constructor;
-            ComposeNode content = ModifierNodeFactory.materializerOf(paddingModifier);
+            ComposeNode content = MaterializerAndSp.materializerOf(paddingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -310,7 +310,7 @@ public abstract class FleetScreenKt {
                     dirty2 >> 12 & 0xe | 0x180 | dirty2 >> 3 & 0x70 | dirty2 & 0x1c00, 0);
             String countText = String.valueOf(count);
             FontWeight bold = FontWeight.BOLD;
-            long countSize = ModifierNodeFactory.sp(16);
+            long countSize = MaterializerAndSp.sp(16);
             long countColor;
             // Selected and unselected paths open groups with different keys, so switching between
             // them replaces the group instead of reusing its slots.
@@ -325,7 +325,7 @@ public abstract class FleetScreenKt {
             }
             TextComposable.text(countText, null, countColor, countSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131026);
-            long labelSize = ModifierNodeFactory.sp(10);
+            long labelSize = MaterializerAndSp.sp(10);
             long labelColor;
             if (selected) {
                 composer.startReplaceableGroup(1728049902);
@@ -568,7 +568,7 @@ public abstract class FleetScreenKt {
             CompositionLocalMap rowLocals = composer.getCurrentLocalMap();
             ComposeNodeScope.companion.getClass();
             NodeConstructor rowConstructor = ThemeStyles.getConstructor();
-            ComposeNode rowContent = ModifierNodeFactory.materializerOf(rowModifier);
+            ComposeNode rowContent = MaterializerAndSp.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(rowConstructor);
@@ -598,7 +598,7 @@ public abstract class FleetScreenKt {
             int iconColumnKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap iconColumnLocals = composer.getCurrentLocalMap();
             NodeConstructor iconColumnConstructor = ThemeStyles.getConstructor();
-            ComposeNode iconColumnContent = ModifierNodeFactory.materializerOf(iconColumnModifier);
+            ComposeNode iconColumnContent = MaterializerAndSp.materializerOf(iconColumnModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(iconColumnConstructor);
@@ -642,13 +642,13 @@ public abstract class FleetScreenKt {
                 FocusSearch.statusIcon(tracking.getStatus(), null, 52.0F, composer, 384);
                 composer.endReplaceableGroup();
             }
-            long statusSize = ModifierNodeFactory.sp(16);
+            long statusSize = MaterializerAndSp.sp(16);
             FontWeight bold = FontWeight.BOLD;
             TextComposable.text(statusText, null, statusColor, statusSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131026);
             // Speed is truncated, not rounded: 59.9 shows "59 km/h".
             String speedText = (int) tracking.getSpeed() + " km/h";
-            long speedSize = ModifierNodeFactory.sp(13);
+            long speedSize = MaterializerAndSp.sp(13);
             TextComposable.text(speedText, null, FleetTheme.colors(composer).mutedColor(), speedSize, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endReplaceableGroup();
@@ -673,7 +673,7 @@ public abstract class FleetScreenKt {
             int infoKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap infoLocals = composer.getCurrentLocalMap();
             NodeConstructor infoConstructor = ThemeStyles.getConstructor();
-            ComposeNode infoContent = ModifierNodeFactory.materializerOf(infoModifier);
+            ComposeNode infoContent = MaterializerAndSp.materializerOf(infoModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(infoConstructor);
@@ -688,15 +688,15 @@ public abstract class FleetScreenKt {
             }
             infoContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
-            TextComposable.text(tracking.getPlateNo(), null, 0L, 0L, bold, 0L, null, ModifierNodeFactory.sp(20), 0,
+            TextComposable.text(tracking.getPlateNo(), null, 0L, 0L, bold, 0L, null, MaterializerAndSp.sp(20), 0,
                     false, 0, 0, null, composer, 196608, 6, 130014);
             String address = tracking.getAddress();
             if (address != null && !StringsKt.isBlank(address)) {
                 composer.startReplaceableGroup(1064348049);
                 String currentAddress = tracking.getAddress();
                 String addressText = currentAddress == null ? "" : currentAddress;
-                long addressSize = ModifierNodeFactory.sp(13);
-                long addressLineHeight = ModifierNodeFactory.sp(17);
+                long addressSize = MaterializerAndSp.sp(13);
+                long addressLineHeight = MaterializerAndSp.sp(17);
                 TextComposable.text(addressText, null, FleetTheme.colors(composer).mutedColor(), addressSize, null, 0L,
                         null, addressLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
             } else {
@@ -710,7 +710,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(1064564336);
                 TextComposable.text(ComposeHelpers.formattedStringResource(R.string.format_distance_away,
                         new Object[]{distance}, composer), null, ColorUtils.color(4279592384L),
-                        ModifierNodeFactory.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                        MaterializerAndSp.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                         131058);
             } else {
                 composer.startReplaceableGroup(1037188453);
@@ -718,7 +718,7 @@ public abstract class FleetScreenKt {
             composer.endReplaceableGroup();
             if (driverName != null && !StringsKt.isBlank(driverName)) {
                 composer.startReplaceableGroup(1064756257);
-                TextComposable.text(driverName, null, ColorUtils.color(4281236786L), ModifierNodeFactory.sp(13), null,
+                TextComposable.text(driverName, null, ColorUtils.color(4281236786L), MaterializerAndSp.sp(13), null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             } else {
                 composer.startReplaceableGroup(1037188453);
@@ -737,7 +737,7 @@ public abstract class FleetScreenKt {
                 int cardKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap cardLocals = composer.getCurrentLocalMap();
                 NodeConstructor cardConstructor = ThemeStyles.getConstructor();
-                ComposeNode cardContent = ModifierNodeFactory.materializerOf(modifierBuilder);
+                ComposeNode cardContent = MaterializerAndSp.materializerOf(modifierBuilder);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(cardConstructor);
@@ -758,7 +758,7 @@ public abstract class FleetScreenKt {
                         hasCardSwiped ? ColorUtils.color(4281236786L) : ColorUtils.color(4291176488L), composer, 432, 0);
                 if (cardInfo != null && !StringsKt.isBlank(cardInfo)) {
                     composer.startReplaceableGroup(-698771625);
-                    long cardInfoSize = ModifierNodeFactory.sp(13);
+                    long cardInfoSize = MaterializerAndSp.sp(13);
                     TextComposable.text(cardInfo, null, ColorPalette.withAlpha(0.8F, ColorUtils.color(4281236786L)),
                             cardInfoSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 } else {
@@ -796,7 +796,7 @@ public abstract class FleetScreenKt {
                 int inputKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap inputLocals = composer.getCurrentLocalMap();
                 NodeConstructor inputConstructor = ThemeStyles.getConstructor();
-                ComposeNode inputContent = ModifierNodeFactory.materializerOf(modifierBuilder);
+                ComposeNode inputContent = MaterializerAndSp.materializerOf(modifierBuilder);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(inputConstructor);
@@ -847,7 +847,7 @@ public abstract class FleetScreenKt {
             int timeKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap timeLocals = composer.getCurrentLocalMap();
             NodeConstructor timeConstructor = ThemeStyles.getConstructor();
-            ComposeNode timeContent = ModifierNodeFactory.materializerOf(timeColumnModifier);
+            ComposeNode timeContent = MaterializerAndSp.materializerOf(timeColumnModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(timeConstructor);
@@ -869,7 +869,7 @@ public abstract class FleetScreenKt {
             int gpsKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap gpsLocals = composer.getCurrentLocalMap();
             NodeConstructor gpsConstructor = ThemeStyles.getConstructor();
-            ComposeNode gpsContent = ModifierNodeFactory.materializerOf(modifierBuilder);
+            ComposeNode gpsContent = MaterializerAndSp.materializerOf(modifierBuilder);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(gpsConstructor);
@@ -901,7 +901,7 @@ public abstract class FleetScreenKt {
                             + StringsKt.take((String) dateTime.get(1), 5);
                 }
             }
-            TextComposable.text(gpsTime, null, 0L, ModifierNodeFactory.sp(14), null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.text(gpsTime, null, 0L, MaterializerAndSp.sp(14), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131062);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -921,7 +921,7 @@ public abstract class FleetScreenKt {
                 int receivedKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap receivedLocals = composer.getCurrentLocalMap();
                 NodeConstructor receivedConstructor = ThemeStyles.getConstructor();
-                ComposeNode receivedContent = ModifierNodeFactory.materializerOf(modifierBuilder);
+                ComposeNode receivedContent = MaterializerAndSp.materializerOf(modifierBuilder);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(receivedConstructor);
@@ -939,8 +939,8 @@ public abstract class FleetScreenKt {
                 IconViews.icon(FleetIcons.clock, null,
                         androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 13.0F),
                         FleetTheme.colors(composer).mutedColor(), composer, 432, 0);
-                long receivedSize = ModifierNodeFactory.sp(11);
-                long receivedLineHeight = ModifierNodeFactory.sp(13);
+                long receivedSize = MaterializerAndSp.sp(11);
+                long receivedLineHeight = MaterializerAndSp.sp(13);
                 TextComposable.text(receivedAgo, null, FleetTheme.colors(composer).mutedColor(), receivedSize, null,
                         0L, null, receivedLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 composer.endReplaceableGroup();
@@ -962,7 +962,7 @@ public abstract class FleetScreenKt {
                 int satKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap satLocals = composer.getCurrentLocalMap();
                 NodeConstructor satConstructor = ThemeStyles.getConstructor();
-                ComposeNode satContent = ModifierNodeFactory.materializerOf(modifierBuilder);
+                ComposeNode satContent = MaterializerAndSp.materializerOf(modifierBuilder);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(satConstructor);
@@ -981,7 +981,7 @@ public abstract class FleetScreenKt {
                         androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 15.0F),
                         FleetTheme.colors(composer).primary, composer, 432, 0);
                 String satText = "Sat: " + satCount;
-                long satSize = ModifierNodeFactory.sp(14);
+                long satSize = MaterializerAndSp.sp(14);
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
                 TextComposable.text(satText, null, FleetTheme.colors(composer).mutedColor(), satSize, semiBold, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -1008,7 +1008,7 @@ public abstract class FleetScreenKt {
                 int fuelKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap fuelLocals = composer.getCurrentLocalMap();
                 NodeConstructor fuelConstructor = ThemeStyles.getConstructor();
-                ComposeNode fuelContent = ModifierNodeFactory.materializerOf(fuelModifier);
+                ComposeNode fuelContent = MaterializerAndSp.materializerOf(fuelModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(fuelConstructor);
@@ -1026,7 +1026,7 @@ public abstract class FleetScreenKt {
                 IconViews.icon(FleetIcons.fuel, null,
                         androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 15.0F), 0L, composer, 432, 8);
                 // Fuel is truncated to a whole percent: 42.7 shows "42%".
-                TextComposable.text((int) fuel + "%", null, 0L, ModifierNodeFactory.sp(13), null, 0L, null, 0L, 0,
+                TextComposable.text((int) fuel + "%", null, 0L, MaterializerAndSp.sp(13), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3072, 0, 131062);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -1051,7 +1051,7 @@ public abstract class FleetScreenKt {
                 int passengerKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap passengerLocals = composer.getCurrentLocalMap();
                 NodeConstructor passengerConstructor = ThemeStyles.getConstructor();
-                ComposeNode passengerContent = ModifierNodeFactory.materializerOf(passengerModifier);
+                ComposeNode passengerContent = MaterializerAndSp.materializerOf(passengerModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(passengerConstructor);
@@ -1068,7 +1068,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(2058660585);
                 IconViews.icon(FleetIcons.passenger, null,
                         androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 15.0F), 0L, composer, 432, 8);
-                TextComposable.text(String.valueOf(passengers), null, 0L, ModifierNodeFactory.sp(13), null, 0L, null,
+                TextComposable.text(String.valueOf(passengers), null, 0L, MaterializerAndSp.sp(13), null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -1093,7 +1093,7 @@ public abstract class FleetScreenKt {
                 int temperatureKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap temperatureLocals = composer.getCurrentLocalMap();
                 NodeConstructor temperatureConstructor = ThemeStyles.getConstructor();
-                ComposeNode temperatureContent = ModifierNodeFactory.materializerOf(temperatureModifier);
+                ComposeNode temperatureContent = MaterializerAndSp.materializerOf(temperatureModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(temperatureConstructor);
@@ -1126,7 +1126,7 @@ public abstract class FleetScreenKt {
                 }
                 IconViews.icon(thermometer, null, thermometerSize, thermometerTint, composer, 432, 0);
                 TextComposable.text(String.format("%.1f°C", Arrays.copyOf(new Object[]{Double.valueOf(degrees)}, 1)),
-                        null, 0L, ModifierNodeFactory.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
+                        null, 0L, MaterializerAndSp.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
                         0, 131062);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -1250,7 +1250,7 @@ public abstract class FleetScreenKt {
             CompositionLocalMap screenLocals = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
             NodeConstructor screenConstructor = ThemeStyles.constructor;
-            ComposeNode screenContent = ModifierNodeFactory.materializerOf(screenModifier);
+            ComposeNode screenContent = MaterializerAndSp.materializerOf(screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(screenConstructor);
@@ -1456,7 +1456,7 @@ public abstract class FleetScreenKt {
             CompositionLocalMap headerLocals = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
             NodeConstructor headerConstructor = ThemeStyles.constructor;
-            ComposeNode headerContent = ModifierNodeFactory.materializerOf(headerModifier);
+            ComposeNode headerContent = MaterializerAndSp.materializerOf(headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(headerConstructor);
@@ -1479,7 +1479,7 @@ public abstract class FleetScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int titleKey = composer.compoundKeyHash;
             CompositionLocalMap titleLocals = composer.currentLocalMap();
-            ComposeNode titleContent = ModifierNodeFactory.materializerOf(titleRowModifier);
+            ComposeNode titleContent = MaterializerAndSp.materializerOf(titleRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(headerConstructor);
@@ -1562,7 +1562,7 @@ public abstract class FleetScreenKt {
             CompositionLocalMap sortLocals = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
             NodeConstructor sortConstructor = ThemeStyles.constructor;
-            ComposeNode sortContent = ModifierNodeFactory.materializerOf(sortButtonModifier);
+            ComposeNode sortContent = MaterializerAndSp.materializerOf(sortButtonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(sortConstructor);
@@ -1718,7 +1718,7 @@ public abstract class FleetScreenKt {
             int boxKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap boxLocals = composer.getCurrentLocalMap();
             NodeConstructor boxConstructor = ThemeStyles.getConstructor();
-            ComposeNode boxContent = ModifierNodeFactory.materializerOf(listModifier);
+            ComposeNode boxContent = MaterializerAndSp.materializerOf(listModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(boxConstructor);

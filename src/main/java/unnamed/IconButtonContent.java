@@ -89,7 +89,7 @@ public final class IconButtonContent extends ArityLambda implements BinaryFuncti
 
             ComposeNodeScope.Constructor.getClass();
             ComposeApplier factory = ThemeStyles.defaultStyle;
-            ComposeNode materialized = ModifierNodeFactory.materializerOf(clickableModifier);
+            ComposeNode materialized = MaterializerAndSp.materializerOf(clickableModifier);
 
             composer.startReusableNode();
             // On first composition a new node is created from factory. Otherwise the existing node

@@ -101,7 +101,7 @@ public abstract class SettingsScreen {
             String upperTitle = title.toUpperCase(Locale.ROOT);
             TextStyleHolder captionStyle = ((ResourceStorage) composer.consume(TypographyLocals.localTypography)).captionStyle;
             FontWeightValue medium = FontWeightValue.medium;
-            long letterSpacing = ModifierNodeFactory.sp(0.6);
+            long letterSpacing = MaterializerAndSp.sp(0.6);
             CompositionLocalKey localColors = ColorLocals.localColors;
             long textPrimary = ((ScreenBackgroundProvider) composer.consume(localColors)).textPrimary;
             // Top padding drops from 22 to 10 when a header is drawn above, so the header and the
@@ -116,7 +116,7 @@ public abstract class SettingsScreen {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             NodeFactory factory = ComposeNodeSetters.constructor;
-            Function3 materializer = ModifierNodeFactory.materializerOf(cardModifier);
+            Function3 materializer = MaterializerAndSp.materializerOf(cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -221,7 +221,7 @@ public abstract class SettingsScreen {
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             NodeFactory factory = ComposeNodeSetters.constructor;
-            Function3 rowMaterializer = ModifierNodeFactory.materializerOf(rowModifier);
+            Function3 rowMaterializer = MaterializerAndSp.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -245,7 +245,7 @@ public abstract class SettingsScreen {
             composer.startReplaceGroup(-1323940314);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            Function3 boxMaterializer = ModifierNodeFactory.materializerOf(iconBoxModifier);
+            Function3 boxMaterializer = MaterializerAndSp.materializerOf(iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -278,7 +278,7 @@ public abstract class SettingsScreen {
             composer.startReplaceGroup(-1323940314);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            Function3 columnMaterializer = ModifierNodeFactory.materializerOf(element);
+            Function3 columnMaterializer = MaterializerAndSp.materializerOf(element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -452,7 +452,7 @@ public abstract class SettingsScreen {
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             NodeFactory factory = ComposeNodeSetters.constructor;
-            Function3 columnMaterializer = ModifierNodeFactory.materializerOf(screenModifier);
+            Function3 columnMaterializer = MaterializerAndSp.materializerOf(screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -558,7 +558,7 @@ public abstract class SettingsScreen {
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             NodeFactory rowFactory = ComposeNodeSetters.constructor;
-            Function3 rowMaterializer = ModifierNodeFactory.materializerOf(logoutModifier);
+            Function3 rowMaterializer = MaterializerAndSp.materializerOf(logoutModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowFactory);

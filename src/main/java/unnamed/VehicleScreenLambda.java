@@ -97,7 +97,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   CompositionLocalMap locals = composer.currentLocalMap();
                   ComposeNodeScope.INSTANCE.getClass();
                   ComposeApplier factory = ThemeStyles.defaultStyle;
-                  ComposeNode columnContent = ModifierNodeFactory.materializerOf(column);
+                  ComposeNode columnContent = MaterializerAndSp.materializerOf(column);
                   composer.startNode();
                   // A node is created only while inserting on first composition; later passes
                   // reuse the existing node.
@@ -130,7 +130,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                      composer.startGroup(-1323940314);
                      int rowKeyHash = composer.compoundKeyHash;
                      CompositionLocalMap rowLocals = composer.currentLocalMap();
-                     ComposeNode rowContent = ModifierNodeFactory.materializerOf(banner);
+                     ComposeNode rowContent = MaterializerAndSp.materializerOf(banner);
                      composer.startNode();
                      if (composer.inserting) {
                         composer.createNode(factory);
@@ -148,7 +148,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                      final long c = ColorPalette.contentColor;
                      IconComposable.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), c, composer, 3504, 0);
                      HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
-                     TextComposable.text(ComposeHelpers.stringResource(R.string.msg_offline, composer), null, c, ModifierNodeFactory.sp(14), null, 0L,
+                     TextComposable.text(ComposeHelpers.stringResource(R.string.msg_offline, composer), null, c, MaterializerAndSp.sp(14), null, 0L,
                              null, 0L, 0, false, 0, 0, null, composer,
                              3456, 0, 131058);
                      UiSupport.endGroups(composer, false, true, false, false);

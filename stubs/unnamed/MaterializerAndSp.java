@@ -1,7 +1,7 @@
 package unnamed;
 
-/** modifierMaterializerOf(modifier) and the sp unit. */
-public final class ModifierNodeFactory {
+/** modifierMaterializerOf(modifier) and the sp unit, merged into one holder. */
+public final class MaterializerAndSp {
     /** modifierMaterializerOf(modifier): sets the modifier on the node being built. */
     public static ComposeNode materializerOf(androidx.compose.ui.Modifier modifier) {
         return NodeSetters.INSTANCE.materializer(modifier);
@@ -12,5 +12,5 @@ public final class ModifierNodeFactory {
         return (1L << 32) | (Float.floatToRawIntBits((float) n) & 0xffffffffL);
     }
 
-    private ModifierNodeFactory() {}
+    private MaterializerAndSp() {}
 }
