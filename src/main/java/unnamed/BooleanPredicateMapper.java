@@ -22,11 +22,11 @@ public final class BooleanPredicateMapper extends ArityLambda implements Callbac
 
     @Override
     public final Object invoke(Object obj) {
-        // Mode 0 checks with MapIconCache.matches; any other mode uses FocusSearch.find.
+        // Mode 0 checks with MapIconCache.matches; any other mode uses StatusIconAndFocusSearch.searchChildren.
         switch (this.mode) {
             default: {
                 PredicateInput it = (PredicateInput)obj;
-                boolean found = FocusSearch.find(this.source, this.other, this.limit, this.filter);
+                boolean found = StatusIconAndFocusSearch.searchChildren(this.source, this.other, this.limit, this.filter);
                 // A true result is always returned; false only when the input has no value.
                 return (!found && it.hasValue()) ? null : Boolean.valueOf(found);
             }

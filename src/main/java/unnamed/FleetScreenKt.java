@@ -639,7 +639,7 @@ public abstract class FleetScreenKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-230367305);
-                FocusSearch.statusIcon(tracking.getStatus(), null, 52.0F, composer, 384);
+                StatusIconAndFocusSearch.statusIcon(tracking.getStatus(), null, 52.0F, composer, 384);
                 composer.endReplaceableGroup();
             }
             long statusSize = MaterializerAndSp.sp(16);

@@ -80,7 +80,7 @@ public final class MapMarkersContent implements BinaryFunction {
                         // a later point with the same id replaces the earlier entry.
                         MapMarkerWrapper marker = MarkerComposables.rememberMarker(TextJoin.join("h-", point.getId()), new LatLng(point.getLat(), point.getLng()), composer, 0, 0);
                         map.put(point.getId(), marker);
-                        long colorValue = FocusSearch.statusColor(point.getEffectiveStatus());
+                        long colorValue = StatusIconAndFocusSearch.statusColor(point.getEffectiveStatus());
                         VehicleStatus effectiveStatus = point.getEffectiveStatus();
                         composer.startGroup(5004770);
                         // The icon is remembered per status ordinal. The colour is derived only

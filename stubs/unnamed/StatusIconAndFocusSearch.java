@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in: a static holder that R8 merged from several Compose and Kotlin helpers; the minified
- * files call its members under this name. Members are added as callers need them.
+ * Stand-in: a static holder that R8 merged from several Compose and Kotlin helpers: focus search's
+ * searchChildren, and the vehicle status's colour and icon.
  */
-public final class FocusSearch {
-    public static boolean find(FocusTargetNodeBase source, FocusTargetNodeBase other, int direction, FilterSpec onFound) {
+public final class StatusIconAndFocusSearch {
+    public static boolean searchChildren(FocusTargetNodeBase source, FocusTargetNodeBase other, int direction, FilterSpec onFound) {
         return false;
     }
 
@@ -14,7 +14,7 @@ public final class FocusSearch {
         return VehicleStatusStyle.color(status);
     }
 
-    private FocusSearch() {}
+    private StatusIconAndFocusSearch() {}
 
     /** The vehicle list's fallback status icon, tinted with the status color, size dp square (FleetScreenKt). */
     public static void statusIcon(com.ts.fleet.data.model.VehicleStatus status, androidx.compose.ui.Modifier modifier, float size,
