@@ -88,7 +88,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                                 ComposableLambdaFactory.composableLambda(composer, 657071066, new CommandSenderLambda(settingsState, value)), composer, 196656, 24);
                         SettingsScreen.SettingsDivider(0, composer);
                         // Filled.Cloud icon, built once and cached
-                        VectorIcon cloudIcon = CloudIconCache.cloudIcon;
+                        VectorIcon cloudIcon = CloudIconAndButton.cloudIcon;
                         if (cloudIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = VectorDefaults.defaultFillType;
@@ -104,7 +104,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                             path.close();
                             VectorIconBuilder.addPath(builder, path.nodes, fill);
                             cloudIcon = builder.build();
-                            CloudIconCache.cloudIcon = cloudIcon;
+                            CloudIconAndButton.cloudIcon = cloudIcon;
                         }
                         // The value shown in each row comes from CommandSenderLambda; the trailing
                         // int picks its variant, so the three rows must keep the variants 0, 1 and
@@ -275,7 +275,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                             }
                             CallableRef reference = (CallableRef) loader;
                             composer.endGroup(false);
-                            CloudIconCache.Button((Action0) reference, null, false, null, null, null, null, ComposableLambdaFactory.defaultLambda, composer, 805306368, 510);
+                            CloudIconAndButton.Button((Action0) reference, null, false, null, null, null, null, ComposableLambdaFactory.defaultLambda, composer, 805306368, 510);
                             // Closes the row node and the groups opened for it; it must run after
                             // the last child of the row.
                             ComposeSupport.endRow(composer, false, true, false, false);
@@ -387,7 +387,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         // outer one from 317, in that order.
                         composer.endGroup(false);
                         composer.endGroup(false);
-                        PopupComposables.anchoredPopup(positionProvider, CloudIconCache.defaultShape, PopupComposables.rememberPopupState(composer), null, false, false,
+                        PopupComposables.anchoredPopup(positionProvider, CloudIconAndButton.tooltipContent, PopupComposables.rememberPopupState(composer), null, false, false,
                                 ComposableLambdaFactory.composableLambda(composer, 903159995, new ActionPanelLambda(spacing, 8, errorState)), composer,
                                 1572912);
                     }
