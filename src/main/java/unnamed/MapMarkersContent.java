@@ -71,7 +71,7 @@ public final class MapMarkersContent implements BinaryFunction {
                     for (HistoryPoint point : (Iterable<HistoryPoint>) iterable) {
                         arrayList.add(new LatLng(point.getLat(), point.getLng()));
                     }
-                    HistoryPointCard.routeLine(arrayList, RouteStyle.color, composer, 384);
+                    HistoryMapAndLayoutHelpers.routeLine(arrayList, RouteStyle.color, composer, 384);
                     // Every startGroup below needs a matching endGroup in the same order.
                     // Unbalanced groups corrupt the composer's remembered slots.
                     composer.startGroup(-1206085313);

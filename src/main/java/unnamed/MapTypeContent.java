@@ -274,7 +274,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         } else if (StringsKt.startsWith(key, "restrictzone", false)) {
                             iconColorPair = new IconColorPair(FocusUtils.getRestrictZoneIcon(), new ColorPalette(error));
                         } else if (StringsKt.contains(key, "antenna", false)) {
-                            iconColorPair = new IconColorPair(HistoryPointCard.getAntennaIcon(), new ColorPalette(accent));
+                            iconColorPair = new IconColorPair(HistoryMapAndLayoutHelpers.getAntennaIcon(), new ColorPalette(accent));
                         } else if (StringsKt.contains(key, "gps", false)) {
                             iconColorPair = new IconColorPair(FocusUtils.getGpsIcon(), new ColorPalette(accent));
                         } else if (StringsKt.contains(key, "fuel", false)) {

@@ -263,7 +263,7 @@ public abstract class SettingsScreen {
             // the tinted 30 box.
             IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), white, composer, dirty & 0xe | 0xdb0, 0);
             LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
-            HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 12.0F));
+            HistoryMapAndLayoutHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 12.0F));
             float weight = 1.0F;
             // A layout weight must be greater than zero and is capped at Float.MAX_VALUE. With the
             // fixed weight of 1, the column takes all width left after the icon and the trailing
@@ -306,7 +306,7 @@ public abstract class SettingsScreen {
             }
             composer.end(false);
             LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
-            HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
+            HistoryMapAndLayoutHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
             // Separate keys for present and absent trailing content keep later slots aligned when
             // it toggles.
             if (trailingContent == null) {
@@ -444,8 +444,8 @@ public abstract class SettingsScreen {
             composer.end(false);
             // The column scrolls vertically over the theme background, with 16 of horizontal
             // padding.
-            Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(HistoryPointCard.verticalScroll(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
-                    ((ScreenBackgroundProvider) composer.consume(ColorLocals.localColors)).backgroundColor, rectangleShape), HistoryPointCard.rememberScrollState(composer)), 16.0F, 0.0F, 2);
+            Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(HistoryMapAndLayoutHelpers.verticalScroll(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
+                    ((ScreenBackgroundProvider) composer.consume(ColorLocals.localColors)).backgroundColor, rectangleShape), HistoryMapAndLayoutHelpers.rememberScrollState(composer)), 16.0F, 0.0F, 2);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.top, Alignments.start, composer);
             composer.startReplaceGroup(-1323940314);
@@ -543,7 +543,7 @@ public abstract class SettingsScreen {
                     ComposableLambdas.composableLambda(composer, -1881268006, new SettingsScreenLambda(5, notAvailable, appVersion)),
                     composer, 384, 2);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 24.0F));
+            HistoryMapAndLayoutHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 24.0F));
             Modifier clipped = ThemeAwareConstants.clip(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, RoundedShapes.rounded(14.0F));
             CompositionLocalKey localColors = ColorLocals.localColors;
             // The whole rounded row calls onBack when clicked, and its padding lies inside the
@@ -573,7 +573,7 @@ public abstract class SettingsScreen {
             }
             LayoutHelpers.applyMaterializer(composer, rowMaterializer, composer, 0, 2058660585);
             // The logout icon is built once and cached.
-            ImageVector logoutIcon = HistoryPointCard.cachedLogoutIcon;
+            ImageVector logoutIcon = HistoryMapAndLayoutHelpers.cachedLogoutIcon;
             // The icon is held in a static field, so later compositions reuse the same vector. Its
             // path coordinates lie in a 24 by 24 viewport.
             if (logoutIcon == null) {
@@ -605,10 +605,10 @@ public abstract class SettingsScreen {
                 path.close();
                 ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, fill);
                 logoutIcon = imageVectorBuilder.build();
-                HistoryPointCard.cachedLogoutIcon = logoutIcon;
+                HistoryMapAndLayoutHelpers.cachedLogoutIcon = logoutIcon;
             }
             IconComposable.Icon(logoutIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), ((ScreenBackgroundProvider) composer.consume(localColors)).errorColor, composer, 432, 0);
-            HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
+            HistoryMapAndLayoutHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
             String logoutLabel = ComposeHelpers.stringResource(R.string.btn_logout, composer);
             TextStyleHolder titleStyle = ((ResourceStorage) composer.consume(TypographyLocals.localTypography)).titleStyle;
             FontWeightValue semiBold = FontWeightValue.semiBold;
@@ -627,8 +627,8 @@ public abstract class SettingsScreen {
                     titleStyle,
                     composer, 196608, 0, 65498);
             LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
-            HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 32.0F));
-            HistoryPointCard.spacer(composer, RefreshIconCache.insetsHeight(modifier, new OffsetValue(3, 20)));
+            HistoryMapAndLayoutHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 32.0F));
+            HistoryMapAndLayoutHelpers.spacer(composer, RefreshIconCache.insetsHeight(modifier, new OffsetValue(3, 20)));
             // The screen column is closed before the sheet, so the sheet is not a child of the
             // scrolling column.
             composer.end(false);

@@ -69,7 +69,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                     // State is read during composition, so any change to the history state
                     // recomposes this card. A point missing from pointNames reaches the card as
                     // whatever get() returns for an absent key.
-                    HistoryPointCard.Card(point, (String) ((HistoryUiState) state.getValue()).pointNames.get(point.getId()),
+                    HistoryMapAndLayoutHelpers.PointDetailsCard(point, (String) ((HistoryUiState) state.getValue()).pointNames.get(point.getId()),
                             ((HistoryUiState) state.getValue()).selectedIds.contains(point.getId()), ((HistoryUiState) state.getValue()).pointColor,
                             ((HistoryUiState) state.getValue()).pointIcon, composer, 0);
                     return unit;

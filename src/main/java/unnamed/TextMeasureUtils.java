@@ -10,7 +10,7 @@ public abstract class TextMeasureUtils {
 
    public static final long measureTextSize(TextStyleHolder style, DensityScope density, FontResolver fontResolver, String text, int maxLines) {
       var layout = ParagraphLayout.layoutText(text, style, GraphicsAndCoroutineHelpers.makeConstraints(0, 0, 15), density, fontResolver, maxLines, 64);
-      return SizeUtils.packSize(HistoryPointCard.ceilToInt(layout.content.width()), HistoryPointCard.ceilToInt(layout.height()));
+      return SizeUtils.packSize(HistoryMapAndLayoutHelpers.ceilToInt(layout.content.width()), HistoryMapAndLayoutHelpers.ceilToInt(layout.height()));
    }
 
    /**

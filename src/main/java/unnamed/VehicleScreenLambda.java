@@ -147,7 +147,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                      VectorImage icon = FleetScreenKt.getWifiOffIcon();
                      final long c = ColorPalette.contentColor;
                      IconComposable.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), c, composer, 3504, 0);
-                     HistoryPointCard.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
+                     HistoryMapAndLayoutHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
                      TextComposable.text(ComposeHelpers.stringResource(R.string.msg_offline, composer), null, c, MaterializerAndSp.sp(14), null, 0L,
                              null, 0L, 0, false, 0, 0, null, composer,
                              3456, 0, 131058);

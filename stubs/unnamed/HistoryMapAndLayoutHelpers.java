@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in: a static holder that R8 merged from several Compose and Kotlin helpers; the minified
- * files call its members under this name. Members are added as callers need them.
+ * Stand-in: a static holder that R8 merged from several Compose and Kotlin helpers: ceil, Spacer, the
+ * vertical scroll, the Logout and antenna icons, and the history map's point details card and route line.
  */
-public final class HistoryPointCard {
+public final class HistoryMapAndLayoutHelpers {
     public static int ceilToInt(float value) {
         return (int) Math.ceil(value);
     }
@@ -28,7 +28,7 @@ public final class HistoryPointCard {
     }
 
     /** The history point's details card (SettingsScreenLambda case 1). */
-    public static void Card(com.ts.fleet.data.model.HistoryPoint point, String address, boolean geocoding, boolean showInput1, boolean showInput2, Composer composer, int changed) {
+    public static void PointDetailsCard(com.ts.fleet.data.model.HistoryPoint point, String address, boolean geocoding, boolean showInput1, boolean showInput2, Composer composer, int changed) {
         new HistoryPointDetails(point, address, geocoding, showInput1, showInput2).invoke(null, composer, 0);
     }
 
@@ -39,7 +39,7 @@ public final class HistoryPointCard {
         else composer.emit(new PolylineNode(onClick, points, color, color, 5f));
     }
 
-    private HistoryPointCard() {}
+    private HistoryMapAndLayoutHelpers() {}
 
     /** The GPS-antenna alarm icon (MapTypeContent). */
     public static VectorImage getAntennaIcon() {
