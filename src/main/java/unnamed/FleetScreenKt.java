@@ -562,7 +562,7 @@ public abstract class FleetScreenKt {
                     androidx.compose.foundation.ClickableKt.clickable(fillWidth, clickHandler), 8.0F, 8.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.row(Arrangements.start, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap rowLocals = composer.getCurrentLocalMap();
@@ -732,7 +732,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(1064917643);
                 SpacingArrangement cardSpacing = Arrangements.spacedBy(6.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy cardPolicy = RowPolicies.row(cardSpacing, centerVertically, composer);
+                MeasurePolicy cardPolicy = RowMeasurePolicies.row(cardSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int cardKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap cardLocals = composer.getCurrentLocalMap();
@@ -791,7 +791,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(1065856943);
                 SpacingArrangement inputSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy inputPolicy = RowPolicies.row(inputSpacing, centerVertically, composer);
+                MeasurePolicy inputPolicy = RowMeasurePolicies.row(inputSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int inputKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap inputLocals = composer.getCurrentLocalMap();
@@ -864,7 +864,7 @@ public abstract class FleetScreenKt {
             composer.startReplaceableGroup(2058660585);
             SpacingArrangement gpsSpacing = Arrangements.spacedBy(4.0F);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy gpsPolicy = RowPolicies.row(gpsSpacing, centerVertically, composer);
+            MeasurePolicy gpsPolicy = RowMeasurePolicies.row(gpsSpacing, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int gpsKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap gpsLocals = composer.getCurrentLocalMap();
@@ -916,7 +916,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1021143815);
                 SpacingArrangement receivedSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy receivedPolicy = RowPolicies.row(receivedSpacing, centerVertically, composer);
+                MeasurePolicy receivedPolicy = RowMeasurePolicies.row(receivedSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int receivedKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap receivedLocals = composer.getCurrentLocalMap();
@@ -957,7 +957,7 @@ public abstract class FleetScreenKt {
                 int satCount = numSats.intValue();
                 SpacingArrangement satSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy satPolicy = RowPolicies.row(satSpacing, centerVertically, composer);
+                MeasurePolicy satPolicy = RowMeasurePolicies.row(satSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int satKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap satLocals = composer.getCurrentLocalMap();
@@ -1003,7 +1003,7 @@ public abstract class FleetScreenKt {
                         FleetTheme.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement fuelSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy fuelPolicy = RowPolicies.row(fuelSpacing, centerVertically, composer);
+                MeasurePolicy fuelPolicy = RowMeasurePolicies.row(fuelSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int fuelKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap fuelLocals = composer.getCurrentLocalMap();
@@ -1046,7 +1046,7 @@ public abstract class FleetScreenKt {
                                 RoundedShapes.rounded(6.0F)), FleetTheme.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement passengerSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy passengerPolicy = RowPolicies.row(passengerSpacing, centerVertically, composer);
+                MeasurePolicy passengerPolicy = RowMeasurePolicies.row(passengerSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int passengerKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap passengerLocals = composer.getCurrentLocalMap();
@@ -1088,7 +1088,7 @@ public abstract class FleetScreenKt {
                                 RoundedShapes.rounded(6.0F)), FleetTheme.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement temperatureSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy temperaturePolicy = RowPolicies.row(temperatureSpacing, centerVertically, composer);
+                MeasurePolicy temperaturePolicy = RowMeasurePolicies.row(temperatureSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int temperatureKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap temperatureLocals = composer.getCurrentLocalMap();
@@ -1450,7 +1450,7 @@ public abstract class FleetScreenKt {
                     androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 12.0F, 0.0F, 2);
             ArrangementHorizontal spaceBetween = Arrangements.spaceBetween;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy headerPolicy = RowPolicies.row(spaceBetween, centerVertically, composer);
+            MeasurePolicy headerPolicy = RowMeasurePolicies.row(spaceBetween, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int headerKey = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocalMap();
@@ -1475,7 +1475,7 @@ public abstract class FleetScreenKt {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier titleRowModifier = rowScope.weight(modifierBuilder, 1.0F, false);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy titlePolicy = RowPolicies.row(startArrangement, centerVertically, composer);
+            MeasurePolicy titlePolicy = RowMeasurePolicies.row(startArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int titleKey = composer.compoundKeyHash;
             CompositionLocalMap titleLocals = composer.currentLocalMap();
@@ -1556,7 +1556,7 @@ public abstract class FleetScreenKt {
             Modifier sortButtonModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.ClickableKt.clickable(sortModifier, openSort), 8.0F, 6.0F);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy sortPolicy = RowPolicies.row(startArrangement, centerVertically, composer);
+            MeasurePolicy sortPolicy = RowMeasurePolicies.row(startArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int sortKey = composer.compoundKeyHash;
             CompositionLocalMap sortLocals = composer.currentLocalMap();

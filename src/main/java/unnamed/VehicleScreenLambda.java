@@ -126,7 +126,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                            ColorUtils.color(4290190364L), PopupComposables.rectangleShape), 16.0F, 8.0F);
                      VerticalAlignment rowAlignment = LayoutDefaults.rowAlignment;
                      composer.startGroup(693286680);
-                     MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.rowArrangement, rowAlignment, composer);
+                     MeasurePolicy rowPolicy = RowMeasurePolicies.row(Arrangements.rowArrangement, rowAlignment, composer);
                      composer.startGroup(-1323940314);
                      int rowKeyHash = composer.compoundKeyHash;
                      CompositionLocalMap rowLocals = composer.currentLocalMap();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The row measure policy. */
-public final class RowPolicies {
-    private RowPolicies() {}
+public final class RowMeasurePolicies {
+    private RowMeasurePolicies() {}
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
     public static MeasurePolicy row(Object arrangement, Object alignment, Composer composer) {
