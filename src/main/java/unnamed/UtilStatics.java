@@ -7,10 +7,6 @@ package unnamed;
 public final class UtilStatics {
     private UtilStatics() {}
 
-    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
-    }
-
     /** Spacer(modifier). */
     public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
         LayoutExtras.spacer(composer, modifier);
