@@ -103,7 +103,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
                 composer1,
                 0
             );
-            UtilStatics.spacer(composer1,androidx.compose.foundation.layout.SizeKt.width(modifier, 6.0F));
+            DetailRowAndSpacer.spacer(composer1,androidx.compose.foundation.layout.SizeKt.width(modifier, 6.0F));
             String plateNo = this.point.getPlateNo();
             CompositionLocalKey local = TypographyKey.LOCAL;
             TextStyleHolder s = ((TypographyValues) composer1.consume(local)).titleStyle;
@@ -123,11 +123,11 @@ public final class HistoryPointDetails implements ComposeFunction3 {
             );
             // Closes the header row opened above.
             ComposeGroups.endGroups(composer1, false, true, false, false);
-            UtilStatics.spacer(composer1, androidx.compose.foundation.layout.SizeKt.height(modifier, 6.0F));
+            DetailRowAndSpacer.spacer(composer1, androidx.compose.foundation.layout.SizeKt.height(modifier, 6.0F));
             Dividers.horizontal(null, 0.0F, 0L, composer1, 0, 7);
             // The IMEI label is a literal and is not taken from string resources.
-            UtilStatics.detailRow("IMEI", this.point.getImei(), composer1, 6);
-            UtilStatics.detailRow(ComposeHelpers.stringResource(R.string.label_gps_time, composer1),
+            DetailRowAndSpacer.detailRow("IMEI", this.point.getImei(), composer1, 6);
+            DetailRowAndSpacer.detailRow(ComposeHelpers.stringResource(R.string.label_gps_time, composer1),
                 this.point.getGpsTime(),
                 composer1,
                 0
@@ -139,7 +139,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
                 composer1.startReplaceableGroup(1011435006);
             } else {
                 composer1.startReplaceableGroup(1011435007);
-                UtilStatics.detailRow(
+                DetailRowAndSpacer.detailRow(
                     ComposeHelpers.stringResource(R.string.label_received_time, composer1),
                     receivedTime,
                     composer1,
@@ -148,13 +148,13 @@ public final class HistoryPointDetails implements ComposeFunction3 {
             }
 
             composer1.end(false);
-            UtilStatics.detailRow(ComposeHelpers.stringResource(R.string.label_status, composer1),
+            DetailRowAndSpacer.detailRow(ComposeHelpers.stringResource(R.string.label_status, composer1),
                 StatusStyles.statusLabel(this.point.getEffectiveStatus(), composer1),
                 composer1,
                 0
             );
             // The cast to int drops any fraction before the speed is formatted.
-            UtilStatics.detailRow(
+            DetailRowAndSpacer.detailRow(
                 ComposeHelpers.stringResource(R.string.label_speed, composer1),
                 ComposeHelpers.formattedStringResource(
                     R.string.format_speed_kmh,
@@ -167,7 +167,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
 
             // Six decimals are always shown; for example, 1.5 and 2.25 print as "1.500000,
             // 2.250000". The format uses the default locale, so the decimal separator follows it.
-            UtilStatics.detailRow(
+            DetailRowAndSpacer.detailRow(
                 ComposeHelpers.stringResource(R.string.label_coordinates, composer1),
                 String.format(
                     "%.6f, %.6f",
@@ -183,7 +183,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
                 0
             );
             // Shows the heading label followed by the raw degrees, as in "label (90°)".
-            UtilStatics.detailRow(ComposeHelpers.stringResource(R.string.label_direction, composer1),
+            DetailRowAndSpacer.detailRow(ComposeHelpers.stringResource(R.string.label_direction, composer1),
                 StatusStyles.headingLabel(
                     this.point.getHeading(),
                     composer1
@@ -202,7 +202,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
                 int n = numSats.intValue();
                 String label4 = ComposeHelpers.stringResource(R.string.label_satellites, composer1);
                 formatArgs[0] = n;
-                UtilStatics.detailRow(label4, ComposeHelpers.formattedStringResource(R.string.format_sat_count, formatArgs, composer1), composer1, 0);
+                DetailRowAndSpacer.detailRow(label4, ComposeHelpers.formattedStringResource(R.string.format_sat_count, formatArgs, composer1), composer1, 0);
             }
 
             composer1.end(false);
@@ -217,7 +217,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
                 composer1.startReplaceableGroup(1012136226);
             } else {
                 composer1.startReplaceableGroup(1012136227);
-                UtilStatics.detailRow("Track1", track1, composer1, 6);
+                DetailRowAndSpacer.detailRow("Track1", track1, composer1, 6);
             }
 
             composer1.end(false);
@@ -230,11 +230,11 @@ public final class HistoryPointDetails implements ComposeFunction3 {
                 composer1.startReplaceableGroup(1012220546);
             } else {
                 composer1.startReplaceableGroup(1012220547);
-                UtilStatics.detailRow("Track3", track3Value, composer1, 6);
+                DetailRowAndSpacer.detailRow("Track3", track3Value, composer1, 6);
             }
 
             composer1.end(false);
-            UtilStatics.spacer(composer1,androidx.compose.foundation.layout.SizeKt.height(modifier, 4.0F));
+            DetailRowAndSpacer.spacer(composer1,androidx.compose.foundation.layout.SizeKt.height(modifier, 4.0F));
             String address = this.resolvedAddress;
             String addressText;
             // Precedence runs from the resolved address, to the geocoding label, to the point's
@@ -310,7 +310,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
                 composer1.end(false);
             } else {
                 composer1.startReplaceableGroup(1013245004);
-                UtilStatics.spacer(composer1,
+                DetailRowAndSpacer.spacer(composer1,
                 androidx.compose.foundation.layout.SizeKt.height(modifier, 6.0F));
                 // Chips are spaced 6 apart.
                 SpacedArrangement spacing = new SpacedArrangement(6.0F);

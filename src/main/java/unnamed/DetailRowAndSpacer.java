@@ -4,8 +4,8 @@ package unnamed;
  * Two composables the details card (HistoryPointDetails) calls under this name: foundation's Spacer and
  * the app's "label: value" detail row.
  */
-public final class UtilStatics {
-    private UtilStatics() {}
+public final class DetailRowAndSpacer {
+    private DetailRowAndSpacer() {}
 
     /** Spacer(modifier). */
     public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
