@@ -5,7 +5,7 @@ import java.util.regex.Matcher
 
 /*
  * Stand-ins for kotlin-stdlib, kotlinx-serialization and compose-foundation pieces under the names
- * that the navigation's files (FlowUtilsKt, DispatchTask, FleetFilterReference, NavigationLambda) use.
+ * that the navigation's files (SequenceFunctions, DispatchTask, FleetFilterReference, NavigationLambda) use.
  */
 
 // kotlin-stdlib: sequences, collections, text, results.

@@ -76,7 +76,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         // With a null groupInfo, no chip is marked selected.
                         if (groupInfo != null) {
                             int i3 = GroupInfo.size;
-                            Iterator it2 = FlowUtilsKt.generateFlow(groupInfo, ItemPredicate.MATCH_ALL).iterator();
+                            Iterator it2 = SequenceFunctions.generateSequence(groupInfo, ItemPredicate.MATCH_ALL).iterator();
                             while (it2.hasNext()) {
                                 if (Intrinsics.areEqual(((GroupInfo) it2.next()).key, imageVectorHolder.key)) {
                                     selected = true;

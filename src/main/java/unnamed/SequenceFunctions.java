@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public abstract class FlowUtilsKt extends SequencesBase {
-    public static Sequence asFlow(Iterator it) {
+public abstract class SequenceFunctions extends SequencesBase {
+    public static Sequence asSequence(Iterator it) {
         IteratorSequence producer = new IteratorSequence(1, it);
         return new ConstrainedSequence(producer);
     }
@@ -25,16 +25,16 @@ public abstract class FlowUtilsKt extends SequencesBase {
         return it.next();
     }
 
-    public static Sequence generateFlow(Object expression, Function1 callback) {
-        // A null seed gives the empty flow, and the callback is never used.
-        if (expression == null) {
+    public static Sequence generateSequence(Object seed, Function1 nextFunction) {
+        // A null seed gives the empty sequence, and nextFunction is never used.
+        if (seed == null) {
             return SequencesKt.emptySequence();
         }
-        return new DerivedSequence(new SeedFunction(6, expression), callback);
+        return new DerivedSequence(new SeedFunction(6, seed), nextFunction);
     }
 
-    public static DerivedSequence mapNotNull(Sequence sequence, Function1 callback) {
-        TransformingSequence mapped = new TransformingSequence(sequence, callback, 1);
+    public static DerivedSequence mapNotNull(Sequence sequence, Function1 transform) {
+        TransformingSequence mapped = new TransformingSequence(sequence, transform, 1);
         NotNullPredicate filter = new NotNullPredicate(14);
         return new DerivedSequence(mapped, filter);
     }
