@@ -233,8 +233,8 @@ public final class MapMarkersContent implements BinaryFunction {
                         // The map is keyed by IMEI; a duplicate IMEI overwrites the earlier
                         // marker.
                         map.put(vehicle.getImei(), markerState);
-                        String address = (String) ((TrackingUiState) state.getValue()).statusTextByImei.get(vehicle.getImei());
-                        boolean geocoding = ((TrackingUiState) state.getValue()).busyImeis.contains(vehicle.getImei());
+                        String address = (String) ((TrackingUiState) state.getValue()).addresses.get(vehicle.getImei());
+                        boolean geocoding = ((TrackingUiState) state.getValue()).pendingAddresses.contains(vehicle.getImei());
                         String iconPath = vehicle.getIconPath();
                         VehicleStatus status = vehicle.getStatus();
                         int heading = vehicle.getHeading();

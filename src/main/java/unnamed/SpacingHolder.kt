@@ -224,8 +224,6 @@ data class TrackingUiState(
     @JvmField val D = failed
 
     // The markers content reads them under these names.
-    @JvmField val statusTextByImei = addresses
-    @JvmField val busyImeis = pendingAddresses
     @JvmField val firstLayer = pois
     @JvmField val firstLayerVisible = poisVisible
     @JvmField val secondLayer = stations
