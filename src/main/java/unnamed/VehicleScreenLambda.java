@@ -19,42 +19,42 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
    public final int kind;
    public final Object payload;
    public final Object callbackState;
-   public final boolean isOnline;
+   public final boolean flag;
    public final Object auxiliary;
 
    /**
-    * kind 2: payload is the tab list, auxiliary holds the selected tab and callbackState holds the
-    * expanded flag.
+    * kind 2: payload is the tab list, flag is the loading flag, auxiliary holds the selected tab and
+    * callbackState holds the expanded flag.
     */
-   public VehicleScreenLambda(List payload, boolean isOnline, StateHolder auxiliary, StateHolder callbackState) {
+   public VehicleScreenLambda(List payload, boolean loading, StateHolder auxiliary, StateHolder callbackState) {
       this.kind = 2;
       this.payload = payload;
-      this.isOnline = isOnline;
+      this.flag = loading;
       this.auxiliary = auxiliary;
       this.callbackState = callbackState;
    }
 
    /**
-    * kind 0: payload is the view state, auxiliary is the search view model and callbackState is a
-    * no-argument action.
+    * kind 0: flag is the online flag, payload is the view state, auxiliary is the search view model
+    * and callbackState is a no-argument action.
     */
    public VehicleScreenLambda(boolean isOnline, ViewState payload, SearchViewModel auxiliary, NullaryFunction callbackState) {
       this.kind = 0;
-      this.isOnline = isOnline;
+      this.flag = isOnline;
       this.payload = payload;
       this.auxiliary = auxiliary;
       this.callbackState = callbackState;
    }
 
    /**
-    * kind 1: payload is the tracked vehicle, auxiliary is its address (null when none), isOnline is
+    * kind 1: payload is the tracked vehicle, auxiliary is its address (null when none), flag is
     * the geocoding flag and callbackState holds the map's UI state.
     */
-   public VehicleScreenLambda(VehicleTracking payload, String auxiliary, boolean isOnline, StateHolder callbackState) {
+   public VehicleScreenLambda(VehicleTracking payload, String auxiliary, boolean geocoding, StateHolder callbackState) {
       this.kind = 1;
       this.payload = payload;
       this.auxiliary = auxiliary;
-      this.isOnline = isOnline;
+      this.flag = geocoding;
       this.callbackState = callbackState;
    }
 
@@ -63,7 +63,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
       int kind = this.kind;
       EmptyMarker empty = ComposeDefaults.EMPTY;
       ModifierBuilder modifier = ModifierBuilder.INSTANCE;
-      boolean isOnline = this.isOnline;
+      boolean flag = this.flag;
       Unit unit = Unit.INSTANCE;
       Object callbackState = this.callbackState;
       Object auxiliary = this.auxiliary;
@@ -120,7 +120,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   // Both branches open a group under different keys, so the single endGroup below
                   // closes whichever one ran and the slot layout stays consistent when
                   // connectivity flips.
-                  if (!isOnline) {
+                  if (!flag) {
                      composer.startGroup(-2078267888);
                      androidx.compose.ui.Modifier banner = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                            ColorUtils.color(4290190364L), PopupComposables.rectangleShape), 16.0F, 8.0F);
@@ -189,7 +189,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                boolean showInput1 = ((TrackingUiState) state.getValue()).showInput1;
                boolean showInput2 = ((TrackingUiState) state.getValue()).showInput2;
                boolean showSendCommand = ((TrackingUiState) state.getValue()).showSendCommand;
-               VehicleTrackingUi.VehicleDetails(vehicleTracking, address, isOnline, location, showInput1, showInput2, showSendCommand, composer, 0);
+               VehicleTrackingUi.VehicleDetails(vehicleTracking, address, flag, location, showInput1, showInput2, showSendCommand, composer, 0);
                return unit;
             }
 
@@ -224,7 +224,7 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
 
                   String title = (String) entry.second;
                   ScrollStateHolder scrollState = LayoutDefaults.rememberScrollState(composer);
-                  boolean enabled = !isOnline;
+                  boolean enabled = !flag;
                   androidx.compose.ui.Modifier anchor = scope.anchor(modifier).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                   composer.startGroup(1849434622);
                   Object remembered = composer.rememberedValue();
@@ -236,11 +236,11 @@ public final class VehicleScreenLambda implements ComposeFunction3 {
                   }
                   Callback onValueChange = (Callback) remembered;
                   composer.endGroup(false);
-                  FlowUtils.textField(title, onValueChange, anchor, enabled, true, null, FocusUtils.defaultOptions, null, null, ComposableLambdaFactory.composableLambda(composer, 267109537, new FlagStateLambda(isOnline, expanded, 1)),
+                  FlowUtils.textField(title, onValueChange, anchor, enabled, true, null, FocusUtils.defaultOptions, null, null, ComposableLambdaFactory.composableLambda(composer, 267109537, new FlagStateLambda(flag, expanded, 1)),
                           null, null, null, false, 0, 0, null, null, scrollState, composer, 806903856, 0, 4193696);
-                  // The menu can open only while offline, matching the text field, which is
-                  // enabled only when isOnline is false.
-                  boolean showMenu = (Boolean) expanded.getValue() && !isOnline;
+                  // The menu can open only while nothing loads, matching the text field, which is
+                  // enabled only when flag is false.
+                  boolean showMenu = (Boolean) expanded.getValue() && !flag;
                   composer.startGroup(5004770);
                   Object rememberedDismiss = composer.rememberedValue();
                   // Like the value-change callback, the dismiss lambda is keyed on nothing and
