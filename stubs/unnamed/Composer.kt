@@ -64,7 +64,6 @@ class Composer internal constructor(private val composition: Composition) {
     fun endGroup() = endFrame()
     fun end(isNode: Boolean) = endFrame()
     fun endReplaceableGroup() = endFrame()
-    fun endReplaceGroup() = endFrame()
     fun endMovableGroup() = endFrame()
     fun endDefaults() = endFrame()
     fun endNode() = endFrame()
@@ -118,8 +117,6 @@ class Composer internal constructor(private val composition: Composition) {
             if (value is RememberObserver) composition.remembered(value)
         }
     }
-
-    fun updateValue(value: Any?) = updateRememberedValue(value)
 
     fun changed(value: Any?): Boolean {
         val old = rememberedValue()

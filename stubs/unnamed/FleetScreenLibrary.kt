@@ -132,10 +132,6 @@ class PathName(val path: String) {
     override fun hashCode() = path.hashCode()
 
     override fun toString() = path
-
-    companion object {
-        @JvmField val SEPARATOR = "/"
-    }
 }
 
 /** okio.internal.ZipEntry (the crc is not kept). */

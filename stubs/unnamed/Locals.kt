@@ -12,10 +12,6 @@ class CompositionLocalKey<T>(default: () -> T) : CompositionLocal<T>(default)
 
 class ProvidedValue<T>(val local: CompositionLocal<T>, val value: T)
 
-fun <T> compositionLocalOf(default: () -> T) = CompositionLocal(default)
-
-fun <T> staticCompositionLocalOf(default: () -> T) = CompositionLocal(default)
-
 /** Locals that only the host can give. */
 private fun notProvided(name: String): Nothing = error("CompositionLocal $name not present")
 

@@ -162,7 +162,6 @@ object NavIcons {
     @JvmField val power = VectorImage("Power", 24f, 24f, android.R.drawable.ic_lock_power_off)
     @JvmField val drive = VectorImage("Timer", 24f, 24f, android.R.drawable.ic_menu_recent_history)
     @JvmField val antenna = VectorImage("SettingsInputAntenna", 24f, 24f, android.R.drawable.stat_sys_data_bluetooth)
-    @JvmField val back = VectorImage("ArrowBack", 24f, 24f, android.R.drawable.ic_menu_revert)
 }
 
 /** Icons.Filled.TrendingUp / TrendingDown, built on first use. */

@@ -412,12 +412,6 @@ class ColorsSpec
 /** TextFieldColors. */
 class TypographySpec
 
-/** updateChangedFlags. */
-object ComposeUtils {
-    @JvmStatic
-    fun updateChangedFlags(flags: Int): Int = flags
-}
-
 // The theme locals and the node setters under the files' names.
 
 /** ComposeUiNode's constructor and setters under SettingsScreen's names. */

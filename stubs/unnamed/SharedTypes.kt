@@ -150,8 +150,4 @@ class BorderSpec(@JvmField val width: Float, @JvmField val color: Long)
 interface Shape
 
 /** kotlin.Pair under the name the Java files use. */
-class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?) {
-    fun getFirst() = first
-
-    fun getSecond() = second
-}
+class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)
