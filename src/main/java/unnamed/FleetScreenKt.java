@@ -80,7 +80,7 @@ public abstract class FleetScreenKt {
             CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
             NodeConstructor constructor = ThemeStyles.constructor;
-            ComposeNode content = ModifierNodeFactory.materializerOf(paddingModifier);
+            ComposeNode content = MaterializerAndSp.materializerOf(paddingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -162,7 +162,7 @@ public abstract class FleetScreenKt {
             IconViews.icon(icon, label, androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 20.0F), tint,
                     composer, 384, 0);
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierBuilder, 2.0F));
-            long fontSize = ModifierNodeFactory.sp(10);
+            long fontSize = MaterializerAndSp.sp(10);
             FontWeight weight = FontWeight.SEMI_BOLD;
             TextComposable.text(label, null, ((ColorScheme) composer.consume(colorSchemeKey)).primary, fontSize, weight,
                     0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
@@ -235,7 +235,7 @@ public abstract class FleetScreenKt {
             CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
             NodeConstructor constructor = ThemeStyles.constructor;
-            ComposeNode node = ModifierNodeFactory.materializerOf(modifier);
+            ComposeNode node = MaterializerAndSp.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -291,7 +291,7 @@ public abstract class FleetScreenKt {
             CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
             NodeConstructor constructor = ThemeStyles.constructor;
-            ComposeNode content = ModifierNodeFactory.materializerOf(paddingModifier);
+            ComposeNode content = MaterializerAndSp.materializerOf(paddingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -310,7 +310,7 @@ public abstract class FleetScreenKt {
                     dirty2 >> 12 & 0xe | 0x180 | dirty2 >> 3 & 0x70 | dirty2 & 0x1c00, 0);
             String countText = String.valueOf(count);
             FontWeight bold = FontWeight.BOLD;
-            long countSize = ModifierNodeFactory.sp(16);
+            long countSize = MaterializerAndSp.sp(16);
             long countColor;
             // Selected and unselected paths open groups with different keys, so switching between
             // them replaces the group instead of reusing its slots.
@@ -325,7 +325,7 @@ public abstract class FleetScreenKt {
             }
             TextComposable.text(countText, null, countColor, countSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131026);
-            long labelSize = ModifierNodeFactory.sp(10);
+            long labelSize = MaterializerAndSp.sp(10);
             long labelColor;
             if (selected) {
                 composer.startReplaceableGroup(1728049902);
@@ -562,13 +562,13 @@ public abstract class FleetScreenKt {
                     androidx.compose.foundation.ClickableKt.clickable(fillWidth, clickHandler), 8.0F, 8.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.row(Arrangements.start, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap rowLocals = composer.getCurrentLocalMap();
             ComposeNodeScope.companion.getClass();
             NodeConstructor rowConstructor = ThemeStyles.getConstructor();
-            ComposeNode rowContent = ModifierNodeFactory.materializerOf(rowModifier);
+            ComposeNode rowContent = MaterializerAndSp.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(rowConstructor);
@@ -598,7 +598,7 @@ public abstract class FleetScreenKt {
             int iconColumnKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap iconColumnLocals = composer.getCurrentLocalMap();
             NodeConstructor iconColumnConstructor = ThemeStyles.getConstructor();
-            ComposeNode iconColumnContent = ModifierNodeFactory.materializerOf(iconColumnModifier);
+            ComposeNode iconColumnContent = MaterializerAndSp.materializerOf(iconColumnModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(iconColumnConstructor);
@@ -616,7 +616,7 @@ public abstract class FleetScreenKt {
             // A null marker bitmap falls back to the plain status icon at the same size of 52.
             if (bitmap != null) {
                 composer.startReplaceableGroup(-230695006);
-                ImageBitmapHolder imageBitmap = CoroutineHelper.asImageBitmap(bitmap);
+                ImageBitmapHolder imageBitmap = GraphicsAndCoroutineHelpers.asImageBitmap(bitmap);
                 String plateNo = tracking.getPlateNo();
                 Modifier iconSize = androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 52.0F);
                 Bitmap androidBitmap = imageBitmap.bitmap;
@@ -639,16 +639,16 @@ public abstract class FleetScreenKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-230367305);
-                FocusSearch.statusIcon(tracking.getStatus(), null, 52.0F, composer, 384);
+                StatusIconAndFocusSearch.statusIcon(tracking.getStatus(), null, 52.0F, composer, 384);
                 composer.endReplaceableGroup();
             }
-            long statusSize = ModifierNodeFactory.sp(16);
+            long statusSize = MaterializerAndSp.sp(16);
             FontWeight bold = FontWeight.BOLD;
             TextComposable.text(statusText, null, statusColor, statusSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131026);
             // Speed is truncated, not rounded: 59.9 shows "59 km/h".
             String speedText = (int) tracking.getSpeed() + " km/h";
-            long speedSize = ModifierNodeFactory.sp(13);
+            long speedSize = MaterializerAndSp.sp(13);
             TextComposable.text(speedText, null, FleetTheme.colors(composer).mutedColor(), speedSize, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endReplaceableGroup();
@@ -673,7 +673,7 @@ public abstract class FleetScreenKt {
             int infoKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap infoLocals = composer.getCurrentLocalMap();
             NodeConstructor infoConstructor = ThemeStyles.getConstructor();
-            ComposeNode infoContent = ModifierNodeFactory.materializerOf(infoModifier);
+            ComposeNode infoContent = MaterializerAndSp.materializerOf(infoModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(infoConstructor);
@@ -688,15 +688,15 @@ public abstract class FleetScreenKt {
             }
             infoContent.render(ColumnScopeImpl.of(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
-            TextComposable.text(tracking.getPlateNo(), null, 0L, 0L, bold, 0L, null, ModifierNodeFactory.sp(20), 0,
+            TextComposable.text(tracking.getPlateNo(), null, 0L, 0L, bold, 0L, null, MaterializerAndSp.sp(20), 0,
                     false, 0, 0, null, composer, 196608, 6, 130014);
             String address = tracking.getAddress();
             if (address != null && !StringsKt.isBlank(address)) {
                 composer.startReplaceableGroup(1064348049);
                 String currentAddress = tracking.getAddress();
                 String addressText = currentAddress == null ? "" : currentAddress;
-                long addressSize = ModifierNodeFactory.sp(13);
-                long addressLineHeight = ModifierNodeFactory.sp(17);
+                long addressSize = MaterializerAndSp.sp(13);
+                long addressLineHeight = MaterializerAndSp.sp(17);
                 TextComposable.text(addressText, null, FleetTheme.colors(composer).mutedColor(), addressSize, null, 0L,
                         null, addressLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
             } else {
@@ -710,7 +710,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(1064564336);
                 TextComposable.text(ComposeHelpers.formattedStringResource(R.string.format_distance_away,
                         new Object[]{distance}, composer), null, ColorUtils.color(4279592384L),
-                        ModifierNodeFactory.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                        MaterializerAndSp.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                         131058);
             } else {
                 composer.startReplaceableGroup(1037188453);
@@ -718,7 +718,7 @@ public abstract class FleetScreenKt {
             composer.endReplaceableGroup();
             if (driverName != null && !StringsKt.isBlank(driverName)) {
                 composer.startReplaceableGroup(1064756257);
-                TextComposable.text(driverName, null, ColorUtils.color(4281236786L), ModifierNodeFactory.sp(13), null,
+                TextComposable.text(driverName, null, ColorUtils.color(4281236786L), MaterializerAndSp.sp(13), null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             } else {
                 composer.startReplaceableGroup(1037188453);
@@ -732,12 +732,12 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(1064917643);
                 SpacingArrangement cardSpacing = Arrangements.spacedBy(6.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy cardPolicy = RowPolicies.row(cardSpacing, centerVertically, composer);
+                MeasurePolicy cardPolicy = RowMeasurePolicies.row(cardSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int cardKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap cardLocals = composer.getCurrentLocalMap();
                 NodeConstructor cardConstructor = ThemeStyles.getConstructor();
-                ComposeNode cardContent = ModifierNodeFactory.materializerOf(modifierBuilder);
+                ComposeNode cardContent = MaterializerAndSp.materializerOf(modifierBuilder);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(cardConstructor);
@@ -758,7 +758,7 @@ public abstract class FleetScreenKt {
                         hasCardSwiped ? ColorUtils.color(4281236786L) : ColorUtils.color(4291176488L), composer, 432, 0);
                 if (cardInfo != null && !StringsKt.isBlank(cardInfo)) {
                     composer.startReplaceableGroup(-698771625);
-                    long cardInfoSize = ModifierNodeFactory.sp(13);
+                    long cardInfoSize = MaterializerAndSp.sp(13);
                     TextComposable.text(cardInfo, null, ColorPalette.withAlpha(0.8F, ColorUtils.color(4281236786L)),
                             cardInfoSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 } else {
@@ -791,12 +791,12 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(1065856943);
                 SpacingArrangement inputSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy inputPolicy = RowPolicies.row(inputSpacing, centerVertically, composer);
+                MeasurePolicy inputPolicy = RowMeasurePolicies.row(inputSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int inputKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap inputLocals = composer.getCurrentLocalMap();
                 NodeConstructor inputConstructor = ThemeStyles.getConstructor();
-                ComposeNode inputContent = ModifierNodeFactory.materializerOf(modifierBuilder);
+                ComposeNode inputContent = MaterializerAndSp.materializerOf(modifierBuilder);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(inputConstructor);
@@ -847,7 +847,7 @@ public abstract class FleetScreenKt {
             int timeKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap timeLocals = composer.getCurrentLocalMap();
             NodeConstructor timeConstructor = ThemeStyles.getConstructor();
-            ComposeNode timeContent = ModifierNodeFactory.materializerOf(timeColumnModifier);
+            ComposeNode timeContent = MaterializerAndSp.materializerOf(timeColumnModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(timeConstructor);
@@ -864,12 +864,12 @@ public abstract class FleetScreenKt {
             composer.startReplaceableGroup(2058660585);
             SpacingArrangement gpsSpacing = Arrangements.spacedBy(4.0F);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy gpsPolicy = RowPolicies.row(gpsSpacing, centerVertically, composer);
+            MeasurePolicy gpsPolicy = RowMeasurePolicies.row(gpsSpacing, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int gpsKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap gpsLocals = composer.getCurrentLocalMap();
             NodeConstructor gpsConstructor = ThemeStyles.getConstructor();
-            ComposeNode gpsContent = ModifierNodeFactory.materializerOf(modifierBuilder);
+            ComposeNode gpsContent = MaterializerAndSp.materializerOf(modifierBuilder);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(gpsConstructor);
@@ -901,7 +901,7 @@ public abstract class FleetScreenKt {
                             + StringsKt.take((String) dateTime.get(1), 5);
                 }
             }
-            TextComposable.text(gpsTime, null, 0L, ModifierNodeFactory.sp(14), null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.text(gpsTime, null, 0L, MaterializerAndSp.sp(14), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131062);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -916,12 +916,12 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(-1021143815);
                 SpacingArrangement receivedSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy receivedPolicy = RowPolicies.row(receivedSpacing, centerVertically, composer);
+                MeasurePolicy receivedPolicy = RowMeasurePolicies.row(receivedSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int receivedKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap receivedLocals = composer.getCurrentLocalMap();
                 NodeConstructor receivedConstructor = ThemeStyles.getConstructor();
-                ComposeNode receivedContent = ModifierNodeFactory.materializerOf(modifierBuilder);
+                ComposeNode receivedContent = MaterializerAndSp.materializerOf(modifierBuilder);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(receivedConstructor);
@@ -939,8 +939,8 @@ public abstract class FleetScreenKt {
                 IconViews.icon(FleetIcons.clock, null,
                         androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 13.0F),
                         FleetTheme.colors(composer).mutedColor(), composer, 432, 0);
-                long receivedSize = ModifierNodeFactory.sp(11);
-                long receivedLineHeight = ModifierNodeFactory.sp(13);
+                long receivedSize = MaterializerAndSp.sp(11);
+                long receivedLineHeight = MaterializerAndSp.sp(13);
                 TextComposable.text(receivedAgo, null, FleetTheme.colors(composer).mutedColor(), receivedSize, null,
                         0L, null, receivedLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 composer.endReplaceableGroup();
@@ -957,12 +957,12 @@ public abstract class FleetScreenKt {
                 int satCount = numSats.intValue();
                 SpacingArrangement satSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy satPolicy = RowPolicies.row(satSpacing, centerVertically, composer);
+                MeasurePolicy satPolicy = RowMeasurePolicies.row(satSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int satKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap satLocals = composer.getCurrentLocalMap();
                 NodeConstructor satConstructor = ThemeStyles.getConstructor();
-                ComposeNode satContent = ModifierNodeFactory.materializerOf(modifierBuilder);
+                ComposeNode satContent = MaterializerAndSp.materializerOf(modifierBuilder);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(satConstructor);
@@ -981,7 +981,7 @@ public abstract class FleetScreenKt {
                         androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 15.0F),
                         FleetTheme.colors(composer).primary, composer, 432, 0);
                 String satText = "Sat: " + satCount;
-                long satSize = ModifierNodeFactory.sp(14);
+                long satSize = MaterializerAndSp.sp(14);
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
                 TextComposable.text(satText, null, FleetTheme.colors(composer).mutedColor(), satSize, semiBold, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -1003,12 +1003,12 @@ public abstract class FleetScreenKt {
                         FleetTheme.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement fuelSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy fuelPolicy = RowPolicies.row(fuelSpacing, centerVertically, composer);
+                MeasurePolicy fuelPolicy = RowMeasurePolicies.row(fuelSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int fuelKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap fuelLocals = composer.getCurrentLocalMap();
                 NodeConstructor fuelConstructor = ThemeStyles.getConstructor();
-                ComposeNode fuelContent = ModifierNodeFactory.materializerOf(fuelModifier);
+                ComposeNode fuelContent = MaterializerAndSp.materializerOf(fuelModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(fuelConstructor);
@@ -1026,7 +1026,7 @@ public abstract class FleetScreenKt {
                 IconViews.icon(FleetIcons.fuel, null,
                         androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 15.0F), 0L, composer, 432, 8);
                 // Fuel is truncated to a whole percent: 42.7 shows "42%".
-                TextComposable.text((int) fuel + "%", null, 0L, ModifierNodeFactory.sp(13), null, 0L, null, 0L, 0,
+                TextComposable.text((int) fuel + "%", null, 0L, MaterializerAndSp.sp(13), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3072, 0, 131062);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -1046,12 +1046,12 @@ public abstract class FleetScreenKt {
                                 RoundedShapes.rounded(6.0F)), FleetTheme.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement passengerSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy passengerPolicy = RowPolicies.row(passengerSpacing, centerVertically, composer);
+                MeasurePolicy passengerPolicy = RowMeasurePolicies.row(passengerSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int passengerKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap passengerLocals = composer.getCurrentLocalMap();
                 NodeConstructor passengerConstructor = ThemeStyles.getConstructor();
-                ComposeNode passengerContent = ModifierNodeFactory.materializerOf(passengerModifier);
+                ComposeNode passengerContent = MaterializerAndSp.materializerOf(passengerModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(passengerConstructor);
@@ -1068,7 +1068,7 @@ public abstract class FleetScreenKt {
                 composer.startReplaceableGroup(2058660585);
                 IconViews.icon(FleetIcons.passenger, null,
                         androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 15.0F), 0L, composer, 432, 8);
-                TextComposable.text(String.valueOf(passengers), null, 0L, ModifierNodeFactory.sp(13), null, 0L, null,
+                TextComposable.text(String.valueOf(passengers), null, 0L, MaterializerAndSp.sp(13), null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -1088,12 +1088,12 @@ public abstract class FleetScreenKt {
                                 RoundedShapes.rounded(6.0F)), FleetTheme.colors(composer).surfaceVariant), 6.0F, 3.0F);
                 SpacingArrangement temperatureSpacing = Arrangements.spacedBy(4.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy temperaturePolicy = RowPolicies.row(temperatureSpacing, centerVertically, composer);
+                MeasurePolicy temperaturePolicy = RowMeasurePolicies.row(temperatureSpacing, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int temperatureKey = FocusUtils.compositeKeyHash(composer);
                 CompositionLocalMap temperatureLocals = composer.getCurrentLocalMap();
                 NodeConstructor temperatureConstructor = ThemeStyles.getConstructor();
-                ComposeNode temperatureContent = ModifierNodeFactory.materializerOf(temperatureModifier);
+                ComposeNode temperatureContent = MaterializerAndSp.materializerOf(temperatureModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(temperatureConstructor);
@@ -1126,7 +1126,7 @@ public abstract class FleetScreenKt {
                 }
                 IconViews.icon(thermometer, null, thermometerSize, thermometerTint, composer, 432, 0);
                 TextComposable.text(String.format("%.1f°C", Arrays.copyOf(new Object[]{Double.valueOf(degrees)}, 1)),
-                        null, 0L, ModifierNodeFactory.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
+                        null, 0L, MaterializerAndSp.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
                         0, 131062);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -1250,7 +1250,7 @@ public abstract class FleetScreenKt {
             CompositionLocalMap screenLocals = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
             NodeConstructor screenConstructor = ThemeStyles.constructor;
-            ComposeNode screenContent = ModifierNodeFactory.materializerOf(screenModifier);
+            ComposeNode screenContent = MaterializerAndSp.materializerOf(screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(screenConstructor);
@@ -1450,13 +1450,13 @@ public abstract class FleetScreenKt {
                     androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 12.0F, 0.0F, 2);
             ArrangementHorizontal spaceBetween = Arrangements.spaceBetween;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy headerPolicy = RowPolicies.row(spaceBetween, centerVertically, composer);
+            MeasurePolicy headerPolicy = RowMeasurePolicies.row(spaceBetween, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int headerKey = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
             NodeConstructor headerConstructor = ThemeStyles.constructor;
-            ComposeNode headerContent = ModifierNodeFactory.materializerOf(headerModifier);
+            ComposeNode headerContent = MaterializerAndSp.materializerOf(headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(headerConstructor);
@@ -1475,11 +1475,11 @@ public abstract class FleetScreenKt {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier titleRowModifier = rowScope.weight(modifierBuilder, 1.0F, false);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy titlePolicy = RowPolicies.row(startArrangement, centerVertically, composer);
+            MeasurePolicy titlePolicy = RowMeasurePolicies.row(startArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int titleKey = composer.compoundKeyHash;
             CompositionLocalMap titleLocals = composer.currentLocalMap();
-            ComposeNode titleContent = ModifierNodeFactory.materializerOf(titleRowModifier);
+            ComposeNode titleContent = MaterializerAndSp.materializerOf(titleRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(headerConstructor);
@@ -1556,13 +1556,13 @@ public abstract class FleetScreenKt {
             Modifier sortButtonModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.ClickableKt.clickable(sortModifier, openSort), 8.0F, 6.0F);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy sortPolicy = RowPolicies.row(startArrangement, centerVertically, composer);
+            MeasurePolicy sortPolicy = RowMeasurePolicies.row(startArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int sortKey = composer.compoundKeyHash;
             CompositionLocalMap sortLocals = composer.currentLocalMap();
             ComposeNodeScope.companion.getClass();
             NodeConstructor sortConstructor = ThemeStyles.constructor;
-            ComposeNode sortContent = ModifierNodeFactory.materializerOf(sortButtonModifier);
+            ComposeNode sortContent = MaterializerAndSp.materializerOf(sortButtonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(sortConstructor);
@@ -1614,7 +1614,7 @@ public abstract class FleetScreenKt {
             TextComposable.text(sortLabel, null, FleetTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, sortStyle, composer, 0, 0, 65530);
             IconViews.icon(((ViewStateHolder) uiState.getValue()).filter.sortOrder == SortOrder.ASC
-                    ? FleetIcons.ascending : CoroutineHelper.descendingIcon(), null,
+                    ? FleetIcons.ascending : GraphicsAndCoroutineHelpers.descendingIcon(), null,
                     androidx.compose.foundation.layout.SizeKt.size(modifierBuilder, 13.0F),
                     FleetTheme.colors(composer).mutedColor(), composer, 432, 0);
             composer.endReplaceableGroup();
@@ -1718,7 +1718,7 @@ public abstract class FleetScreenKt {
             int boxKey = FocusUtils.compositeKeyHash(composer);
             CompositionLocalMap boxLocals = composer.getCurrentLocalMap();
             NodeConstructor boxConstructor = ThemeStyles.getConstructor();
-            ComposeNode boxContent = ModifierNodeFactory.materializerOf(listModifier);
+            ComposeNode boxContent = MaterializerAndSp.materializerOf(listModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(boxConstructor);

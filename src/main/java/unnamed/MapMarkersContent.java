@@ -71,7 +71,7 @@ public final class MapMarkersContent implements BinaryFunction {
                     for (HistoryPoint point : (Iterable<HistoryPoint>) iterable) {
                         arrayList.add(new LatLng(point.getLat(), point.getLng()));
                     }
-                    HistoryPointCard.routeLine(arrayList, RouteStyle.color, composer, 384);
+                    HistoryMapAndLayoutHelpers.routeLine(arrayList, RouteStyle.color, composer, 384);
                     // Every startGroup below needs a matching endGroup in the same order.
                     // Unbalanced groups corrupt the composer's remembered slots.
                     composer.startGroup(-1206085313);
@@ -80,7 +80,7 @@ public final class MapMarkersContent implements BinaryFunction {
                         // a later point with the same id replaces the earlier entry.
                         MapMarkerWrapper marker = MarkerComposables.rememberMarker(TextJoin.join("h-", point.getId()), new LatLng(point.getLat(), point.getLng()), composer, 0, 0);
                         map.put(point.getId(), marker);
-                        long colorValue = FocusSearch.statusColor(point.getEffectiveStatus());
+                        long colorValue = StatusIconAndFocusSearch.statusColor(point.getEffectiveStatus());
                         VehicleStatus effectiveStatus = point.getEffectiveStatus();
                         composer.startGroup(5004770);
                         // The icon is remembered per status ordinal. The colour is derived only
@@ -233,8 +233,8 @@ public final class MapMarkersContent implements BinaryFunction {
                         // The map is keyed by IMEI; a duplicate IMEI overwrites the earlier
                         // marker.
                         map.put(vehicle.getImei(), markerState);
-                        String address = (String) ((TrackingUiState) state.getValue()).statusTextByImei.get(vehicle.getImei());
-                        boolean geocoding = ((TrackingUiState) state.getValue()).busyImeis.contains(vehicle.getImei());
+                        String address = (String) ((TrackingUiState) state.getValue()).addresses.get(vehicle.getImei());
+                        boolean geocoding = ((TrackingUiState) state.getValue()).pendingAddresses.contains(vehicle.getImei());
                         String iconPath = vehicle.getIconPath();
                         VehicleStatus status = vehicle.getStatus();
                         int heading = vehicle.getHeading();

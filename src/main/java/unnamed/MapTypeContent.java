@@ -76,7 +76,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         // With a null groupInfo, no chip is marked selected.
                         if (groupInfo != null) {
                             int i3 = GroupInfo.size;
-                            Iterator it2 = FlowUtilsKt.generateFlow(groupInfo, ItemPredicate.MATCH_ALL).iterator();
+                            Iterator it2 = SequenceFunctions.generateSequence(groupInfo, ItemPredicate.MATCH_ALL).iterator();
                             while (it2.hasNext()) {
                                 if (Intrinsics.areEqual(((GroupInfo) it2.next()).key, imageVectorHolder.key)) {
                                     selected = true;
@@ -274,7 +274,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         } else if (StringsKt.startsWith(key, "restrictzone", false)) {
                             iconColorPair = new IconColorPair(FocusUtils.getRestrictZoneIcon(), new ColorPalette(error));
                         } else if (StringsKt.contains(key, "antenna", false)) {
-                            iconColorPair = new IconColorPair(HistoryPointCard.getAntennaIcon(), new ColorPalette(accent));
+                            iconColorPair = new IconColorPair(HistoryMapAndLayoutHelpers.getAntennaIcon(), new ColorPalette(accent));
                         } else if (StringsKt.contains(key, "gps", false)) {
                             iconColorPair = new IconColorPair(FocusUtils.getGpsIcon(), new ColorPalette(accent));
                         } else if (StringsKt.contains(key, "fuel", false)) {
