@@ -77,18 +77,6 @@ class Composer internal constructor(private val composition: Composition) {
 
     fun skipToGroupEnd() {}
 
-    /** ComposerImpl's minified names (MapTypeContent): X startReplaceGroup, r end, L rememberedValue, i0 updateRememberedValue,
-     *  f changed, h changedInstance, d changed(Int), D skipping, Q skipToGroupEnd. */
-    fun X(key: Int) = startReplaceGroup(key)
-    fun r(isNode: Boolean) = end(isNode)
-    fun L(): Any? = rememberedValue()
-    fun i0(value: Any?) = updateRememberedValue(value)
-    fun f(value: Any?): Boolean = changed(value)
-    fun h(value: Any?): Boolean = changedInstance(value)
-    fun d(value: Int): Boolean = changed(value)
-    fun D(): Boolean = skipping
-    fun Q() = skipToGroupEnd()
-
     // Slots
 
     private fun slots(): MutableList<Any?> = composition.slotsOf(frames.last().path)

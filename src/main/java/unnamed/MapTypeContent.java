@@ -61,12 +61,12 @@ public final class MapTypeContent implements ComposeFunction3 {
                 // becomes 4 if composer.f(toggleState) returns true and 2 otherwise, so an
                 // incoming 0 becomes 4 or 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(toggleState) ? 4 : i;
+                    changed |= composer.changed(toggleState) ? 4 : i;
                 }
                 // The body is skipped only when the bits under mask 19 equal exactly 18 and D() is
                 // true. For example, 18 or 50 with D() true calls Q() instead, while 22 always
                 // renders.
-                if ((changed & 19) != 18 || !composer.D()) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     // Emits one chip per entry, in the order of ImageVectorHolder.entries.
                     Iterator it = ((Iterable) ImageVectorHolder.entries).iterator();
                     while (it.hasNext()) {
@@ -86,23 +86,23 @@ public final class MapTypeContent implements ComposeFunction3 {
                         }
                         // Each X call in this method is matched by exactly one r(false) before the
                         // next element is emitted. Keep these pairs balanced when adding steps.
-                        composer.X(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         // A non-short-circuit | makes both checks always run. With ||, the second
                         // call would be skipped whenever the first one returns true.
-                        boolean h = composer.h(itemState) | composer.d(imageVectorHolder.ordinal());
-                        Object L = composer.L();
+                        boolean h = composer.changedInstance(itemState) | composer.changed(imageVectorHolder.ordinal());
+                        Object L = composer.rememberedValue();
                         if (h || L == composeAnimator) {
                             L = new DispatchTask(itemState, 1, imageVectorHolder);
-                            composer.i0(L);
+                            composer.updateRememberedValue(L);
                         }
                         NullaryFunction nullaryFunction = (NullaryFunction) L;
-                        composer.r(false);
+                        composer.end(false);
                         // Forwards the bits under mask 14, the ones set above from toggleState,
                         // for the first argument.
                         ComposeHelpers.selectableChip(toggleState, selected, nullaryFunction, ComposableLambdaFactory.rememberLambda(composer, -1265562911, new ActionPanelLambda(imageVectorHolder, 0, panelState)), null, false, ComposableLambdaFactory.rememberLambda(composer, -1957106178, new RefreshActionLambda(1, imageVectorHolder)), false, null, null, composer, (changed & 14) | 1575936);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             // Emits three rows in a fixed order: NORMAL, SATELLITE, HYBRID. Each row gets the same
@@ -118,42 +118,42 @@ public final class MapTypeContent implements ComposeFunction3 {
                 composeAnchor.getClass();
                 // Cases 1, 2 and the default branch add no bits for their receiver, so they test
                 // mask 17 against 16. A mask of 16 with D() true skips the body.
-                if ((mapTypeChanged & 17) != 16 || !composer2.D()) {
+                if ((mapTypeChanged & 17) != 16 || !composer2.getSkipping()) {
                     String stringResource = ComposeHelpers.stringResource(R.string.label_map_normal, composer2);
-                    composer2.X(-1633490746);
-                    boolean f = composer2.f(callback2);
-                    Object L2 = composer2.L();
+                    composer2.startReplaceGroup(-1633490746);
+                    boolean f = composer2.changed(callback2);
+                    Object L2 = composer2.rememberedValue();
                     if (f || L2 == composeAnimator) {
                         L2 = new MapTypeSelectAction(callback2, stateHolder, 0);
-                        composer2.i0(L2);
+                        composer2.updateRememberedValue(L2);
                     }
                     Callback onNormal = (Callback) L2;
-                    composer2.r(false);
+                    composer2.end(false);
                     MapTypeRows.mapTypeRow(stringResource, MapType.NORMAL, mapType, onNormal, composer2, 48);
                     String stringResource2 = ComposeHelpers.stringResource(R.string.label_map_satellite, composer2);
-                    composer2.X(-1633490746);
-                    boolean f2 = composer2.f(callback2);
-                    Object L3 = composer2.L();
+                    composer2.startReplaceGroup(-1633490746);
+                    boolean f2 = composer2.changed(callback2);
+                    Object L3 = composer2.rememberedValue();
                     if (f2 || L3 == composeAnimator) {
                         L3 = new MapTypeSelectAction(callback2, stateHolder, 1);
-                        composer2.i0(L3);
+                        composer2.updateRememberedValue(L3);
                     }
                     Callback onSatellite = (Callback) L3;
-                    composer2.r(false);
+                    composer2.end(false);
                     MapTypeRows.mapTypeRow(stringResource2, MapType.SATELLITE, mapType, onSatellite, composer2, 48);
                     String stringResource3 = ComposeHelpers.stringResource(R.string.label_map_hybrid, composer2);
-                    composer2.X(-1633490746);
-                    boolean f3 = composer2.f(callback2);
-                    Object L4 = composer2.L();
+                    composer2.startReplaceGroup(-1633490746);
+                    boolean f3 = composer2.changed(callback2);
+                    Object L4 = composer2.rememberedValue();
                     if (f3 || L4 == composeAnimator) {
                         L4 = new MapTypeSelectAction(callback2, stateHolder, 2);
-                        composer2.i0(L4);
+                        composer2.updateRememberedValue(L4);
                     }
                     Callback onHybrid = (Callback) L4;
-                    composer2.r(false);
+                    composer2.end(false);
                     MapTypeRows.mapTypeRow(stringResource3, MapType.HYBRID, mapType, onHybrid, composer2, 48);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             // One settings row per list item, in list order.
@@ -165,7 +165,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                 Composer composer3 = (Composer) composerArg;
                 int alarmChanged = ((Integer) changedArg).intValue();
                 composeAnchor2.getClass();
-                if ((alarmChanged & 17) != 16 || !composer3.D()) {
+                if ((alarmChanged & 17) != 16 || !composer3.getSkipping()) {
                     int index = 0;
                     for (Object item : list) {
                         int nextIndex = index + 1;
@@ -180,12 +180,12 @@ public final class MapTypeContent implements ComposeFunction3 {
                         // different X keys, so the first row and later rows are grouped
                         // differently.
                         if (index > 0) {
-                            composer3.X(-378694944);
+                            composer3.startReplaceGroup(-378694944);
                             SettingsScreen.itemDivider(0, composer3);
                         } else {
-                            composer3.X(1132484822);
+                            composer3.startReplaceGroup(1132484822);
                         }
-                        composer3.r(false);
+                        composer3.end(false);
                         String key;
                         // Only LiteralItem and ResourceItem are handled. A new SettingsItemModel
                         // subtype must be added to all three type checks here: key, on-state and
@@ -325,7 +325,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                         index = nextIndex;
                     }
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             // Each pair here carries a StatusKind in icon and a label String in color, not an icon
@@ -338,26 +338,26 @@ public final class MapTypeContent implements ComposeFunction3 {
                 Composer composer4 = (Composer) composerArg;
                 int optionChanged = ((Integer) changedArg).intValue();
                 composeAnchor3.getClass();
-                if ((optionChanged & 17) != 16 || !composer4.D()) {
+                if ((optionChanged & 17) != 16 || !composer4.getSkipping()) {
                     for (IconColorPair iconColorPair2 : (Iterable<IconColorPair>) list3) {
                         StatusKind statusKind = (StatusKind) iconColorPair2.icon;
                         String labelText = (String) iconColorPair2.color;
                         ComposeNode label = ComposableLambdaFactory.rememberLambda(composer4, -904145968, new TextContentLambda(labelText, 5));
-                        composer4.X(-1746271574);
+                        composer4.startReplaceGroup(-1746271574);
                         // The click action is rebuilt when the check on the status ordinal reports
                         // a change or the slot holds the sentinel.
-                        boolean d = composer4.d(statusKind.ordinal());
-                        Object L5 = composer4.L();
+                        boolean d = composer4.changed(statusKind.ordinal());
+                        Object L5 = composer4.rememberedValue();
                         if (d || L5 == composeAnimator) {
                             L5 = new StatusSelectAction(statusKind, stateHolder3, stateHolder4, 6);
-                            composer4.i0(L5);
+                            composer4.updateRememberedValue(L5);
                         }
                         NullaryFunction onClick = (NullaryFunction) L5;
-                        composer4.r(false);
+                        composer4.end(false);
                         PopupComposables.dropdownItem(label, onClick, null, null, false, null, MenuItemDefaults.STYLE, null, composer4, 6, 380);
                     }
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }
