@@ -47,7 +47,7 @@ public final class AppComponent {
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         Class<?>[] classes = { HomeViewModel.class, TripViewModel.class, RouteViewModel.class, SearchViewModel.class,
-            AlarmSettingsViewModel.class, SpacingHolder.class, MapViewModel.class };
+            AlarmSettingsViewModel.class, VehicleMapViewModel.class, MapViewModel.class };
         for (int i = 0; i < classes.length; i++) {
             viewModels.put(classes[i], new ProviderFactory(this, i, 1));
         }

@@ -253,7 +253,7 @@ public final class FleetFilterReference extends ReceiverLambdaBase implements Ca
             }
             case 7: {
                 MapType region = (MapType) obj;
-                SpacingHolder viewModel = (SpacingHolder) this.receiver;
+                VehicleMapViewModel viewModel = (VehicleMapViewModel) this.receiver;
                 MutableStateFlow state = viewModel.state;
                 Object value;
                 // Same retry loop as case 0, for the route map's region.
@@ -265,7 +265,7 @@ public final class FleetFilterReference extends ReceiverLambdaBase implements Ca
             }
             case 8: {
                 MapMarker place = (MapMarker) obj;
-                SpacingHolder viewModel = (SpacingHolder) this.receiver;
+                VehicleMapViewModel viewModel = (VehicleMapViewModel) this.receiver;
                 MarkerType type = place.getType();
                 MutableStateFlow state = viewModel.state;
                 Object current;

@@ -61,7 +61,7 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
                 return lambda;
             }
             case 3:
-                return new FocusVehicleSuspendLambda((SpacingHolder) this.scope, (String) target, continuation, 3);
+                return new FocusVehicleSuspendLambda((VehicleMapViewModel) this.scope, (String) target, continuation, 3);
             case 4:
                 return new FocusVehicleSuspendLambda((CameraController) this.scope, (MutableStateHolder) target, continuation, 4);
             default:
@@ -139,7 +139,7 @@ public final class FocusVehicleSuspendLambda extends SuspendLambda implements Bi
             }
             case 3: {
                 MapIconCache.throwOnFailure(result);
-                SpacingHolder model = (SpacingHolder) this.scope;
+                VehicleMapViewModel model = (VehicleMapViewModel) this.scope;
                 String imei = (String) target;
                 kotlinx.coroutines.flow.MutableStateFlow state = model.state;
                 // Retries until compareAndSet wins, so an update made between the read and the

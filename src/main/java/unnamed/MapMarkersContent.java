@@ -187,7 +187,7 @@ public final class MapMarkersContent implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                SpacingHolder viewModel = (SpacingHolder) argument1;
+                VehicleMapViewModel viewModel = (VehicleMapViewModel) argument1;
                 StateHolder state = (StateHolder) argument2;
                 Map map = (Map) argument3;
                 Context context = (Context) argument4;
@@ -273,12 +273,12 @@ public final class MapMarkersContent implements BinaryFunction {
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
-                    List firstLayer = ((TrackingUiState) state.getValue()).firstLayer;
-                    boolean firstLayerVisible = ((TrackingUiState) state.getValue()).firstLayerVisible;
-                    List secondLayer = ((TrackingUiState) state.getValue()).secondLayer;
-                    boolean secondLayerVisible = ((TrackingUiState) state.getValue()).secondLayerVisible;
-                    List thirdLayer = ((TrackingUiState) state.getValue()).thirdLayer;
-                    boolean thirdLayerVisible = ((TrackingUiState) state.getValue()).thirdLayerVisible;
+                    List firstLayer = ((TrackingUiState) state.getValue()).pois;
+                    boolean firstLayerVisible = ((TrackingUiState) state.getValue()).poisVisible;
+                    List secondLayer = ((TrackingUiState) state.getValue()).stations;
+                    boolean secondLayerVisible = ((TrackingUiState) state.getValue()).stationsVisible;
+                    List thirdLayer = ((TrackingUiState) state.getValue()).zones;
+                    boolean thirdLayerVisible = ((TrackingUiState) state.getValue()).zonesVisible;
                     composer.startGroup(5004770);
                     boolean placeClickChanged = composer.changed(viewModel);
                     Object rememberedLayers = composer.rememberedValue();

@@ -158,7 +158,7 @@ public final class NavigationLambda implements Callback {
             }
 
             case 6: {
-                SpacingHolder model = (SpacingHolder) this.payload;
+                VehicleMapViewModel model = (VehicleMapViewModel) this.payload;
                 VehicleTracking vehicle = (VehicleTracking) owner;
                 MapMarkerWrapper markerState = (MapMarkerWrapper) callback;
                 ((Marker) arg).getClass();

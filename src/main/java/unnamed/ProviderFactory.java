@@ -321,7 +321,7 @@ public final class ProviderFactory implements Provider {
             CustomerSession customerSession = (CustomerSession) component.customerSession.get();
             DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfo.get();
             ImageLoader imageLoader = (ImageLoader) component.imageLoader.get();
-            viewModel = new SpacingHolder(trackingRepository, vehicleRepository, notifyRepository, customerSession, deviceInfo, imageLoader);
+            viewModel = new VehicleMapViewModel(trackingRepository, vehicleRepository, notifyRepository, customerSession, deviceInfo, imageLoader);
             break;
           }
           case 6: {

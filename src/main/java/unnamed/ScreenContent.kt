@@ -29,7 +29,7 @@ class ScreenContent(private val nav: NavigationController, private val kind: Int
                 c.startGroup(-1330367371)
                 val imei = backStackEntry.getString("vehicleId").orEmpty()
                 // The map's view model belongs to this entry; bit 0 of changed makes the screen use it as given.
-                val viewModel = NavViewModels.get(SpacingHolder::class.java, backStackEntry, c)
+                val viewModel = NavViewModels.get(VehicleMapViewModel::class.java, backStackEntry, c)
                 VehicleTrackingUi.VehicleMapScreen(imei, object : NullaryFunction { override fun invoke(): Any? = nav.popBackStack() }, viewModel, c, 1)
                 c.endGroup(false)
             }

@@ -360,7 +360,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                 {
                     // Any id other than 0 to 6 lands here, so an unexpected id fails on these
                     // casts rather than being ignored.
-                    SpacingHolder spacing = (SpacingHolder) first;
+                    VehicleMapViewModel spacing = (VehicleMapViewModel) first;
                     MutableStateHolder errorState = (MutableStateHolder) second;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) flags;

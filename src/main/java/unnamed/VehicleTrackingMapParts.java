@@ -98,7 +98,7 @@ final class PlaceClick implements ComposeFunction3 {
     @Override
     public Object invoke(Object name, Object isStation, Object position) {
         if (kind == 0) HistoryPopups.show((TripViewModel) model, (String) name, (Boolean) isStation, (LatLng) position);
-        else ((SpacingHolder) model).showPopup((String) name, (Boolean) isStation, (LatLng) position);
+        else ((VehicleMapViewModel) model).showPopup((String) name, (Boolean) isStation, (LatLng) position);
         return Unit.INSTANCE;
     }
 }
@@ -118,9 +118,9 @@ final class HistoryPopupDismiss implements NullaryFunction {
 
 /** The vehicle map's popup dismiss. */
 final class VehiclePopupDismiss implements NullaryFunction {
-    private final SpacingHolder model;
+    private final VehicleMapViewModel model;
 
-    VehiclePopupDismiss(SpacingHolder model, int kind) { this.model = model; }
+    VehiclePopupDismiss(VehicleMapViewModel model, int kind) { this.model = model; }
 
     @Override
     public Object invoke() {
@@ -131,9 +131,9 @@ final class VehiclePopupDismiss implements NullaryFunction {
 
 /** A tap on a vehicle's info window: opens the command dialog for the focused vehicle. */
 final class InfoWindowClick implements Callback {
-    private final SpacingHolder model;
+    private final VehicleMapViewModel model;
 
-    InfoWindowClick(SpacingHolder model, int kind, StateHolder state) { this.model = model; }
+    InfoWindowClick(VehicleMapViewModel model, int kind, StateHolder state) { this.model = model; }
 
     @Override
     public Object invoke(Object marker) {

@@ -144,9 +144,9 @@ final class MapControlsKt {
 
 /** The view model's callbacks: 0 dismiss the command dialog, 1-3 toggle the POI, station and zone layers. */
 final class MapScreenAction implements NullaryFunction {
-    private final SpacingHolder model;
+    private final VehicleMapViewModel model;
     private final int kind;
-    MapScreenAction(SpacingHolder model, int kind) { this.model = model; this.kind = kind; }
+    MapScreenAction(VehicleMapViewModel model, int kind) { this.model = model; this.kind = kind; }
 
     public Object invoke() {
         switch (kind) {
@@ -161,8 +161,8 @@ final class MapScreenAction implements NullaryFunction {
 
 /** A tap on the map's background: closes the place popup. */
 final class MapClickAction implements Callback {
-    private final SpacingHolder model;
-    MapClickAction(SpacingHolder model, int kind) { this.model = model; }
+    private final VehicleMapViewModel model;
+    MapClickAction(VehicleMapViewModel model, int kind) { this.model = model; }
 
     public Object invoke(Object position) {
         model.clearPopup();
@@ -186,9 +186,9 @@ final class ZoomAction implements NullaryFunction {
 
 /** The command dialog's send: (command, text) to the view model. */
 final class SendCommandAction implements BinaryFunction {
-    private final SpacingHolder model;
+    private final VehicleMapViewModel model;
     private final VehicleTracking vehicle;
-    SendCommandAction(SpacingHolder model, int kind, VehicleTracking vehicle) { this.model = model; this.vehicle = vehicle; }
+    SendCommandAction(VehicleMapViewModel model, int kind, VehicleTracking vehicle) { this.model = model; this.vehicle = vehicle; }
 
     public Object invoke(Object command, Object text) {
         model.sendCommand(String.valueOf(command), text == null ? "" : text.toString());
@@ -215,7 +215,7 @@ final class VehicleMapEffect implements BinaryFunction {
     private final Object owner;
     private final int kind;
 
-    VehicleMapEffect(androidx.lifecycle.LifecycleOwner owner, SpacingHolder model, ComposeMutableState tick, Continuation<?> continuation, int kind) {
+    VehicleMapEffect(androidx.lifecycle.LifecycleOwner owner, VehicleMapViewModel model, ComposeMutableState tick, Continuation<?> continuation, int kind) {
         this.target = model;
         this.state = tick;
         this.owner = owner;
@@ -232,7 +232,7 @@ final class VehicleMapEffect implements BinaryFunction {
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
         if (kind == 0) {
-            SpacingHolder model = (SpacingHolder) target;
+            VehicleMapViewModel model = (VehicleMapViewModel) target;
             long interval = ((Number) ((ComposeMutableState) state).getValue()).longValue();
             return MapEffects.every(interval, () -> { model.reload(false); return Unit.INSTANCE; }).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         }
@@ -266,7 +266,7 @@ final class CameraToPlaceEffect extends ImmediateEffect {
     CameraToPlaceEffect(ComposeMutableState state, CameraController camera, Continuation<?> continuation, int kind) { this.state = state; this.camera = camera; }
 
     void run() {
-        PlaceFocus selection = ((TrackingUiState) state.getValue()).u;
+        PlaceFocus selection = ((TrackingUiState) state.getValue()).selection;
         if (selection != null && selection.place != null) camera.moveTo(CameraPosition.fromLatLngZoom(selection.place.getPosition(), 15f));
     }
 }
@@ -285,8 +285,8 @@ final class AddressInfoWindowEffect extends ImmediateEffect {
 
 /** Clears the command result after a while. */
 final class ClearCommandResultEffect implements BinaryFunction {
-    private final SpacingHolder model;
-    ClearCommandResultEffect(SpacingHolder model, Continuation<?> continuation, int kind) { this.model = model; }
+    private final VehicleMapViewModel model;
+    ClearCommandResultEffect(VehicleMapViewModel model, Continuation<?> continuation, int kind) { this.model = model; }
 
     public Object invoke(Object scope, Object continuation) {
         return MapEffects.after(4000L, () -> { model.clearCommandResult(); return Unit.INSTANCE; }).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
@@ -298,9 +298,9 @@ final class ClearCommandResultEffect implements BinaryFunction {
 
 /** Function references on the view model: 7 setMapType, 8 focusPlace. */
 final class MapScreenReference extends FunctionRef implements Callback {
-    private final SpacingHolder model;
+    private final VehicleMapViewModel model;
     private final int kind;
-    MapScreenReference(int arity, SpacingHolder model, Class<?> owner, String name, String signature, int flags, int mask, int kind) {
+    MapScreenReference(int arity, VehicleMapViewModel model, Class<?> owner, String name, String signature, int flags, int mask, int kind) {
         super(arity, model, owner, name, signature);
         this.model = model;
         this.kind = kind;
@@ -315,8 +315,8 @@ final class MapScreenReference extends FunctionRef implements Callback {
 
 /** Function reference loadPlaces. */
 final class LoadPlacesReference extends FunctionRef implements NullaryFunction {
-    private final SpacingHolder model;
-    LoadPlacesReference(int arity, SpacingHolder model, Class<?> owner, String name, String signature, int flags, int mask, int kind) {
+    private final VehicleMapViewModel model;
+    LoadPlacesReference(int arity, VehicleMapViewModel model, Class<?> owner, String name, String signature, int flags, int mask, int kind) {
         super(arity, model, owner, name, signature);
         this.model = model;
     }

@@ -555,7 +555,7 @@ public abstract class VehicleTrackingUi {
         }
     }
 
-    public static final void VehicleMapScreen(String vehicleImei, NullaryFunction onBack, SpacingHolder viewModel, Composer composer, int changed) {
+    public static final void VehicleMapScreen(String vehicleImei, NullaryFunction onBack, VehicleMapViewModel viewModel, Composer composer, int changed) {
         NamedBoxAlignment topAlignment = AlignmentCompanion.TopCenter;
         // getClass() throws NullPointerException for a null onBack before any composer call.
         onBack.getClass();
@@ -563,14 +563,14 @@ public abstract class VehicleTrackingUi {
         // 0x80 is always set in the viewModel slot (bits 7–9), so that parameter is never probed.
         // The skip decision rests only on `vehicleImei` and bit 0 of `changed`.
         int dirty = changed | (composer.changed(vehicleImei) ? 4 : 2) | 0x80;
-        SpacingHolder model;
+        VehicleMapViewModel model;
         // 0x83 covers bits 0, 1 and 7, and 130 is bits 1 and 7. Because 0x80 is forced, the body
         // is skipped only when the vehicleImei probe returned false, bit 0 is clear and
         // composer.getSkipping() is true.
         if ((dirty & 0x83) != 130 || !composer.getSkipping()) {
             composer.startDefaults();
             int dirty2;
-            SpacingHolder resolved;
+            VehicleMapViewModel resolved;
             // When bit 0 of `changed` is set and MapScreenDefaults.invalid is false, the passed `viewModel` is
             // used as is. Otherwise it is resolved from the store owner. Either way, `& ~0x380`
             // clears the viewModel slot for the checks below.
@@ -591,16 +591,16 @@ public abstract class VehicleTrackingUi {
                 // The owner's own default creation extras are used only when it is a
                 // HasDefaultViewModelProviderFactory. Any other owner gets the empty extras.
                 CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                Object created = FleetScreenKt.resolveViewModel(SpacingHolder.class, new StoreOwnerAdapter(storeOwner), new ViewModelProviderFactory(viewModelFactory), new CreationExtrasBase(creationExtras), composer);
+                Object created = FleetScreenKt.resolveViewModel(VehicleMapViewModel.class, new StoreOwnerAdapter(storeOwner), new ViewModelProviderFactory(viewModelFactory), new CreationExtrasBase(creationExtras), composer);
                 composer.end(false);
                 composer.end(false);
-                resolved = (SpacingHolder) created;
+                resolved = (VehicleMapViewModel) created;
                 dirty2 = dirty & ~0x380;
             }
             composer.endDefaults();
-            ComposeMutableState uiState = SnapshotStateKt.collectAsState(resolved.f, composer);
-            ComposeMutableState tickState = SnapshotStateKt.collectAsState(resolved.g, composer);
-            ComposeState places = SnapshotStateKt.collectAsState(resolved.i, composer);
+            ComposeMutableState uiState = SnapshotStateKt.collectAsState(resolved.uiState, composer);
+            ComposeMutableState tickState = SnapshotStateKt.collectAsState(resolved.refreshInterval, composer);
+            ComposeState places = SnapshotStateKt.collectAsState(resolved.places, composer);
             composer.startReplaceGroup(-1633490746);
             // `(dirty2 & 0xe) == 4` holds when the vehicleImei probe returned true. The load block
             // is then rebuilt with the new IMEI, which is also passed as its key below.
@@ -632,8 +632,8 @@ public abstract class VehicleTrackingUi {
             Saver cameraSaver = CameraPositionState.Saver;
             CameraPositionState cameraState = (CameraPositionState) RememberSaveableKt.rememberSaveable(new Object[0], cameraSaver, null, new CameraStateInit(25, cameraInit), composer, 0);
             composer.end(false);
-            Integer focusedIndex = ((TrackingUiState) uiState.getValue()).h;
-            Integer vehicleCount = ((TrackingUiState) uiState.getValue()).a.size();
+            Integer focusedIndex = ((TrackingUiState) uiState.getValue()).updateCount;
+            Integer vehicleCount = ((TrackingUiState) uiState.getValue()).vehicles.size();
             composer.startReplaceGroup(-1633490746);
             boolean focusChanged = composer.changed(uiState) | composer.changedInstance(cameraState);
             Object rememberedFocus = composer.rememberedValue();
@@ -644,8 +644,8 @@ public abstract class VehicleTrackingUi {
             BinaryFunction focusBlock = (BinaryFunction) rememberedFocus;
             composer.end(false);
             EffectsKt.LaunchedEffect(focusedIndex, vehicleCount, focusBlock, composer);
-            Boolean fitFlag = ((TrackingUiState) uiState.getValue()).d;
-            List vehicles = ((TrackingUiState) uiState.getValue()).a;
+            Boolean fitFlag = ((TrackingUiState) uiState.getValue()).followFocused;
+            List vehicles = ((TrackingUiState) uiState.getValue()).vehicles;
             composer.startReplaceGroup(-1633490746);
             boolean fitChanged = composer.changed(uiState) | composer.changedInstance(cameraState);
             Object rememberedFit = composer.rememberedValue();
@@ -656,7 +656,7 @@ public abstract class VehicleTrackingUi {
             BinaryFunction fitBlock = (BinaryFunction) rememberedFit;
             composer.end(false);
             EffectsKt.LaunchedEffect(fitFlag, vehicles, fitBlock, composer);
-            PlaceFocus focusedPlace = ((TrackingUiState) uiState.getValue()).u;
+            PlaceFocus focusedPlace = ((TrackingUiState) uiState.getValue()).selection;
             Integer placeKey = focusedPlace != null ? Integer.valueOf(focusedPlace.count) : null;
             composer.startReplaceGroup(-1633490746);
             boolean placeChanged = composer.changed(uiState) | composer.changedInstance(cameraState);
@@ -671,7 +671,7 @@ public abstract class VehicleTrackingUi {
             // Linear scan for the first vehicle whose IMEI matches `b` in the UI state. The scan
             // ends with `candidate` null when the list is empty or nothing matches. A null result
             // hides the bottom bar and the command dialog further down.
-            Iterator iterator = ((TrackingUiState) uiState.getValue()).a.iterator();
+            Iterator iterator = ((TrackingUiState) uiState.getValue()).vehicles.iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -679,7 +679,7 @@ public abstract class VehicleTrackingUi {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Intrinsics.areEqual(((VehicleTracking) candidate).getImei(), ((TrackingUiState) uiState.getValue()).b));
+            } while (!Intrinsics.areEqual(((VehicleTracking) candidate).getImei(), ((TrackingUiState) uiState.getValue()).focusedImei));
             VehicleTracking selected = (VehicleTracking) candidate;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(1849434622);
@@ -693,8 +693,8 @@ public abstract class VehicleTrackingUi {
             }
             Map markers = (Map) rememberedMap;
             composer.end(false);
-            String selectedImei = ((TrackingUiState) uiState.getValue()).b;
-            Integer markerCount = ((TrackingUiState) uiState.getValue()).a.size();
+            String selectedImei = ((TrackingUiState) uiState.getValue()).focusedImei;
+            Integer markerCount = ((TrackingUiState) uiState.getValue()).vehicles.size();
             composer.startReplaceGroup(-1633490746);
             boolean markersChanged = composer.changed(uiState) | composer.changedInstance(markers);
             Object rememberedMarkers = composer.rememberedValue();
@@ -705,7 +705,7 @@ public abstract class VehicleTrackingUi {
             BinaryFunction markersBlock = (BinaryFunction) rememberedMarkers;
             composer.end(false);
             EffectsKt.LaunchedEffect(selectedImei, markerCount, markersBlock, composer);
-            Map stateMap = ((TrackingUiState) uiState.getValue()).i;
+            Map stateMap = ((TrackingUiState) uiState.getValue()).addresses;
             composer.startReplaceGroup(-1633490746);
             boolean stateMapChanged = composer.changed(uiState) | composer.changedInstance(markers);
             Object rememberedStateMap = composer.rememberedValue();
@@ -740,7 +740,7 @@ public abstract class VehicleTrackingUi {
                 ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeOutlines.beginContent(composer, boxContent, composer, 0, 2058660585);
-            MapProperties mapProperties = new MapProperties(((TrackingUiState) uiState.getValue()).c, 447);
+            MapProperties mapProperties = new MapProperties(((TrackingUiState) uiState.getValue()).mapType, 447);
             MapUiSettings mapUiSettings = new MapUiSettings(759);
             composer.startReplaceGroup(5004770);
             boolean mapClickChanged = composer.changedInstance(model);
@@ -756,7 +756,7 @@ public abstract class VehicleTrackingUi {
             ComposableLambda mapContent = ComposableLambdaKt.rememberComposableLambda(composer, -1018670300, markersContent);
             Saver saver = CameraPositionState.Saver;
             GoogleMapKt.GoogleMap(fillMaxSize, cameraState, null, mapProperties, mapUiSettings, null, onMapClick, null, mapContent, composer, 48);
-            boolean loading = ((TrackingUiState) state.getValue()).f;
+            boolean loading = ((TrackingUiState) state.getValue()).loading;
             Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if (loading) {
@@ -767,19 +767,19 @@ public abstract class VehicleTrackingUi {
             }
             composer.end(false);
             androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, AlignmentCompanion.TopEnd), 12.0F);
-            MapType mapType = ((TrackingUiState) state.getValue()).c;
+            MapType mapType = ((TrackingUiState) state.getValue()).mapType;
             composer.startReplaceGroup(5004770);
             boolean mapTypeChanged = composer.changedInstance(model);
             Object rememberedMapType = composer.rememberedValue();
             if (mapTypeChanged || rememberedMapType == empty) {
-                rememberedMapType = new MapScreenReference(1, model, SpacingHolder.class, "setMapType", "setMapType(Lcom/google/maps/android/compose/MapType;)V",
+                rememberedMapType = new MapScreenReference(1, model, VehicleMapViewModel.class, "setMapType", "setMapType(Lcom/google/maps/android/compose/MapType;)V",
                         0, 0, 7);
                 composer.updateRememberedValue(rememberedMapType);
             }
             FunctionRef setMapTypeRef = (FunctionRef) rememberedMapType;
             composer.end(false);
             String poisLabel = ComposeHelpersKt.stringResource(R.string.label_pois, composer);
-            boolean showPois = ((TrackingUiState) state.getValue()).k;
+            boolean showPois = ((TrackingUiState) state.getValue()).poisVisible;
             composer.startReplaceGroup(5004770);
             boolean poisChanged = composer.changedInstance(model);
             Object rememberedPois = composer.rememberedValue();
@@ -791,7 +791,7 @@ public abstract class VehicleTrackingUi {
             composer.end(false);
             LayerToggle poisLayer = new LayerToggle(poisLabel, showPois, togglePois);
             String stationsLabel = ComposeHelpersKt.stringResource(R.string.label_stations, composer);
-            boolean showStations = ((TrackingUiState) state.getValue()).l;
+            boolean showStations = ((TrackingUiState) state.getValue()).stationsVisible;
             composer.startReplaceGroup(5004770);
             boolean stationsChanged = composer.changedInstance(model);
             Object rememberedStations = composer.rememberedValue();
@@ -803,7 +803,7 @@ public abstract class VehicleTrackingUi {
             composer.end(false);
             LayerToggle stationsLayer = new LayerToggle(stationsLabel, showStations, toggleStations);
             String zonesLabel = ComposeHelpersKt.stringResource(R.string.label_forbidden_zones, composer);
-            boolean showZones = ((TrackingUiState) state.getValue()).m;
+            boolean showZones = ((TrackingUiState) state.getValue()).zonesVisible;
             composer.startReplaceGroup(5004770);
             boolean zonesChanged = composer.changedInstance(model);
             Object rememberedZones = composer.rememberedValue();
@@ -826,12 +826,12 @@ public abstract class VehicleTrackingUi {
             placeTypes[1] = station;
             placeTypes[2] = forbiddenZone;
             List placeTypeList = CollectionsKt.listOf(placeTypes);
-            boolean placesLoading = ((TrackingUiState) state.getValue()).t;
+            boolean placesLoading = ((TrackingUiState) state.getValue()).placesLoading;
             composer.startReplaceGroup(5004770);
             boolean loadPlacesChanged = composer.changedInstance(model);
             Object rememberedLoadPlaces = composer.rememberedValue();
             if (loadPlacesChanged || rememberedLoadPlaces == empty) {
-                rememberedLoadPlaces = new LoadPlacesReference(0, model, SpacingHolder.class, "loadPlaces", "loadPlaces()V", 0, 0, 5);
+                rememberedLoadPlaces = new LoadPlacesReference(0, model, VehicleMapViewModel.class, "loadPlaces", "loadPlaces()V", 0, 0, 5);
                 composer.updateRememberedValue(rememberedLoadPlaces);
             }
             FunctionRef loadPlacesRef = (FunctionRef) rememberedLoadPlaces;
@@ -841,7 +841,7 @@ public abstract class VehicleTrackingUi {
             boolean focusPlaceChanged = composer.changedInstance(model);
             Object rememberedFocusPlace = composer.rememberedValue();
             if (focusPlaceChanged || rememberedFocusPlace == empty) {
-                rememberedFocusPlace = new MapScreenReference(1, model, SpacingHolder.class, "focusPlace", "focusPlace(Lcom/ts/fleet/ui/components/MapPlace;)V", 0,
+                rememberedFocusPlace = new MapScreenReference(1, model, VehicleMapViewModel.class, "focusPlace", "focusPlace(Lcom/ts/fleet/ui/components/MapPlace;)V", 0,
                         0, 8);
                 composer.updateRememberedValue(rememberedFocusPlace);
             }
@@ -869,7 +869,7 @@ public abstract class VehicleTrackingUi {
             NullaryFunction onZoomOut = (NullaryFunction) rememberedZoomOut;
             composer.end(false);
             MapControlsKt.MapControls(mapType, onMapTypeChange, onZoomIn, onZoomOut, controlsModifier, layerList, placesPanel, ComposableLambdaKt.rememberComposableLambda(composer, 1800008736, new SettingsScreenLambda(model, 7, state)), composer, 12582912, 0);
-            Integer messageRes = ((TrackingUiState) state.getValue()).g;
+            Integer messageRes = ((TrackingUiState) state.getValue()).messageRes;
             if (messageRes != null) {
                 composer.startReplaceGroup(393202995);
                 CardKt.Card(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, topAlignment), 12.0F), null, null, null,
@@ -878,7 +878,7 @@ public abstract class VehicleTrackingUi {
                 composer.startReplaceGroup(378110521);
             }
             composer.end(false);
-            String message = ((TrackingUiState) state.getValue()).w;
+            String message = ((TrackingUiState) state.getValue()).noPositionPlate;
             if (message != null) {
                 composer.startReplaceGroup(393767877);
                 CardKt.Card(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, topAlignment), 12.0F, 8.0F), null,
@@ -954,11 +954,11 @@ public abstract class VehicleTrackingUi {
             composer.end(false);
             // The command dialog needs both the `A` flag and a resolved vehicle. If the flag is
             // set but the IMEI no longer matches any vehicle, no dialog is emitted.
-            if (((TrackingUiState) state.getValue()).A && selected != null) {
+            if (((TrackingUiState) state.getValue()).showCommandDialog && selected != null) {
                 composer.startReplaceGroup(396459049);
                 String plateNo = selected.getPlateNo();
                 String imei = selected.getImei();
-                boolean sending = ((TrackingUiState) state.getValue()).B;
+                boolean sending = ((TrackingUiState) state.getValue()).sending;
                 composer.startReplaceGroup(5004770);
                 boolean dismissChanged = composer.changedInstance(model);
                 Object rememberedDismiss = composer.rememberedValue();
@@ -982,10 +982,10 @@ public abstract class VehicleTrackingUi {
                 composer.startReplaceGroup(378110521);
             }
             composer.end(false);
-            String commandResult = ((TrackingUiState) state.getValue()).C;
+            String commandResult = ((TrackingUiState) state.getValue()).commandResult;
             if (commandResult != null) {
                 composer.startReplaceGroup(397075205);
-                Boolean failed = ((TrackingUiState) state.getValue()).D;
+                Boolean failed = ((TrackingUiState) state.getValue()).failed;
                 composer.startReplaceGroup(5004770);
                 boolean resultChanged = composer.changedInstance(model);
                 Object rememberedResult = composer.rememberedValue();
@@ -999,7 +999,7 @@ public abstract class VehicleTrackingUi {
                 // Colour choice follows `D`. These are the same two constants StatusBadge uses for
                 // OFF and ON.
                 CardKt.Card(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, topAlignment), 12.0F, 8.0F), null,
-                        CardDefaults.cardColors(((TrackingUiState) state.getValue()).D ? ColorMath.fromArgb(4291176488L) : ColorMath.fromArgb(4281236786L), composer, 0),
+                        CardDefaults.cardColors(((TrackingUiState) state.getValue()).failed ? ColorMath.fromArgb(4291176488L) : ColorMath.fromArgb(4281236786L), composer, 0),
                         CardDefaults.cardElevation(6.0F, composer, 62), ComposableLambdaKt.rememberComposableLambda(composer, -1402233487, new SettingsScreenLambda(6, state, commandResult)), composer, 196608, 18);
             } else {
                 composer.startReplaceGroup(378110521);

@@ -24,7 +24,7 @@ import unnamed.SearchViewModel
 import unnamed.SnapshotState
 import unnamed.SortDirection
 import unnamed.SortKind
-import unnamed.SpacingHolder
+import unnamed.VehicleMapViewModel
 import unnamed.TripViewModel
 import unnamed.VehicleListLoader
 import java.net.HttpURLConnection
@@ -74,7 +74,7 @@ class DataPathsTest : ServerTestBase() {
     @Test
     fun vehicleMapLoadsPlacesAddressesAndCommands() {
         login()
-        val model = viewModel(SpacingHolder::class.java)
+        val model = viewModel(VehicleMapViewModel::class.java)
         model.loadPlaces()
         awaitUntil { model.places.value.map { it.type }.toSet() == MarkerType.entries.toSet() }
         assertTrue(model.places.value.none { it.position.latitude == 0.0 && it.position.longitude == 0.0 })

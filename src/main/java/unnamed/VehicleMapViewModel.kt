@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
 /** The vehicle map (route tracking/map/{vehicleId}): the fleet, the focused vehicle, places and commands. */
-class SpacingHolder(
+class VehicleMapViewModel(
     trackingRepository: TrackingRepository,
     private val vehicleRepository: VehicleRepository,
     private val notifyRepository: NotifyRepository,
@@ -43,16 +43,6 @@ class SpacingHolder(
     /** The place markers of the layers loaded. */
     @JvmField
     val places: StateFlow<List<MapMarker>> = state.mapped<List<MapMarker>>(8).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-
-    /** The names the map screen reads: f the UI state, g the refresh interval, i the place markers. */
-    @JvmField
-    val f: StateFlow<TrackingUiState> = state
-
-    @JvmField
-    val g: StateFlow<Long> = refreshInterval
-
-    @JvmField
-    val i: StateFlow<List<MapMarker>> = places
 
     /** Shows a place picked in the places panel: its layer on, a popup at it, the camera moved to it. */
     fun focusPlace(place: MapMarker) = state.update {
@@ -191,45 +181,6 @@ data class TrackingUiState(
     @JvmField val showInput2: Boolean = false,
     @JvmField val showSendCommand: Boolean = false
 ) {
-    // The map screen reads the fields under their minified letters (R8 order, one removed field skipped).
-    @JvmField val a = vehicles
-    @JvmField val b = focusedImei
-    @JvmField val c = mapType
-    @JvmField val d = followFocused
-    @JvmField val e = menuOpen
-    @JvmField val f = loading
-    @JvmField val g = messageRes
-    @JvmField val h = updateCount
-    @JvmField val i = addresses
-    @JvmField val j = pendingAddresses
-    @JvmField val k = poisVisible
-    @JvmField val l = stationsVisible
-    @JvmField val m = zonesVisible
-    @JvmField val n = pois
-    @JvmField val o = stations
-    @JvmField val p = zones
-    @JvmField val q = popupText
-    @JvmField val r = popupIsStation
-    @JvmField val s = popupPosition
-    @JvmField val t = placesLoading
-    @JvmField val u = selection
-    @JvmField val v = extra
-    @JvmField val w = noPositionPlate
-    @JvmField val x = flagX
-    @JvmField val y = flagY
-    @JvmField val z = extraZ
-    @JvmField val A = showCommandDialog
-    @JvmField val B = sending
-    @JvmField val C = commandResult
-    @JvmField val D = failed
-
-    // The markers content reads them under these names.
-    @JvmField val firstLayer = pois
-    @JvmField val firstLayerVisible = poisVisible
-    @JvmField val secondLayer = stations
-    @JvmField val secondLayerVisible = stationsVisible
-    @JvmField val thirdLayer = zones
-    @JvmField val thirdLayerVisible = zonesVisible
     @JvmField val popupVisible = popupText != null && popupPosition != null
 
     companion object {
