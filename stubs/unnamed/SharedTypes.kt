@@ -105,7 +105,7 @@ abstract class Binding : androidx.lifecycle.ViewModel()
 /** foundation's Arrangement.Horizontal (R8 merged marker-icon helpers into the same class). */
 class ArrangementHorizontal(name: String) : ArrangementSpec(name) {
     companion object {
-        /** structuralEqualityPolicy() (SettingsScreen, DragSettler). */
+        /** structuralEqualityPolicy() (SettingsScreen, ScrollingLogic). */
         @JvmField val equalityPolicy = StatePolicy("structural")
 
         /** structuralEqualityPolicy() (FleetScreenKt). */

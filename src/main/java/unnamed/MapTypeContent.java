@@ -33,7 +33,7 @@ public final class MapTypeContent implements ComposeFunction3 {
     }
 
     /**
-     * The second argument is always cast to oy and the third to an Integer bit mask. The first
+     * The second argument is always cast to Composer and the third to an Integer bit mask. The first
      * argument is null-checked with getClass, so a null value throws NullPointerException before
      * anything is emitted.
      */
@@ -58,7 +58,7 @@ public final class MapTypeContent implements ComposeFunction3 {
                 int changed = ((Integer) changedArg).intValue();
                 toggleState.getClass();
                 // When neither bit of mask 6 is set, the bit for toggleState is filled in. It
-                // becomes 4 if composer.f(toggleState) returns true and 2 otherwise, so an
+                // becomes 4 if composer.changed(toggleState) returns true and 2 otherwise, so an
                 // incoming 0 becomes 4 or 2.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(toggleState) ? 4 : i;

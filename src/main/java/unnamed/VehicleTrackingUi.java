@@ -207,7 +207,7 @@ public abstract class VehicleTrackingUi {
             // The cast truncates toward zero, so a speed of 59.9 is shown as 59.
             LabeledValueRow(ComposeHelpersKt.stringResource(R.string.label_speed, composer), ComposeHelpersKt.formattedStringResource(R.string.format_speed_kmh, new Object[]{Integer.valueOf((int) tracking.getSpeed())}, composer), composer, 0);
             Number fuelLeft = tracking.getFuelLeft();
-            // Each branch calls composer.X with its own key, and exactly one composer.end(false)
+            // Each branch calls composer.startReplaceGroup with its own key, and exactly one composer.end(false)
             // follows the if. An early return inside a branch would leave that call unmatched.
             if (fuelLeft == null) {
                 composer.startReplaceGroup(-428711289);
@@ -284,7 +284,7 @@ public abstract class VehicleTrackingUi {
                 license = null;
             }
             // The row appears only for a non-null name for which isBlank is false. Both branches
-            // call composer.X, and the single composer.end(false) after the if closes whichever one
+            // call composer.startReplaceGroup, and the single composer.end(false) after the if closes whichever one
             // ran.
             if (driverName != null && !StringsKt.isBlank(driverName)) {
                 composer.startReplaceGroup(-1676366258);
@@ -1108,7 +1108,7 @@ public abstract class VehicleTrackingUi {
 
     /**
      * When composer.inserting is false and the stored value already matches, nothing is written. Otherwise
-     * the value is stored and composer.b runs with the setter, including when composer.inserting is true.
+     * the value is stored and composer.apply runs with the setter, including when composer.inserting is true.
      */
     public static final void setComposeValue(Composer composer, Function2<UiNode, Object, ?> setter, Object value) {
         if (!composer.inserting && Intrinsics.areEqual(composer.rememberedValue(), value)) {
@@ -1120,8 +1120,8 @@ public abstract class VehicleTrackingUi {
 
     /**
      * The value is stored whenever composer.inserting is true or it differs from the stored one, but
-     * composer.b runs only when composer.inserting is false. This differs from setComposeValue, which also
-     * calls b when composer.inserting is true.
+     * composer.apply runs only when composer.inserting is false. This differs from setComposeValue, which also
+     * calls apply when composer.inserting is true.
      */
     public static final void setComposeValueIfChanged(Composer composer, Function2<UiNode, Object, ?> mutation, Object value) {
         boolean inserting = composer.inserting;
