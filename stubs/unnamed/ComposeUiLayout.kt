@@ -112,7 +112,7 @@ object UiUnits {
     fun sp(n: Int): Long = (1L shl 32) or (n.toFloat().toRawBits().toLong() and 0xffffffffL)
 }
 
-/** The outlined head and tail of the inlined Layout, and two outlined string builders. */
+/** The outlined head and tail of the inlined Layout, and PathBuilder().moveTo. */
 object UiSupport {
     /** set(compositeKeyHash, SetCompositeKeyHash), remembering the hash. */
     @JvmStatic

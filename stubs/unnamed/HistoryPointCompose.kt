@@ -1,5 +1,5 @@
 // Stand-in: the Compose pieces that the history point's details card (HistoryPointDetails) names by made-up
-// names: column/row measure policies, the materializer and the outlined head and tail of the inlined
+// names: column/row measure policies, the materializer and the outlined head of the inlined
 // Layout, clip / RectangleShape, CircleShape, Box, material3 Text and
 // HorizontalDivider, and the material3 color scheme entries it reads.
 package unnamed
@@ -47,7 +47,7 @@ object RoundShapes {
     @JvmField val CIRCLE = RoundedShape(Float.POSITIVE_INFINITY)
 }
 
-/** The outlined head and tail of the inlined Layout. */
+/** The outlined head of the inlined Layout (its tail is UiSupport.endGroups). */
 object ComposeGroups {
     /** set(compositeKeyHash, SetCompositeKeyHash), remembering the hash. */
     @JvmStatic
@@ -62,11 +62,6 @@ object ComposeGroups {
         materializer.invoke(ColumnScopeImpl.of(target), target, changed)
         composer.startReplaceableGroup(key)
     }
-
-    /** Ends four groups in turn; each flag says whether that group is a node's. */
-    @JvmStatic
-    fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
-        UiSupport.endGroups(composer, first, second, third, fourth)
 }
 
 /** Box(modifier) with no content: an empty box node that takes its modifier's size and background. */

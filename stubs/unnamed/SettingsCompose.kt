@@ -71,7 +71,7 @@ object LayoutUtils {
     fun materializerOf(modifier: Modifier) = ModifierContent(modifier)
 }
 
-/** The outlined head and tail of the inlined Layout (SettingsScreen's names). */
+/** The outlined head of the inlined Layout, under SettingsScreen's names (its tail is UiSupport.endGroups). */
 object LayoutHelpers {
     @JvmStatic
     fun updateCompositeKeyHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) {
@@ -90,11 +90,6 @@ object LayoutHelpers {
         materializer.invoke(UpdaterScope(target), target, changed)
         composer.startReplaceGroup(key)
     }
-
-    /** Ends four groups in turn; each flag says whether that group is a node's. */
-    @JvmStatic
-    fun endLayoutGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
-        UiSupport.endGroups(composer, first, second, third, fourth)
 }
 
 /** The same outlined helpers, and PathBuilder().moveTo, under SettingsScreenLambda's names. */
@@ -112,7 +107,7 @@ object ComposeSupport {
 
     @JvmStatic
     fun endRow(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
-        LayoutHelpers.endLayoutGroups(composer, first, second, third, fourth)
+        UiSupport.endGroups(composer, first, second, third, fourth)
 }
 
 /** Modifier.clip and RectangleShape (merged into one class). */

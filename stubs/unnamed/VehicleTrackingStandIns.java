@@ -90,7 +90,7 @@ final class LayoutMeasurePolicy {
     LayoutMeasurePolicy(Object policy) { this.policy = policy; }
 }
 
-/** R8 outlines of the layout prologue and epilogue, remember and string building. */
+/** R8 outlines of the layout prologue and epilogue, and of remember. */
 final class ComposeOutlines {
     static void updateKeyHash(int keyHash, Composer composer, int value, UiNodeSetter setter) {
         composer.updateRememberedValue(value);
@@ -102,22 +102,11 @@ final class ComposeOutlines {
         composer.startReplaceGroup(key);
     }
 
-    static void endGroups(Composer composer, boolean a, boolean b, boolean c, boolean d) {
-        composer.end(a);
-        composer.end(b);
-        composer.end(c);
-        composer.end(d);
-    }
-
     static Object endGroupAndRemembered(int key, Composer composer, boolean isNode) {
         composer.end(isNode);
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
-
-    static String concat(int value, String text) { return text + value; }
-
-    static String concat(StringBuilder builder, String a, String b) { return builder.append(a).append(b).toString(); }
 }
 
 /** Arrangement.Horizontal / Vertical. */

@@ -122,7 +122,7 @@ public final class HistoryPointDetails implements ComposeFunction3 {
                 0, s, composer1, 196608, 0, 65502
             );
             // Closes the header row opened above.
-            ComposeGroups.endGroups(composer1, false, true, false, false);
+            UiSupport.endGroups(composer1, false, true, false, false);
             DetailRowAndSpacer.spacer(composer1, androidx.compose.foundation.layout.SizeKt.height(modifier, 6.0F));
             Dividers.horizontal(null, 0.0F, 0L, composer1, 0, 7);
             // The IMEI label is a literal and is not taken from string resources.
@@ -356,12 +356,12 @@ public final class HistoryPointDetails implements ComposeFunction3 {
 
                 composer1.end(false);
                 // Closes the chip row; the following end closes the group opened for the chips.
-                ComposeGroups.endGroups(composer1, false, true, false, false);
+                UiSupport.endGroups(composer1, false, true, false, false);
                 composer1.end(false);
             }
 
             // Closes the outer column.
-            ComposeGroups.endGroups(composer1, false, true, false, false);
+            UiSupport.endGroups(composer1, false, true, false, false);
         }
 
         return Unit.INSTANCE;

@@ -262,7 +262,7 @@ public abstract class SettingsScreen {
             // dirty & 0xe forwards the imageVector flags. The icon is white at size 18 inside
             // the tinted 30 box.
             IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), white, composer, dirty & 0xe | 0xdb0, 0);
-            LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
+            UiSupport.endGroups(composer, false, true, false, false);
             HistoryMapAndLayoutHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 12.0F));
             float weight = 1.0F;
             // A layout weight must be greater than zero and is capped at Float.MAX_VALUE. With the
@@ -305,7 +305,7 @@ public abstract class SettingsScreen {
                 composer.startReplaceGroup(-893641547);
             }
             composer.end(false);
-            LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
+            UiSupport.endGroups(composer, false, true, false, false);
             HistoryMapAndLayoutHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
             // Separate keys for present and absent trailing content keep later slots aligned when
             // it toggles.
@@ -316,7 +316,7 @@ public abstract class SettingsScreen {
                 trailingContent.invoke(composer, 6);
             }
             composer.end(false);
-            LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
+            UiSupport.endGroups(composer, false, true, false, false);
         }
         ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
@@ -626,7 +626,7 @@ public abstract class SettingsScreen {
                     0, 0,
                     titleStyle,
                     composer, 196608, 0, 65498);
-            LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
+            UiSupport.endGroups(composer, false, true, false, false);
             HistoryMapAndLayoutHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 32.0F));
             HistoryMapAndLayoutHelpers.spacer(composer, RefreshIconCache.insetsHeight(modifier, new OffsetValue(3, 20)));
             // The screen column is closed before the sheet, so the sheet is not a child of the

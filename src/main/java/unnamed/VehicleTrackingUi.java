@@ -82,13 +82,13 @@ public abstract class VehicleTrackingUi {
             // stored slots in turn.
             rowContent.invoke(new SkippableUpdater(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
-            String labelText = ComposeOutlines.concat(new StringBuilder(), label, ": ");
+            String labelText = label + ": ";
             TextKt.Text(labelText, null, Colors.DarkGray, UiUnits.sp(12), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             // `dirty2 >> 3 & 0xe` moves the value slot from bits 4–6 down to bits 1–3, the
             // first-argument slot of TextKt.Text. 0xd80 supplies the bits for the other constant
             // arguments. For example, 0x20 becomes 0x4.
             TextKt.Text(value, null, Colors.Black, UiUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty2 >> 3 & 0xe | 0xd80, 0, 131058);
-            ComposeOutlines.endGroups(composer, false, true, false, false);
+            UiSupport.endGroups(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -194,8 +194,8 @@ public abstract class VehicleTrackingUi {
                     199680, 0, 131026);
             // Two closes: the first ends the title column, the second ends the header row that
             // contains it.
-            ComposeOutlines.endGroups(composer, false, true, false, false);
-            ComposeOutlines.endGroups(composer, false, true, false, false);
+            UiSupport.endGroups(composer, false, true, false, false);
+            UiSupport.endGroups(composer, false, true, false, false);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F));
             // A constant label is passed with changed = 6. That fills the label slot and sets bit
             // 1, so only the value is probed.
@@ -336,7 +336,7 @@ public abstract class VehicleTrackingUi {
                 String phoneLabel = ComposeHelpersKt.stringResource(R.string.label_driver_phone, composer) + ": ";
                 TextKt.Text(phoneLabel, null, Colors.DarkGray, UiUnits.sp(12), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 TextKt.Text(phone, null, ColorMath.fromArgb(4281236786L), UiUnits.sp(12), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-                ComposeOutlines.endGroups(composer, false, true, false, false);
+                UiSupport.endGroups(composer, false, true, false, false);
             } else {
                 composer.startReplaceGroup(-455021329);
             }
@@ -416,7 +416,7 @@ public abstract class VehicleTrackingUi {
                     composer.startReplaceGroup(-850052041);
                 }
                 composer.end(false);
-                ComposeOutlines.endGroups(composer, false, true, false, false);
+                UiSupport.endGroups(composer, false, true, false, false);
             }
             composer.end(false);
             if (showSendCommand) {
@@ -431,7 +431,7 @@ public abstract class VehicleTrackingUi {
                 composer.startReplaceGroup(-455021329);
             }
             composer.end(false);
-            ComposeOutlines.endGroups(composer, false, true, false, false);
+            UiSupport.endGroups(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -480,7 +480,7 @@ public abstract class VehicleTrackingUi {
             composer.startReplaceGroup(2058660585);
             IconKt.Icon(Arrangement.dotIcon(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 8.0F), color, composer, 432, 0);
             TextKt.Text(label + ": " + stateText, null, color, UiUnits.sp(11), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            ComposeOutlines.endGroups(composer, false, true, false, false);
+            UiSupport.endGroups(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -947,7 +947,7 @@ public abstract class VehicleTrackingUi {
                     composer.startReplaceGroup(-1516999103);
                 }
                 composer.end(false);
-                ComposeOutlines.endGroups(composer, false, true, false, false);
+                UiSupport.endGroups(composer, false, true, false, false);
             } else {
                 composer.startReplaceGroup(378110521);
             }
@@ -1005,7 +1005,7 @@ public abstract class VehicleTrackingUi {
                 composer.startReplaceGroup(378110521);
             }
             composer.end(false);
-            ComposeOutlines.endGroups(composer, false, true, false, false);
+            UiSupport.endGroups(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();
             model = viewModel;
@@ -1092,7 +1092,7 @@ public abstract class VehicleTrackingUi {
             return 7;
         }
         if (i != 256) {
-            throw new IllegalArgumentException(ComposeOutlines.concat(i, "type needs to be >= FIRST and <= LAST, type="));
+            throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + i);
         }
         return 8;
     }
