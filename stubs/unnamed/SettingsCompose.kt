@@ -92,22 +92,10 @@ object LayoutHelpers {
     }
 }
 
-/** The same outlined helpers, and PathBuilder().moveTo, under SettingsScreenLambda's names. */
+/** PathBuilder().moveTo, under SettingsScreenLambda's name. */
 object ComposeSupport {
     @JvmStatic
     fun startPath(x: Float, y: Float) = PathCommands(1).also { it.moveTo(x, y) }
-
-    @JvmStatic
-    fun updateKeyHash(remembered: Int, composer: Composer, hash: Int, setter: NodeSetter) =
-        LayoutHelpers.updateCompositeKeyHash(remembered, composer, hash, setter)
-
-    @JvmStatic
-    fun emitContent(changed: Int, content: ModifierContent, scope: UpdaterScope, composer: Composer, key: Int) =
-        LayoutHelpers.applySkippableUpdater(changed, content, scope, composer, key)
-
-    @JvmStatic
-    fun endRow(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
-        UiSupport.endGroups(composer, first, second, third, fourth)
 }
 
 /** Modifier.clip and RectangleShape (merged into one class). */

@@ -251,9 +251,9 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         // The key hash is written on insertion or when it differs from the stored
                         // one, which avoids redundant node updates.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeSupport.updateKeyHash(keyHash, composer, keyHash, keySetter);
+                            LayoutHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, keySetter);
                         }
-                        ComposeSupport.emitContent(0, content, new UpdaterScope(composer), composer, 2058660585);
+                        LayoutHelpers.applySkippableUpdater(0, content, new UpdaterScope(composer), composer, 2058660585);
                         String title = ComposeHelpers.stringResource(titleRes, composer);
                         long color = ((ThemeColors) composer.consume(ThemeLocals.colors)).textColor;
                         TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.typography)).textStyle;
@@ -278,7 +278,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                             CloudIconAndButton.Button((Action0) reference, null, false, null, null, null, null, ComposableLambdaFactory.defaultLambda, composer, 805306368, 510);
                             // Closes the row node and the groups opened for it; it must run after
                             // the last child of the row.
-                            ComposeSupport.endRow(composer, false, true, false, false);
+                            UiSupport.endGroups(composer, false, true, false, false);
                         } else {
                             Preconditions.invalidWeight(1.0F);
                             unit = null;
